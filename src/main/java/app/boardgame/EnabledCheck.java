@@ -1,0 +1,8 @@
+package app.boardgame;
+
+/**
+ * Reports whether something is ready for use.
+ */
+public interface EnabledCheck {
+  boolean isReady();
+}

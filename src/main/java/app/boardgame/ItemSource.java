@@ -1,0 +1,11 @@
+package app.boardgame;
+
+import java.util.List;
+import results.GameResult;
+
+/**
+ * Supplies a list of game results.
+ */
+public interface ItemSource {
+   List<GameResult> getItems();
+}

@@ -1,0 +1,8 @@
+package app.boardgame;
+
+/**
+ * A callback taking no arguments and returning nothing.
+ */
+public interface VoidAction {
+  void invoke();
+}

@@ -1,0 +1,50 @@
+package app.game.turn;
+
+import app.ai.DepthProvider;
+import app.playgames.GamesServiceView;
+import persistence.AssetStore;
+import events.EventPublisher;
+import events.GameEvent;
+import logging.AppContext;
+import logging.LoggerFactory;
+
+/**
+ * Bundles the services a turn needs; the logger is created for this class.
+ */
+public class GameContext {
+  public final AppContext logger;
+  public final SettingsHolder settings;
+  public final GameOptions options;
+  public final EventPublisher<GameEvent> eventBus;
+
+  public final AssetStore assetStore;
+  public final GamesServiceView fileStore;
+  public final DepthProvider dataSource;
+
+  public GameContext(LoggerFactory resources,
+              GamesServiceView fileStore,
+              DepthProvider dataSource,
+              AssetStore assetStore,
+              SettingsHolder settings,
+              GameOptions options,
+              EventPublisher<GameEvent> eventBus) {
+    this.logger = resources.create(GameContext.class);
+    this.fileStore = fileStore;
+    this.dataSource = dataSource;
+    this.assetStore = assetStore;
+    this.settings = settings;
+    this.options = options;
+    this.eventBus = eventBus;
+  }
+
+  /**
+   * Wraps a single enabled flag.
+   */
+  public static final class GameOptions {
+    public final boolean enabled;
+
+    public GameOptions(boolean enabled) {
+      this.enabled = enabled;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.gomoku;
+
+import java.util.Objects;
+
+import inject.Provider;
+import options.Options;
+
+/**
+ * Always supplies a flag set to true; the module is only null-checked.
+ */
+public final class FlagProvider implements Provider {
+	public final AppModule module;
+
+	public FlagProvider(AppModule appModule) {
+		module = appModule;
+	}
+
+	@Override
+	public final Object get() {
+		AppModule module = this.module;
+		Objects.requireNonNull(module);
+		return new Options.BooleanFlag(true);
+	}
+}

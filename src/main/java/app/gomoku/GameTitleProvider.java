@@ -1,0 +1,24 @@
+package app.gomoku;
+
+import java.util.Objects;
+
+import app.boardgame.ShareMessenger;
+import inject.Provider;
+
+/**
+ * Returns a share name on each call; the module is only null-checked.
+ */
+public final class GameTitleProvider implements Provider {
+	public final AppModule module;
+
+	public GameTitleProvider(AppModule appModule) {
+		module = appModule;
+	}
+
+	@Override
+	public final Object get() {
+		AppModule module = this.module;
+		Objects.requireNonNull(module);
+		return new ShareMessenger.AppName("Gomoku");
+	}
+}

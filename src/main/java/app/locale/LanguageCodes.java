@@ -1,0 +1,124 @@
+package app.locale;
+
+import a2.e_2;
+
+import app.config.Page;
+import b7.b1_2;
+import b7.f1_2;
+import b7.g0_2;
+import b7.j0_2;
+import b7.j_2;
+import b7.l_2;
+import b7.y0_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Groups the supported locales into single-language and multi-language sets.
+ */
+public final class LanguageCodes
+{
+	/**
+	 * Zero is kept as a named constant.
+	 */
+	public static final int NONE;
+
+	static
+	{
+		NONE = 0;
+
+		final Locale vietnameseLocale = new Locale("vi", "");
+		final Locale spanishLocale = new Locale("es", "");
+		// "in" is the older Java code for Indonesian; Java maps "id" to it as well.
+		final Locale indonesianLocale = new Locale("in", "");
+		final Locale englishLocale = new Locale("en", "");
+		final Locale portugueseLocale = new Locale("pt", "");
+		final Locale frenchLocale = new Locale("fr", "");
+		final Locale germanLocale = new Locale("de", "");
+		final Locale italianLocale = new Locale("it", "");
+		final Locale dutchLocale = new Locale("nl", "");
+		final Locale turkishLocale = new Locale("tr", "");
+		final Locale hungarianLocale = new Locale("hu", "");
+		final Locale czechLocale = new Locale("cs", "");
+		final Locale slovakLocale = new Locale("sk", "");
+
+		// These two Chinese constants carry a country as well as a language, unlike the other
+		// locales here.
+		final Locale traditionalChineseLocale = Locale.TRADITIONAL_CHINESE;
+		final Locale simplifiedChineseLocale = Locale.SIMPLIFIED_CHINESE;
+		final Locale japaneseLocale = new Locale("ja", "");
+		final Locale koreanLocale = new Locale("ko", "");
+
+		final Locale russianLocale = new Locale("ru", "");
+		final Locale arabicLocale = new Locale("ar", "");
+
+		final Locale thaiLocale = new Locale("th", "");
+		final Locale khmerLocale = new Locale("km", "");
+
+		// The locales after the first six are passed as an array.
+		final g0_2 EuropeAndAmericasCountrySingleLanguage = g0_2.v(vietnameseLocale, spanishLocale, indonesianLocale, englishLocale, portugueseLocale, frenchLocale, new Locale[] {germanLocale, italianLocale, dutchLocale, turkishLocale, hungarianLocale, czechLocale, slovakLocale});
+		final g0_2 asiaCountrySingleLanguage = g0_2.t(traditionalChineseLocale, simplifiedChineseLocale, japaneseLocale, koreanLocale);
+		// Each set is paired with a label string.
+		e_2.r(EuropeAndAmericasCountrySingleLanguage, "set1");
+		e_2.r(asiaCountrySingleLanguage, "set2");
+		final b1_2 CountrySingleLanguage = new b1_2(EuropeAndAmericasCountrySingleLanguage, asiaCountrySingleLanguage);
+		final g0_2 multiLanguageCountries = g0_2.t(thaiLocale, russianLocale, arabicLocale, khmerLocale);
+		e_2.r(multiLanguageCountries, "set2");
+		final b1_2 countrySet = new b1_2(CountrySingleLanguage, multiLanguageCountries);
+
+		// The code sets built here are kept only in local variables.
+		final Set<String> set1Codes = toLanguageCodes(EuropeAndAmericasCountrySingleLanguage);
+		final Set<String> set2Codes = toLanguageCodes(asiaCountrySingleLanguage);
+	}
+
+	// Transforms each locale with Page.LOCALE and collects the results into an immutable set.
+	public static Set<String> toLanguageCodes(final Set<Locale> locales)
+	{
+		// Wraps a plain Set only when it is not already the fluent type.
+		final l_2 fluentLocales = locales instanceof l_2 ? (l_2) locales : new j_2(locales, locales);
+		final Page languageFunction = Page.LOCALE;
+		final Iterable delegate = fluentLocales.a();
+		Objects.requireNonNull(delegate);
+		final Iterable<Object> transformed = new j0_2(delegate, languageFunction).a();
+		g0_2 codes;
+		if (transformed instanceof Collection)
+		{
+			codes = g0_2.r((Collection) transformed);
+		}
+		else
+		{
+			final Iterator<Object> iterator = transformed.iterator();
+			if (!iterator.hasNext())
+			{
+				codes = y0_2.v;
+			}
+			else
+			{
+				final Object first = iterator.next();
+				if (!iterator.hasNext())
+				{
+					codes = new f1_2<>(first);
+				}
+				else
+				{
+					final g0_2.f_2 emptyBuilder = g0_2.c_2.c;
+					// Null codes are rejected while the set is built.
+					Objects.requireNonNull(first);
+					g0_2.f_2 builder = emptyBuilder.a(first);
+					while (iterator.hasNext())
+					{
+						final Object next = iterator.next();
+						Objects.requireNonNull(next);
+						builder = builder.a(next);
+					}
+					codes = builder.e().c();
+				}
+			}
+		}
+		return codes;
+	}
+}

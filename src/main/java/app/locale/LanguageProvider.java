@@ -1,0 +1,9 @@
+package app.locale;
+
+/**
+ * Supplies a lowercase ISO language code.
+ */
+public interface LanguageProvider
+{
+	public String getLanguageCode();
+}

@@ -1,0 +1,21 @@
+package app.locale;
+
+/**
+ * Returns a new SystemLanguageProvider on every get().
+ */
+public final class SystemLanguageProviderFactory implements ve.a_2
+{
+	@Override
+	public Object get()
+	{
+		return new SystemLanguageProvider();
+	}
+
+	public static final class SystemLanguageProviderHolder
+	{
+		/**
+		 * A single shared factory instance.
+		 */
+		public static final SystemLanguageProviderFactory INSTANCE = new SystemLanguageProviderFactory();
+	}
+}

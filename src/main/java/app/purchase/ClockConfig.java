@@ -1,0 +1,13 @@
+package app.purchase;
+
+public final class ClockConfig {
+    public final String value;
+
+    public ClockConfig(String value) {
+        this.value = value;
+    }
+
+    public boolean hasValue() {
+        return this.value != null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.rating;
+
+/**
+ * Supplies a single int on demand.
+ */
+public interface IntProvider {
+    int value();
+}

@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Empty abstract subclass of Screen that adds no members.
+ */
+public abstract class BaseScreen extends Screen {
+}

@@ -1,0 +1,39 @@
+package app.screens;
+
+import app.rating.WidgetFactory;
+import app.boardgame.AvailabilityCheck;
+import app.boardgame.PurchaseState;
+import app.board.Messages;
+import events.EventPublisher;
+import events.GameEvent;
+import games.Edition;
+import inject.Provider;
+
+public final class BoardChooserFactory {
+  public final Provider<Edition> screenSize;
+  public final Provider<WidgetFactory> widgets;
+  public final Provider<EventPublisher<GameEvent>> events;
+  public final Provider<BoardTextureChooser> chooserFactory;
+  public final Provider<Navigator> settings;
+  public final Provider<AvailabilityCheck> eventBus;
+  public final Provider<PurchaseState> audio;
+  
+  public BoardChooserFactory(
+      Provider<Edition> screenSize,
+      Provider<WidgetFactory> widgets, Provider<EventPublisher<GameEvent>> events, Provider<BoardTextureChooser> chooserFactory, Provider<Navigator> settings, Provider<AvailabilityCheck> eventBus, Provider<PurchaseState> audio) {
+    this.screenSize = checkNotNull(screenSize, 1);
+    this.widgets = checkNotNull(widgets, 2);
+    this.events = checkNotNull(events, 3);
+    this.chooserFactory = checkNotNull(chooserFactory, 4);
+    this.settings = checkNotNull(settings, 5);
+    this.eventBus = checkNotNull(eventBus, 6);
+    this.audio = checkNotNull(audio, 7);
+  }
+  
+  public static <T> T checkNotNull(T instance, int index) {
+    if (instance == null) {
+      throw new NullPointerException(Messages.format("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));
+    }
+    return instance;
+  }
+}

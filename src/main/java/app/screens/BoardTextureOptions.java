@@ -1,0 +1,41 @@
+package app.screens;
+
+import java.util.List;
+
+/**
+ * Holds the texture options offered by BoardTextureChooser.
+ */
+public class BoardTextureOptions {
+  public final List<TextureOption> textureOptions;
+
+  public BoardTextureOptions(
+      List<TextureOption> textureOptions) {
+    this.textureOptions = textureOptions;
+  }
+
+  /**
+   * One texture option; title is also the value handed to setBoardTexture.
+   */
+  public static class TextureOption implements LocalizedItem {
+
+    public final String title;
+    public final int count;
+    public final String folder;
+
+    public TextureOption(String title, int count, String folder) {
+      this.title = title;
+      this.count = count;
+      this.folder = folder;
+    }
+
+    @Override
+    public String getTitle() {
+      return title;
+    }
+
+    @Override
+    public int getCount() {
+      return count;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package app.screens;
+
+import com.badlogic.gdx.pay.PurchaseManager;
+
+import java.util.Locale;
+
+import app.boardgame.AvailabilityCheck;
+import app.boardgame.GameList;
+import config.Settings;
+import controllers.ExternalActions;
+import app.ai.DifficultyList;
+import events.Event;
+import events.EventBus;
+import game.GameMode;
+import i18n.Translations;
+import licensing.LicenseType;
+import logging.LoggerFactory;
+import platform.SettingsSource;
+import purchases.PurchaseState;
+import session.ResumeOption;
+import session.SaveGuard;
+import shop.ClockConfig;
+import widgets.UiFactory;
+
+/**
+ * Holds one provider per injected dependency and rejects null providers at construction.
+ */
+public final class MenuScreenFactory2 {
+    public final ve.a_2<Translations> stringProvider;
+    public final ve.a_2<UiFactory> uiProvider;
+    public final ve.a_2<SettingsSource> platformProvider;
+    public final ve.a_2<ExternalActions> actions2Provider;
+    public final ve.a_2<GameMode> typeProvider;
+    public final ve.a_2<LicenseType> licenseProvider;
+    public final ve.a_2<LoggerFactory> loggerFactoryProvider;
+    public final ve.a_2<MenuScreen.ToggleFlag> hasAiProvider;
+    public final ve.a_2<ResumeOption> continueStateProvider;
+    public final ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider;
+    public final ve.a_2<MenuScreen.ActionFlag> adsFlagProvider;
+    public final ve.a_2<Navigator> menuActionsProvider;
+    public final ve.a_2<DifficultyList> playersProvider;
+    public final ve.a_2<IndexHolder> roundProvider;
+    public final ve.a_2<ClockConfig> shopProvider;
+    public final ve.a_2<PurchaseState> purchasedProvider;
+    public final ve.a_2<EventBus<Event>> eventBusProvider;
+    public final ve.a_2<AvailabilityCheck> premiumProvider;
+    public final ve.a_2<PurchaseManager> purchaseManagerProvider;
+    public final ve.a_2<Settings> settingsProvider;
+    public final ve.a_2<Locale> localeProvider;
+    public final ve.a_2<SaveGuard> saveGuardProvider;
+    public final ve.a_2<GameList> productsProvider;
+
+    /**
+     * Each provider is checked in declared order; the index in the error message is its one-based
+     * position, so "Argument index: 5" points at the type provider.
+     */
+    public MenuScreenFactory2(ve.a_2<Translations> stringProvider2, ve.a_2<UiFactory> uiProvider2, ve.a_2<SettingsSource> platformProvider2, ve.a_2<ExternalActions> actions2Provider2, ve.a_2<GameMode> typeProvider2, ve.a_2<LicenseType> licenseProvider2, ve.a_2<LoggerFactory> loggerFactoryProvider2, ve.a_2<MenuScreen.ToggleFlag> hasAiProvider2, ve.a_2<ResumeOption> continueStateProvider2, ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider2, ve.a_2<MenuScreen.ActionFlag> adsFlagProvider2, ve.a_2<Navigator> menuActionsProvider2, ve.a_2<DifficultyList> playersProvider2, ve.a_2<IndexHolder> roundProvider2, ve.a_2<ClockConfig> shopProvider2, ve.a_2<PurchaseState> purchasedProvider2, ve.a_2<EventBus<Event>> eventBusProvider2, ve.a_2<AvailabilityCheck> premiumProvider2, ve.a_2<PurchaseManager> purchaseManagerProvider2, ve.a_2<Settings> settingsProvider2, ve.a_2<Locale> localeProvider2, ve.a_2<SaveGuard> saveGuardProvider2, ve.a_2<GameList> productsProvider2) {
+        this.stringProvider = checkNotNull(stringProvider2, 1);
+        this.uiProvider = checkNotNull(uiProvider2, 2);
+        this.platformProvider = checkNotNull(platformProvider2, 3);
+        this.actions2Provider = checkNotNull(actions2Provider2, 4);
+        this.typeProvider = checkNotNull(typeProvider2, 5);
+        this.licenseProvider = checkNotNull(licenseProvider2, 6);
+        this.loggerFactoryProvider = checkNotNull(loggerFactoryProvider2, 7);
+        this.hasAiProvider = checkNotNull(hasAiProvider2, 8);
+        this.continueStateProvider = checkNotNull(continueStateProvider2, 9);
+        this.onlineFlagProvider = checkNotNull(onlineFlagProvider2, 10);
+        this.adsFlagProvider = checkNotNull(adsFlagProvider2, 11);
+        this.menuActionsProvider = checkNotNull(menuActionsProvider2, 12);
+        this.playersProvider = checkNotNull(playersProvider2, 13);
+        this.roundProvider = checkNotNull(roundProvider2, 14);
+        this.shopProvider = checkNotNull(shopProvider2, 15);
+        this.purchasedProvider = checkNotNull(purchasedProvider2, 16);
+        this.eventBusProvider = checkNotNull(eventBusProvider2, 17);
+        this.premiumProvider = checkNotNull(premiumProvider2, 18);
+        this.purchaseManagerProvider = checkNotNull(purchaseManagerProvider2, 19);
+        this.settingsProvider = checkNotNull(settingsProvider2, 20);
+        this.localeProvider = checkNotNull(localeProvider2, 21);
+        this.saveGuardProvider = checkNotNull(saveGuardProvider2, 22);
+        this.productsProvider = checkNotNull(productsProvider2, 23);
+    }
+
+    /**
+     * Returns the reference unchanged when non-null; a null throws a NullPointerException naming
+     * only the argument index.
+     */
+    public static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference != null) {
+            return reference;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ");
+        sb.append(argumentIndex);
+        throw new NullPointerException(sb.toString());
+    }
+}

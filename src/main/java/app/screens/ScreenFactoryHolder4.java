@@ -1,0 +1,33 @@
+package app.screens;
+
+import app.playgames.GamesServiceView;
+import app.rating.WidgetFactory;
+import kc.SettingsSource;
+import ve.Provider;
+import wb.LocalizedStrings;
+
+/**
+ * Holds the four non-null providers used by a screen factory.
+ */
+public final class ScreenFactoryHolder4 {
+    public final Provider<WidgetFactory> widgets;
+    public final Provider<LocalizedStrings> strings;
+    public final Provider<SettingsSource> settings;
+    public final Provider<GamesServiceView> gamesService;
+
+    public ScreenFactoryHolder4(Provider<WidgetFactory> widgets, Provider<LocalizedStrings> strings, Provider<SettingsSource> settings, Provider<GamesServiceView> gamesService) {
+        // Argument indexes start at 1 and follow the constructor's parameter order.
+        this.widgets = checkNotNull(widgets, 1);
+        this.strings = checkNotNull(strings, 2);
+        this.settings = checkNotNull(settings, 3);
+        this.gamesService = checkNotNull(gamesService, 4);
+    }
+
+    public static <T> T checkNotNull(T value, int index) {
+        if (value == null) {
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+                    + index);
+        }
+        return value;
+    }
+}

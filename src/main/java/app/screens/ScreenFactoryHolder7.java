@@ -1,0 +1,43 @@
+package app.screens;
+
+import platform.BoardRules;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+import app.ai.DifficultyList;
+import app.rating.WidgetFactory;
+import games.GameMode;
+import ve.Provider;
+import wb.LocalizedStrings;
+import yc.AppState;
+
+/**
+ * Holds non-null providers for the screen factory; each argument is checked as it is stored.
+ */
+public final class ScreenFactoryHolder7 {
+    public final Provider<LocalizedStrings> strings;
+    public final Provider<WidgetFactory> widgets;
+    public final Provider<AppState> appState;
+    public final Provider<GameMode> gameMode;
+    public final Provider<BoardRules> boardRules;
+    public final Provider<DifficultyList> difficulties;
+    public final Provider<AIDifficultyRenderingConfigurator> configurator;
+
+    public ScreenFactoryHolder7(Provider<LocalizedStrings> strings, Provider<WidgetFactory> widgets, Provider<AppState> appState, Provider<GameMode> gameMode, Provider<BoardRules> boardRules, Provider<DifficultyList> difficulties, Provider<AIDifficultyRenderingConfigurator> configurator) {
+        this.strings = checkNotNull(strings, 1);
+        this.widgets = checkNotNull(widgets, 2);
+        this.appState = checkNotNull(appState, 3);
+        this.gameMode = checkNotNull(gameMode, 4);
+        this.boardRules = checkNotNull(boardRules, 5);
+        this.difficulties = checkNotNull(difficulties, 6);
+        this.configurator = checkNotNull(configurator, 7);
+    }
+
+    public static <T> T checkNotNull(T value, int index) {
+        if (value == null) {
+            // The index is the argument's 1-based position, which makes the failing provider easy
+            // to find.
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+                    + index);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,48 @@
+package app.screens;
+
+import app.events.EventPublisher;
+import app.events.GameEvent;
+import app.inject.Provider;
+import app.logging.LoggerFactory;
+import telvoto.PuzzleFilter;
+import app.text.Messages;
+import app.rating.WidgetFactory;
+import com.badlogic.gdx.assets.AssetManager;
+
+/**
+ * Holds the providers for the GameSetupPanels dependencies, rejecting any null provider.
+ */
+public final class SetupPanelsFactory {
+
+    public final Provider<LoggerFactory> loggerFactorySource;
+    public final Provider<WidgetFactory> skinSource;
+    public final Provider<AssetManager> assetsSource;
+    public final Provider<PuzzleFilter> puzzleSource;
+    public final Provider<EventPublisher<GameEvent>> modelSource;
+
+    public SetupPanelsFactory(Provider<LoggerFactory> loggerFactorySource,
+                              Provider<WidgetFactory> skinSource,
+                              Provider<AssetManager> assetsSource,
+                              Provider<PuzzleFilter> puzzleSource,
+                              Provider<EventPublisher<GameEvent>> modelSource) {
+        // Indexes follow this constructor's parameter order, which is not the same as
+        // GameSetupPanels' parameter order.
+        this.loggerFactorySource = checkNotNull(loggerFactorySource, 1);
+        this.skinSource = checkNotNull(skinSource, 2);
+        this.assetsSource = checkNotNull(assetsSource, 3);
+        this.puzzleSource = checkNotNull(puzzleSource, 4);
+        this.modelSource = checkNotNull(modelSource, 5);
+    }
+
+    /**
+     * Fails fast on null with the argument index; otherwise returns the reference unchanged.
+     */
+    public static <T> T checkNotNull(T reference, int argumentIndex) {
+        if (reference == null) {
+            throw new NullPointerException(
+                    Messages.format("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ",
+                            argumentIndex));
+        }
+        return reference;
+    }
+}

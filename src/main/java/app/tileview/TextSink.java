@@ -1,0 +1,11 @@
+package app.tileview;
+
+/**
+ * Receives a text to show.
+ */
+public interface TextSink {
+  /**
+   * Called with the text to display.
+   */
+  void showText(String text);
+}

@@ -1,0 +1,11 @@
+package board;
+
+import game.GameType;
+
+/**
+ * Gives a game state a float score.
+ */
+public interface MoveScorer<TYPE extends GameType> {
+
+    float score(final TYPE instance);
+}

@@ -1,0 +1,19 @@
+package com.rensalix.application;
+
+import ai.MoveSuppliers;
+import engine.DefaultSupplier;
+
+public final class AdapterProvider implements ve.a_2 {
+    public final AppModule module;
+
+    public AdapterProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new factory wrapping a new default supplier; nothing is shared
+        // between calls.
+        return new MoveSuppliers.EngineMoveSupplierFactory<>(new DefaultSupplier());
+    }
+}

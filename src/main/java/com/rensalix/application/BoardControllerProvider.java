@@ -1,0 +1,66 @@
+package com.rensalix.application;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import board.BoardView;
+import board.MoveScorer;
+import di.InstanceSource;
+import events.EventPublisher;
+import events.GameEvent;
+import highlight.MoveHighlighter;
+import logging.LoggerFactory;
+import app.mirror.MirroredBoardMapper;
+import model.GomokuGame;
+import pieces.Player;
+import timing.GameClock;
+
+/**
+ * Builds a new GameBoardController on each get() call from nine injected sources, so every call
+ * creates a controller that subscribes its own listeners.
+ */
+public final class BoardControllerProvider implements InstanceSource {
+   public final InstanceSource<LoggerFactory> contextProvider;
+   public final InstanceSource<AssetManager> assetManagerProvider;
+   public final InstanceSource<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider;
+   public final InstanceSource<EventPublisher<GameEvent>> eventBusProvider;
+   public final InstanceSource<GomokuGame> gameStateProvider;
+   public final InstanceSource<MirroredBoardMapper> rulesProvider;
+   public final InstanceSource<GameVariant> variantProvider;
+   public final InstanceSource<MoveScorer<Player>> boardProvider;
+   public final InstanceSource<MoveHighlighter> moveStoreProvider;
+
+   /**
+    * Some field names do not match their types; the constructor argument order is what counts.
+    */
+   public BoardControllerProvider(InstanceSource<LoggerFactory> contextProvider, InstanceSource<AssetManager> assetManagerProvider, InstanceSource<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider, InstanceSource<EventPublisher<GameEvent>> eventBusProvider, InstanceSource<GomokuGame> gameStateProvider, InstanceSource<MirroredBoardMapper> rulesProvider, InstanceSource<GameVariant> variantProvider, InstanceSource<MoveScorer<Player>> boardProvider, InstanceSource<MoveHighlighter> moveStoreProvider) {
+      this.contextProvider = contextProvider;
+      this.assetManagerProvider = assetManagerProvider;
+      this.boardFactoryProvider = boardFactoryProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.gameStateProvider = gameStateProvider;
+      this.rulesProvider = rulesProvider;
+      this.variantProvider = variantProvider;
+      this.boardProvider = boardProvider;
+      this.moveStoreProvider = moveStoreProvider;
+   }
+
+   @Override
+   public Object get() {
+      // Sources are resolved in constructor parameter order, and each get() may create its
+      // dependency fresh.
+      LoggerFactory logger = this.contextProvider.get();
+      AssetManager assetManager = this.assetManagerProvider.get();
+      GameClock<BoardView<Player, Cell, Dimension>> boardFactory = this.boardFactoryProvider.get();
+      EventPublisher<GameEvent> eventBus = this.eventBusProvider.get();
+      GomokuGame gameModel = this.gameStateProvider.get();
+      MirroredBoardMapper coordinateMapper = this.rulesProvider.get();
+      GameVariant gameVariant = this.variantProvider.get();
+      MoveScorer<Player> moveScorer = this.boardProvider.get();
+      MoveHighlighter moveHighlighter = this.moveStoreProvider.get();
+      // The arguments must stay in the GameBoardController constructor order, and several of them
+      // share broad types.
+      return new GameBoardController(logger, assetManager, boardFactory, eventBus, gameModel, coordinateMapper, gameVariant, moveScorer, moveHighlighter);
+   }
+}

@@ -1,0 +1,7 @@
+package com.rensalix.application;
+
+/**
+ * A marker interface that declares no methods.
+ */
+public interface EmptyContract {
+}

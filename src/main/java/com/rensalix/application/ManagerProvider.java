@@ -1,0 +1,37 @@
+package com.rensalix.application;
+
+import analytics.Analytics;
+import app.gomoku2.GomokuGameImpl;
+
+import java.util.Objects;
+
+public final class ManagerProvider implements ve.a_2 {
+    public final int caseIndex;
+    public final AppModule module;
+
+    public final ve.a_2 provider;
+
+    public ManagerProvider(AppModule module, ve.a_2 provider, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Index 0 yields analytics; every other index casts to the game, so a mismatched provider
+        // fails with ClassCastException.
+        switch (caseIndex) {
+            case 0: {
+                Analytics analytics = (Analytics) provider.get();
+                Objects.requireNonNull(analytics, "Cannot return null from a non-@Nullable @Provides method");
+                return analytics;
+            }
+            default: {
+                GomokuGameImpl game = (GomokuGameImpl) provider.get();
+                Objects.requireNonNull(game, "Cannot return null from a non-@Nullable @Provides method");
+                return game;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.rensalix.application;
+
+/**
+ * Module with no members. It only serves as a scope object for the storage providers.
+ */
+public class PreferenceModule {
+}

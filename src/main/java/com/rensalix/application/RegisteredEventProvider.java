@@ -1,0 +1,34 @@
+package com.rensalix.application;
+
+import clock.GameClock;
+import data.EventBus;
+
+import java.util.Objects;
+
+public final class RegisteredEventProvider implements ve.a_2 {
+    public final ActivityModule component;
+
+    public final ve.a_2<EventBus> eventBusProvider;
+
+    public final ve.a_2<GameClock<Executor2>> listenersProvider;
+
+    public RegisteredEventProvider(ActivityModule component, ve.a_2<EventBus> eventBusProvider,
+                                   ve.a_2<GameClock<Executor2>> listenersProvider) {
+        this.component = component;
+        this.eventBusProvider = eventBusProvider;
+        this.listenersProvider = listenersProvider;
+    }
+
+    @Override
+    public Object get() {
+        EventBus eventBus = eventBusProvider.get();
+        GameClock<Executor2> clock = listenersProvider.get();
+        // The clock registers the bus before the bus is handed out, so every consumer gets an
+        // already-registered instance.
+        clock.register(eventBus);
+        // The null check runs after register, so a null bus reaches register before this check can
+        // reject it.
+        Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+        return eventBus;
+    }
+}

@@ -1,0 +1,8 @@
+package deeplink;
+
+/**
+ * Factory for link handlers, so each caller can get a new handler.
+ */
+public interface ParamsFactory {
+    LinkHandler create();
+}

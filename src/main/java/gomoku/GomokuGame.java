@@ -1,0 +1,217 @@
+package gomoku;
+
+import app.board2.BoardState;
+import board.GameState;
+
+import boards.GridBoard;
+
+import cells.CellUtils;
+
+import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.GomokuDimensionConfig;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.serializable.tile.DimensionType;
+
+import gomokuengine.GomokuEngine;
+import app.gomoku2.GomokuGameImpl;
+
+import gomokumodel.GomokuMoveResult;
+import gomokumodel.Player;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import logging.AppContext;
+import logging.LoggerFactory;
+
+import moves.MoveCheckResult;
+
+import placements.PlacedPiece;
+
+import rules.GameRules;
+
+import tuples.Pair;
+
+import util.ArrayGameConstants;
+import util.ConstantsCollection;
+import util.GameConstants;
+
+import view.ViewSource;
+
+/**
+ * Adapts a Gomoku engine to the board game state interface.
+ */
+public class GomokuGame implements GameState {
+
+    public final ViewSource<Player, Cell, Dimension, GomokuPieceMove> game;
+    public final AppContext log;
+    public final LoggerFactory context;
+    public final GomokuEngine settingsHandler;
+
+    /**
+     * The same engine object serves as both the view source and the settings handler.
+     */
+    public GomokuGame(LoggerFactory context, GomokuEngine settingsHandler) {
+        this.context = context;
+        log = context.getLogger(GomokuGame.class);
+        this.game = settingsHandler;
+        this.settingsHandler = settingsHandler;
+    }
+
+    @Override
+    public boolean isGameOver() {
+        return game.isGameOver();
+    }
+
+    @Override
+    public GameSide getCurrentSide() {
+        return game.getCurrentSide();
+    }
+
+    @Override
+    public MoveCheckResult applyMove(PieceMove pieceMove) {
+        if (!isLegalMove(pieceMove)) {
+            return null;
+        }
+
+        GomokuPieceMove castedMove = (GomokuPieceMove) pieceMove;
+        Pair result = settingsHandler.play(castedMove);
+
+        // play returns a pair: the placed cell, and the list of cells it captured.
+        Cell moved = (Cell) result.first;
+        GridBoard board = (GridBoard) settingsHandler.getBoard();
+        Player side = (Player) board.getPiece(moved);
+        // The board index of a cell comes from the index grid at the cell's flattened position.
+        int index = board.indexGrid.indices[CellUtils.indexOf(moved, board.indexGrid.dimension)];
+        PlacedPiece move = new PlacedPiece<>(moved, side, index);
+
+        // Collect the board index of every captured cell.
+        List<Cell> capturedList = (List<Cell>) result.second;
+        // The array starts with room for four entries and grows through expandedCapacity when
+        // full. For example, a fifth capture asks for a capacity of at least 5.
+        Object[] indices = new Object[4];
+        int count = 0;
+        for (Cell cell : capturedList) {
+            Integer cellIndex = board.indexGrid.indices[CellUtils.indexOf(cell, board.indexGrid.dimension)];
+            // A captured cell with no board index throws instead of adding a null.
+            Objects.requireNonNull(cellIndex);
+            int newCount = count + 1;
+            if (indices.length < newCount) {
+                indices = Arrays.copyOf(indices,
+                        ConstantsCollection.Builder.expandedCapacity(indices.length, newCount));
+            }
+            indices[count] = cellIndex;
+            count = newCount;
+        }
+        GameConstants<Integer> capturedIndices = GameConstants.fromArray(indices, count);
+        return new GomokuMoveResult(move, capturedIndices);
+    }
+
+    @Override
+    public List getLegalMoves() {
+        return game.getLegalMoves();
+    }
+
+    /**
+     * Returns the number of legal moves, not the number of moves already played.
+     */
+    @Override
+    public int getMoveCount() {
+        return getLegalMoves().size();
+    }
+
+    @Override
+    public GameRules getRules() {
+        return game.getRules();
+    }
+
+    @Override
+    public BoardState copy() {
+        // copy works only when the engine is a GomokuGameImpl. It wraps a new engine built from
+        // the current one and shares the same logger factory.
+        GomokuGameImpl engine = (GomokuGameImpl) settingsHandler;
+        return new GomokuGame(
+                context,
+                new GomokuGameImpl(engine));
+    }
+
+    @Override
+    public boolean isLegal(
+            TwoPlayerBoardGameSettings boardEngineSettings, DimensionType dimension, List moves) {
+
+        // Configure runs before the dimension check so the board has the requested size when
+        // compared. It runs again afterwards, so any opening or reset from configure is applied
+        // again before the replay.
+        configure(boardEngineSettings);
+
+        if (!CellUtils.sameDimension(dimension, dimensionType())) {
+            log.log("Failed to load game due to dimension mismatch: other: %s vs current: %s",
+                    dimension.toString(), dimensionType().toString());
+            return false;
+        }
+        configure(boardEngineSettings);
+
+        // Replay the moves, stopping at the first one that is not legal.
+        for (int i = 0; i < moves.size(); i++) {
+            PieceMove move = (PieceMove) moves.get(i);
+            moves.size();
+            if (!isLegalMove(move)) {
+                return true;
+            }
+            ((ViewSource) game).makeMove(move);
+        }
+        return true;
+    }
+
+    @Override
+    public DimensionType getDimension() {
+        return ((GridBoard) game.getBoard()).layout.dimensionType;
+    }
+
+    @Override
+    public final void setup(TwoPlayerBoardGameSettings boardConfig, boolean isAgainstComputer) {
+        int capacity = GameConstants.CAPACITY;
+        GameConstants<Object> empty = ArrayGameConstants.EMPTY;
+        configure(boardConfig);
+    }
+
+    public final DimensionType dimensionType() {
+        return ((GridBoard) game.getBoard()).layout.dimensionType;
+    }
+
+    public final boolean isLegalMove(PieceMove pieceMove) {
+        // No move is legal once the rules report a terminal position.
+        if (getRules().isTerminal()) {
+            return false;
+        }
+        return ((ViewSource) game).isLegalMove(pieceMove);
+    }
+
+    /** Configures the underlying game. */
+    public void configure(TwoPlayerBoardGameSettings boardEngineSettings) {
+        // The "currentchallenge" setting plays a random opening instead of reading a board size.
+        if ("currentchallenge".equals(boardEngineSettings.getCustomSettings())) {
+            settingsHandler.playRandomOpening();
+        } else {
+            // Parse dimension from settings. On errors, fallback to default.
+            GomokuDimensionConfig config;
+            // A settings string that cannot be parsed, or that yields null, resets the engine to
+            // its defaults.
+            try {
+                config = GomokuDimensionConfig.fromCustomSettingsString(boardEngineSettings.getCustomSettings());
+            } catch (RuntimeException e) {
+                config = null;
+            }
+            if (config == null) {
+                settingsHandler.reset();
+            } else {
+                settingsHandler.setConfig(config);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package library.version;
+
+import android.content.Context;
+
+import component.DependencyContainer;
+import component.InstanceFactory;
+
+public final class LibraryVersionComponent implements InstanceFactory {
+
+    public final String libraryName;
+    public final LibraryVersionRegistrar.VersionExtractor versionExtractor;
+
+    public LibraryVersionComponent(String libraryName, LibraryVersionRegistrar.VersionExtractor versionExtractor) {
+        this.libraryName = libraryName;
+        this.versionExtractor = versionExtractor;
+    }
+
+    @Override
+    public final Object create(DependencyContainer containerOwner) {
+        String name = this.libraryName;
+        String version = this.versionExtractor.extract((Context) containerOwner.get(Context.class));
+        return new LibraryVersion(name, version);
+    }
+}

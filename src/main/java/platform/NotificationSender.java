@@ -1,0 +1,50 @@
+package platform;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.rensalix.AndroidLauncher;
+
+import app.selector.NotificationScheduler;
+
+import w.r_2;
+
+/**
+ * Schedules a local notification that opens the launcher on the current challenge.
+ */
+public class NotificationSender implements NotificationScheduler {
+    public final Activity activity;
+
+    public NotificationSender(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void schedule(String title, String text, long delayMillis) {
+        try {
+            // Work is posted to the UI thread, so the alarm is set after this returns. Posting
+            // errors are dropped.
+            this.activity.runOnUiThread(new NotificationAlarmTask(this, title, text, delayMillis));
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
+    }
+
+    public final Notification buildNotification(String title, String text) {
+        Intent notificationIntent = new Intent(this.activity, AndroidLauncher.class);
+        notificationIntent.setData(Uri.parse("/notifopen/currentchallenge"));
+        // Request code 0 is shared, so every notification reuses one PendingIntent whose extras
+        // are updated.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, notificationIntent, 134217728);
+        r_2 builder = new r_2(this.activity, this.activity.getPackageName());
+        builder.e(title);
+        builder.d(text);
+        // The flag is set to true before the tap intent is attached.
+        builder.c(true);
+        builder.g = pendingIntent;
+        return builder.a();
+    }
+}

@@ -1,0 +1,21 @@
+package sequences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SequencesKt extends SequenceFactory {
+        /**
+         * Drains the whole sequence eagerly; an endless sequence never returns, and the iterator
+         * is left used up.
+         */
+        public static final List toList(Sequence sequence) {
+            ArrayList arrayList = new ArrayList();
+            final Iterator iterator = sequence.iterator();
+            while (iterator.hasNext()) {
+                final Object element = iterator.next();
+                arrayList.add(element);
+            }
+            return h7.b_2.q((List) arrayList);
+        }
+    }

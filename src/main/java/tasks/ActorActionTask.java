@@ -1,0 +1,72 @@
+package tasks;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+
+import dispatch.DispatchingRunnable;
+
+import objects.ObjectStrings;
+
+import preconditions.Assert;
+
+import suppliers.ValueSupplier;
+
+/** A task that performs an action on an actor. */
+public final class ActorActionTask extends TaskNode {
+
+    public final ValueSupplier<? extends Actor> actor;
+    public final ValueSupplier<Action> action;
+    public final String description;
+    public final boolean removeActorAfter;
+
+    /**
+     * The actor and action suppliers must not be null. The description is used only by toString.
+     */
+    public ActorActionTask(
+            ValueSupplier<? extends Actor> actor,
+            ValueSupplier<Action> action,
+            String description,
+            boolean removeActorAfter) {
+        Assert.checkNotNull(actor, "actor");
+        this.actor = actor;
+        Assert.checkNotNull(action, "action");
+        this.action = action;
+        this.description = description;
+        this.removeActorAfter = removeActorAfter;
+    }
+
+    /** Create a new instance. */
+    public static ActorActionTask create(
+            ValueSupplier<? extends Actor> widget, ValueSupplier<Action> action, String description) {
+        return new ActorActionTask(widget, action, description, false);
+    }
+
+    @Override
+    public void execute() {
+        // The completion runnable is added after the main action in the sequence, so it fires only
+        // when that action ends.
+        RunnableAction afterAction =
+                Actions.run(
+                        new DispatchingRunnable(this, 3));
+        Action doAction = action.get();
+        Actor actor = this.actor.get();
+        // If the supplier returns a null actor, nothing is scheduled and the completion runnable
+        // never runs.
+        if (actor != null) {
+            actor.addAction(
+                    removeActorAfter
+                            ? Actions.sequence(doAction, afterAction, Actions.removeActor())
+                            : Actions.sequence(doAction, afterAction));
+        }
+    }
+
+    @Override
+    public String toString() {
+        ObjectStrings.ToStringHelper helper = ObjectStrings.toStringHelper(this);
+        helper.add("description", description);
+        return helper.toString();
+    }
+
+}

@@ -1,0 +1,10 @@
+package theme;
+
+/**
+ * Primary and secondary integer colours for text.
+ */
+public interface TextColors {
+    int getPrimary();
+
+    int getSecondary();
+}
