@@ -1,11 +1,12 @@
 package board;
 
+import javax.inject.Provider;
+
 import app.board.TextUtil;
 import app.rating.WidgetFactory;
 import app.screens.ProductRegistry;
 import clock.GameClock;
 import com.badlogic.gdx.assets.AssetManager;
-import di.Provider;
 import editor.EditorController;
 import events.EventPublisher;
 import events.GameEvent;

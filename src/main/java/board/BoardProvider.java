@@ -1,12 +1,13 @@
 package board;
 
+import javax.inject.Provider;
+
 import app.board.BoardStats;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.TimedAction;
 import app.screens.CoinWallet;
 import billing.PurchaseFlow;
 import clock.GameClock;
-import di.Provider;
 import editor.EditorController;
 import events.EventPublisher;
 import events.GameEvent;

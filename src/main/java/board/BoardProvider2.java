@@ -1,10 +1,11 @@
 package board;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.tile.Cell;
 
 import app.game.CoordinateHandler;
-import di.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 import layout.LayoutFactory;

@@ -1,8 +1,9 @@
 package board;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
 
-import di.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 import games.GameFamily;

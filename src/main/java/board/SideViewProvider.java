@@ -1,6 +1,7 @@
 package board;
 
-import di.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Hands out a new EmptySideView on every get call.

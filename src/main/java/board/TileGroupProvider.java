@@ -1,6 +1,7 @@
 package board;
 
-import di.Provider;
+import javax.inject.Provider;
+
 import layout.LayoutFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GameType;

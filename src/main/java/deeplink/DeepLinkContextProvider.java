@@ -1,10 +1,11 @@
 package deeplink;
 
+import javax.inject.Provider;
+
 import com.rensalix.application.ApplicationController;
 
 import clock.GameClock;
 import id.EditorController;
-import inject.Provider;
 
 /**
  * Builds a DeepLinkContext from three providers, asking each one again on every get call.

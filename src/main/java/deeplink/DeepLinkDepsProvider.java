@@ -1,5 +1,7 @@
 package deeplink;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.pay.PurchaseManager;
 
 import java.util.concurrent.Executor;
@@ -12,7 +14,6 @@ import events.AppEvent;
 import events.EventPublisher;
 import events.GameEvent;
 import id.EditorController;
-import inject.Provider;
 import logging.LoggerFactory;
 import review.ReviewManager;
 

@@ -1,6 +1,7 @@
 package deeplink;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Builds a handler factory from deps fetched anew on each get call.

@@ -3,7 +3,7 @@ package deeplink;
 /**
  * Provider whose get always returns a new no-op listener.
  */
-public final class NoOpLinkListenerProvider implements inject.Provider {
+public final class NoOpLinkListenerProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         return new NoOpLinkListener();

@@ -1,6 +1,7 @@
 package gamestate;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider whose get always builds a new GameConfig, so each call yields a distinct instance.

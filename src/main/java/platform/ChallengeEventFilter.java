@@ -2,7 +2,7 @@ package platform;
 
 import a7.i_2;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import events.ChallengeEvent;
 import events.GameEvent;

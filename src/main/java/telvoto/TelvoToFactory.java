@@ -1,10 +1,11 @@
 package telvoto;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
 
 import i18n.Localizer;
 
-import inject.InstanceProvider;
 
 import java.util.Locale;
 
@@ -17,29 +18,29 @@ import settings.SettingsSource;
 import app.rating.WidgetFactory;
 
 public final class TelvoToFactory {
-  public final InstanceProvider<SettingsSource> contextProvider;
+  public final Provider<SettingsSource> contextProvider;
 
-  public final InstanceProvider<LoggerFactory> loggerProvider;
+  public final Provider<LoggerFactory> loggerProvider;
 
-  public final InstanceProvider<Localizer> stringsProvider;
+  public final Provider<Localizer> stringsProvider;
 
-  public final InstanceProvider<WidgetFactory> uiFactoryProvider;
+  public final Provider<WidgetFactory> uiFactoryProvider;
 
-  public final InstanceProvider<PreferenceStore> preferencesProvider;
+  public final Provider<PreferenceStore> preferencesProvider;
 
-  public final InstanceProvider<AvailabilityCheck> resourcesProvider;
+  public final Provider<AvailabilityCheck> resourcesProvider;
 
-  public final InstanceProvider<PuzzleFilter> filterProvider;
+  public final Provider<PuzzleFilter> filterProvider;
 
-  public final InstanceProvider<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
-  public final InstanceProvider<PuzzleSource> sourceProvider;
+  public final Provider<PuzzleSource> sourceProvider;
 
-  public TelvoToFactory(InstanceProvider<SettingsSource> contextProvider,
-      InstanceProvider<LoggerFactory> loggerProvider, InstanceProvider<Localizer> stringsProvider,
-      InstanceProvider<WidgetFactory> uiFactoryProvider, InstanceProvider<PreferenceStore> preferencesProvider,
-      InstanceProvider<AvailabilityCheck> resourcesProvider, InstanceProvider<PuzzleFilter> filterProvider,
-      InstanceProvider<Locale> localeProvider, InstanceProvider<PuzzleSource> sourceProvider) {
+  public TelvoToFactory(Provider<SettingsSource> contextProvider,
+      Provider<LoggerFactory> loggerProvider, Provider<Localizer> stringsProvider,
+      Provider<WidgetFactory> uiFactoryProvider, Provider<PreferenceStore> preferencesProvider,
+      Provider<AvailabilityCheck> resourcesProvider, Provider<PuzzleFilter> filterProvider,
+      Provider<Locale> localeProvider, Provider<PuzzleSource> sourceProvider) {
     // Argument indexes are 1-based and follow the order of the constructor parameters, so the
     // error message names the null provider.
     this.contextProvider = checkNotNull(contextProvider, 1);

@@ -1,6 +1,7 @@
 package app.boardgame;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 import java.util.Locale;
 import logging.LoggerFactory;
 

@@ -1,6 +1,7 @@
 package app.boardgame;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Each get returns a new listener; Holder keeps one shared factory.

@@ -1,8 +1,9 @@
 package app.boardgame;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import game.analytics.AnalyticsSink;
-import inject.Provider;
 import java.util.Locale;
 import logging.LoggerFactory;
 

@@ -1,9 +1,10 @@
 package app.boardgame;
 
+import javax.inject.Provider;
+
 import distribution.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
-import inject.Provider;
 import java.util.Locale;
 import logging.LoggerFactory;
 import remote.RemoteAdapter;

@@ -1,6 +1,7 @@
 package app.boardgame;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 public final class TvCheckFactory implements Provider {
    @Override

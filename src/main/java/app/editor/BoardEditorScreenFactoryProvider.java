@@ -1,12 +1,13 @@
 package app.editor;
 
+import javax.inject.Provider;
+
 import com.rensalix.serializable.tile.Dimension;
 
 import boardview.GridBoardView.BoardViewSize;
 import events.EventPublisher;
 import events.GameEvent;
 import logging.LoggerFactory;
-import providers.Provider;
 import app.screens.BoardPieceSetChooser;
 import app.screens.BoardTextureChooser;
 import app.screens.Limit;

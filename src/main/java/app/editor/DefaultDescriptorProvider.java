@@ -1,6 +1,7 @@
 package app.editor;
 
-import providers.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Stateless provider that returns a new EmptyDescriptor on every call.

@@ -1,11 +1,12 @@
 package app.editor;
 
+import javax.inject.Provider;
+
 import com.rensalix.modules.NetworkModule;
 
 import java.util.Objects;
 
 import di.EditorModule;
-import providers.Provider;
 import rules.GameRules;
 import services.GameService;
 

@@ -1,6 +1,7 @@
 package app.gomoku;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provides a new DifficultySettings on every get call.

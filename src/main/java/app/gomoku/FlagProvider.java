@@ -1,8 +1,9 @@
 package app.gomoku;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-import inject.Provider;
 import options.Options;
 
 /**

@@ -1,9 +1,10 @@
 package app.gomoku;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import app.boardgame.ShareMessenger;
-import inject.Provider;
 
 /**
  * Returns a share name on each call; the module is only null-checked.

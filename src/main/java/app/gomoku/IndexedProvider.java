@@ -1,9 +1,10 @@
 package app.gomoku;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import app.screens.IndexHolder;
-import inject.Provider;
 import settings.SettingsSource;
 
 /**

@@ -1,10 +1,11 @@
 package app.gomoku;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import app.lifecycle.LogConfig;
 import common.ScoreUtils;
-import inject.Provider;
 import logging.LogLevel;
 import logging.Logger;
 

@@ -1,6 +1,7 @@
 package app.gomoku;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Builds a new stateless strategy on every get call.

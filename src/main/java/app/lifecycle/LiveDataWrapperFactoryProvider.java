@@ -1,6 +1,7 @@
 package app.lifecycle;
 
-import app.inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider that builds a new LiveDataWrapperFactory from the stored config.

@@ -1,25 +1,26 @@
 package app.mirror;
 
+import javax.inject.Provider;
+
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import inject.InstanceProvider;
 import view.BoardView;
 import view.GameFamily;
 
 /**
  * Builds a new mapper on every get(), fetching each dependency from its provider at that moment.
  */
-public final class MirroredBoardMapperFactory implements InstanceProvider<MirroredBoardMapper> {
+public final class MirroredBoardMapperFactory implements Provider<MirroredBoardMapper> {
 
-  public final InstanceProvider<GameFamily> settingsProvider;
-  public final InstanceProvider<BoardView<Cell, Dimension>> dimensionProvider;
-  public final InstanceProvider<MirroredBoardMapper.MirrorConfig> configProvider;
+  public final Provider<GameFamily> settingsProvider;
+  public final Provider<BoardView<Cell, Dimension>> dimensionProvider;
+  public final Provider<MirroredBoardMapper.MirrorConfig> configProvider;
 
   public MirroredBoardMapperFactory(
-          InstanceProvider<GameFamily> settingsProvider,
-          InstanceProvider<BoardView<Cell, Dimension>> dimensionProvider,
-          InstanceProvider<MirroredBoardMapper.MirrorConfig> configProvider) {
+          Provider<GameFamily> settingsProvider,
+          Provider<BoardView<Cell, Dimension>> dimensionProvider,
+          Provider<MirroredBoardMapper.MirrorConfig> configProvider) {
     this.settingsProvider = settingsProvider;
     this.dimensionProvider = dimensionProvider;
     this.configProvider = configProvider;

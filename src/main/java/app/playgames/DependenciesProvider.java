@@ -1,8 +1,9 @@
 package app.playgames;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.services.GamesClient;
 

@@ -1,5 +1,7 @@
 package app.playgames;
 
+import javax.inject.Provider;
+
 import common.GameClock;
 
 import editor.EditorController;
@@ -8,23 +10,22 @@ import logging.LoggerFactory;
 
 import online.OnlineMatchManager;
 
-import ve.a_2;
 
 /**
  * Provider that builds a new OnlinePlayScreen on every get call from its four providers.
  */
-public final class OnlinePlayScreenFactory implements a_2 {
+public final class OnlinePlayScreenFactory implements Provider {
 
-  public final a_2<LoggerFactory> loggerProvider;
-  public final a_2<GameClock<OnlineMatchManager>> lobbyProvider;
-  public final a_2<LeaderboardProvider> leaderboardsProvider;
-  public final a_2<GameClock<EditorController>> gamesClientProvider;
+  public final Provider<LoggerFactory> loggerProvider;
+  public final Provider<GameClock<OnlineMatchManager>> lobbyProvider;
+  public final Provider<LeaderboardProvider> leaderboardsProvider;
+  public final Provider<GameClock<EditorController>> gamesClientProvider;
 
   public OnlinePlayScreenFactory(
-      a_2<LoggerFactory> loggerProvider,
-      a_2<GameClock<OnlineMatchManager>> lobbyProvider,
-      a_2<LeaderboardProvider> leaderboardsProvider,
-      a_2<GameClock<EditorController>> gamesClientProvider) {
+      Provider<LoggerFactory> loggerProvider,
+      Provider<GameClock<OnlineMatchManager>> lobbyProvider,
+      Provider<LeaderboardProvider> leaderboardsProvider,
+      Provider<GameClock<EditorController>> gamesClientProvider) {
 
     this.loggerProvider = loggerProvider;
     this.lobbyProvider = lobbyProvider;

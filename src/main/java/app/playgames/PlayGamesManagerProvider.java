@@ -1,11 +1,12 @@
 package app.playgames;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import app.events.EventPayload;
 import app.events.EventPublisher;
 import app.events.GameEvent;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.scores.ScoreRegistry;
 import app.services.GamesClient;

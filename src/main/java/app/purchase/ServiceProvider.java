@@ -1,5 +1,7 @@
 package app.purchase;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 import app.boardgame.AvailabilityCheck;
@@ -14,7 +16,6 @@ import events.EventPublisher;
 
 import games.GameConfig;
 
-import inject.Provider;
 
 import logging.LoggerFactory;
 

@@ -10,7 +10,7 @@ import events.PurchaseEvent;
 import events.ReadCommand;
 import events.SaveCommand;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Each instance matches one event type, selected by its kind.
 public final class TransactionFilter implements ExtendedPredicate {

@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.board.Messages;
 import app.boardgame.AvailabilityCheck;
 import app.playgames.GamesServiceView;
@@ -12,7 +14,6 @@ import app.boardgame.GameList;
 import telvoto.PuzzleFilter;
 import telvoto.PuzzleSource;
 import products.Product;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 

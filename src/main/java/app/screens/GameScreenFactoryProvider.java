@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.rating.WidgetFactory;
 import app.playgames.GamesServiceView;
 import app.boardgame.AvailabilityCheck;
@@ -11,7 +13,6 @@ import telvoto.PuzzleFilter;
 import telvoto.PuzzleSource;
 import products.Product;
 import audio.Sound;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 

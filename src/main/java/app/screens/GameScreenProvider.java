@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.clock.GameClock;
 import app.boardgame.AvailabilityCheck;
 import app.config.BoardGameConfig;
@@ -7,7 +9,6 @@ import app.events.EventPublisher;
 import app.events.GameEvent;
 import app.events.ScreenEvent;
 import app.game.EditorController;
-import app.inject.Provider;
 import app.library.GameLibrary;
 import theme.Theme;
 import theme.ThemeHolder;

@@ -1,6 +1,7 @@
 package app.screens;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Every get call builds a new IdentitySizer; INSTANCE shares only the provider itself.

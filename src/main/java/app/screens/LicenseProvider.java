@@ -1,8 +1,9 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import kc.SettingsSource;
 import games.Edition;
-import ve.Provider;
 
 /**
  * Decides the feature flag from the platform source and the edition.

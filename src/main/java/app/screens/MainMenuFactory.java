@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import com.rensalix.serializable.tile.Dimension;
 import app.board.Messages;
 import app.boardgame.AvailabilityCheck;
@@ -11,7 +13,6 @@ import device.Device;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import inject.Provider;
 import logging.LoggerFactory;
 import platform.SettingsSource;
 import telvoto.PuzzleSource;

@@ -1,11 +1,12 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.board.Messages;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.Store;
 import app.rating.WidgetFactory;
 import games.Game;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 

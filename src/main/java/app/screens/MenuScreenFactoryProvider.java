@@ -1,10 +1,11 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.Store;
 import app.rating.WidgetFactory;
 import games.Game;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 

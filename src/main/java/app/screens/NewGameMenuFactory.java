@@ -1,10 +1,11 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.editor.BoardEditor.Flags;
 import app.game.EditorController;
 import app.geometry.Size;
 import app.i18n.Translator;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import telvoto.PuzzleFilter;
 import app.text.Messages;

@@ -1,7 +1,8 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.editor.BoardEditorScreen;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;

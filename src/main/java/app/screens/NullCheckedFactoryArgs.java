@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.inject.Provider;
+import javax.inject.Provider;
+
 import app.logging.LoggerFactory;
 import app.text.Messages;
 import com.badlogic.gdx.assets.AssetManager;

@@ -1,8 +1,9 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.ai.DifficultyList;
 import app.board.BoardLayout;
-import app.inject.Provider;
 import app.modes.GameMode;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;

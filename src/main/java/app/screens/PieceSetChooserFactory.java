@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.rating.WidgetFactory;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.PurchaseState;
@@ -7,7 +9,6 @@ import app.board.Messages;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import inject.Provider;
 
 /**
  * Holds one provider for each provided argument of the piece set chooser; field names do not match

@@ -1,12 +1,13 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.board.Messages;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.Store;
 import clock.GameClock;
 import games.Pricing;
 import editor.EditorController;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 import events.Update;

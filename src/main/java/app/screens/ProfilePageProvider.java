@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import board.BoardView2.BoardViewSize;
 import com.rensalix.serializable.tile.Dimension;
 import config.SettingsSource;
@@ -9,7 +11,6 @@ import app.boardgame.VoidAction;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import inject.Provider;
 import logging.LoggerFactory;
 import progress.LevelTable;
 import telvoto.PuzzleSource;

@@ -1,6 +1,7 @@
 package app.screens;
 
-import ve.Provider;
+import javax.inject.Provider;
+
 
 /**
  * One Provider class for three factories; the kind decides which one get() builds.

@@ -1,8 +1,9 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.clock.GameClock;
 import app.editor.Descriptor;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.selector.Toaster;

@@ -1,7 +1,8 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
-import inject.Provider;
 import logging.LoggerFactory;
 
 /**

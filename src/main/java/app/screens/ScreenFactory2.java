@@ -1,7 +1,8 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.text.Messages;
 import app.rating.WidgetFactory;

@@ -1,7 +1,8 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.rating.WidgetFactory;
-import ve.Provider;
 import wb.LocalizedStrings;
 
 /**

@@ -1,9 +1,10 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.playgames.GamesServiceView;
 import app.rating.WidgetFactory;
 import kc.SettingsSource;
-import ve.Provider;
 import wb.LocalizedStrings;
 
 /**

@@ -1,11 +1,12 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import platform.BoardRules;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import app.ai.DifficultyList;
 import app.rating.WidgetFactory;
 import games.GameMode;
-import ve.Provider;
 import wb.LocalizedStrings;
 import yc.AppState;
 

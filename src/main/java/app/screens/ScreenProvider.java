@@ -1,6 +1,7 @@
 package app.screens;
 
-import app.inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Supplies a new ScreenState on every get. There is one shared provider instance.

@@ -1,5 +1,7 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import clock.GameClock;
 import control.EditorController;
 import app.boardgame.AvailabilityCheck;
@@ -8,7 +10,6 @@ import events.EventPublisher;
 import events.GameEvent;
 import events.ValueEvent;
 import game.GameSource;
-import inject.Provider;
 import app.tileview.TextSink;
 import textures.TextureSettings;
 

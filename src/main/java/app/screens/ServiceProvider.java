@@ -1,8 +1,9 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import app.boardgame.ActivityChecker;
-import inject.Provider;
 
 /**
  * Provider that builds a {@link ProductRegistry} or an {@link ActivityChecker},

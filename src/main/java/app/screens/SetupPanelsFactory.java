@@ -1,8 +1,9 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.events.EventPublisher;
 import app.events.GameEvent;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import telvoto.PuzzleFilter;
 import app.text.Messages;

@@ -1,11 +1,12 @@
 package app.screens;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
 import core.DisplayOptions;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import inject.Provider;
 import app.rating.WidgetFactory;
 
 /**

@@ -1,10 +1,11 @@
 package app.selector;
 
+import javax.inject.Provider;
+
 import app.boardgame.AvailabilityCheck;
 import app.events.EventPublisher;
 import app.fonts.FontConfig;
 import app.fonts.Fonts;
-import app.inject.Provider;
 import app.locale.LanguageProvider;
 import app.logging.LoggerFactory;
 import app.platform.SettingsSource;

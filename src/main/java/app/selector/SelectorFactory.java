@@ -1,9 +1,10 @@
 package app.selector;
 
+import javax.inject.Provider;
+
 import app.events.EventPublisher;
 import app.events.GameEvent;
 import app.events.UiEvent;
-import app.inject.Provider;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;

@@ -1,21 +1,22 @@
 package app.singleton;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
+
 
 /**
  * Caches the first value from the delegate and returns it on every later call; the delegate is
  * dropped once the value is stored.
  */
-public final class SingletonProvider<T> implements InstanceProvider<T> {
+public final class SingletonProvider<T> implements Provider<T> {
   /**
    * Sentinel distinct from any real value, so a null result can still be cached.
    */
   public static final Object UNINITIALIZED = new Object();
 
   public volatile Object instance = UNINITIALIZED;
-  public volatile InstanceProvider<T> delegate;
+  public volatile Provider<T> delegate;
 
-  public SingletonProvider(InstanceProvider<T> delegate) {
+  public SingletonProvider(Provider<T> delegate) {
     this.delegate = delegate;
   }
 

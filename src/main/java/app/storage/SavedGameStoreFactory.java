@@ -1,12 +1,13 @@
 package app.storage;
 
+import javax.inject.Provider;
+
 import logging.LoggerFactory;
 
 import persist.BlobStorage;
 
 import games.ValueConverter;
 
-import inject.Provider;
 
 import events.AppEvent;
 import events.EventPublisher;
@@ -35,7 +36,7 @@ public final class SavedGameStoreFactory implements Provider {
         this.blobStoreProvider = blobStoreProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         // Each call creates a new store that subscribes to the event bus again; scoping it as a
         // single instance is left to the caller.

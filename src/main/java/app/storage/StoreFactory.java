@@ -1,5 +1,7 @@
 package app.storage;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import app.boardgame.BoardGameStore;
@@ -8,7 +10,6 @@ import logging.LoggerFactory;
 
 import games.ValueConverter;
 
-import inject.Provider;
 
 import events.AppEvent;
 import events.EventPublisher;
@@ -32,7 +33,7 @@ public final class StoreFactory implements Provider {
     }
 
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         switch (kind) {
             // For kind 0, the two providers actually supply an event bus and a converter, whatever

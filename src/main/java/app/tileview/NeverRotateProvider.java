@@ -1,6 +1,7 @@
 package app.tileview;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 import pieces.GameType;
 
 public final class NeverRotateProvider<TYPE extends GameType> implements Provider {

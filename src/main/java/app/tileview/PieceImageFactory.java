@@ -1,7 +1,8 @@
 package app.tileview;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
-import inject.Provider;
 import logging.LoggerFactory;
 import pieces.GameType;
 

@@ -1,6 +1,7 @@
 package game.analytics;
 
-import provision.Provider;
+import javax.inject.Provider;
+
 
 import ranking.LevelCalculator;
 

@@ -1,5 +1,7 @@
 package game.analytics;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import app.boardgame.AvailabilityCheck;
@@ -20,7 +22,6 @@ import layout.LayoutConfig;
 
 import logging.LoggerFactory;
 
-import provision.Provider;
 
 import state.StateStore;
 

@@ -1,5 +1,7 @@
 package app.game.turn;
 
+import javax.inject.Provider;
+
 import app.board2.GameState;
 import clock.GameClock;
 import com.rensalix.serializable.move.PieceMove;
@@ -7,7 +9,6 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import timer.GameClockState;
 import pieces.GameType;
-import inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 

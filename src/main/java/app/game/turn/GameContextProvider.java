@@ -1,12 +1,13 @@
 package app.game.turn;
 
+import javax.inject.Provider;
+
 import app.ai.DepthProvider;
 import app.playgames.GamesServiceView;
 import persistence.AssetStore;
 import logging.LoggerFactory;
 import events.EventPublisher;
 import events.GameEvent;
-import inject.Provider;
 
 /**
  * Builds a new GameContext on every call; field names do not match the types they provide, so

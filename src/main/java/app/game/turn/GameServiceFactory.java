@@ -1,5 +1,7 @@
 package app.game.turn;
 
+import javax.inject.Provider;
+
 import mode.PlayerType;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import network.NetworkPlayerFactory;
@@ -8,7 +10,6 @@ import app.screens.ScreenFactory;
 import app.screens.ScreenFactory2;
 import app.screens.SetupPanelsFactory;
 import settings.SettingsModel;
-import inject.Provider;
 
 public final class GameServiceFactory implements Provider {
   public final int kind;

@@ -1,5 +1,7 @@
 package app.game.turn;
 
+import javax.inject.Provider;
+
 import lists.ListSupport;
 import lists.SingleCellList;
 import bundles.BundleLoader;
@@ -12,7 +14,6 @@ import i18n.MessageSource;
 import events.EventPublisher;
 import persistence.StatePersistence;
 import repository.StateRepository;
-import inject.Provider;
 
 import java.util.Locale;
 import java.util.Objects;

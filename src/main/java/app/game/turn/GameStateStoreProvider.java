@@ -1,5 +1,7 @@
 package app.game.turn;
 
+import javax.inject.Provider;
+
 import app.board2.GameState;
 import clock.GameClock;
 import codec.StateCodec;
@@ -11,7 +13,6 @@ import logging.LoggerFactory;
 import timer.GameClockState;
 import pieces.GameType;
 import move.MoveEncoder;
-import inject.Provider;
 
 /**
  * Builds a new GameStateStore on every call, asking each of its six providers again.

@@ -1,6 +1,7 @@
 package app.game.turn;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 public final class SettingsHolderProvider implements Provider {
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.screens.BoardTextureOptions;
 import app.screens.SquareStyles;
 
-public final class AchievementProvider implements inject.Provider {
+public final class AchievementProvider implements javax.inject.Provider {
 
   public final Module module;
 

@@ -1,5 +1,7 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 import app.boardgame.AvailabilityCheck;
@@ -10,7 +12,6 @@ import content.ContentSource;
 import editing.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
-import inject.Provider;
 import persistence.Storage;
 import settings.SettingsSource;
 import timing.GameClock;

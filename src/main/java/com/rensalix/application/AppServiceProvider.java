@@ -1,10 +1,11 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import java.util.Objects;
 
-import inject.Provider;
 import wallet.PurchaseHandler;
 
 /**

@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 import screens.ThemeMenu;
 
-public final class BackgroundProvider implements inject.Provider {
+public final class BackgroundProvider implements javax.inject.Provider {
 
   public final Module module;
 

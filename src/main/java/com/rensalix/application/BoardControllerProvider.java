@@ -1,12 +1,13 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import board.BoardView;
 import board.MoveScorer;
-import di.InstanceSource;
 import events.EventPublisher;
 import events.GameEvent;
 import highlight.MoveHighlighter;
@@ -20,21 +21,21 @@ import timing.GameClock;
  * Builds a new GameBoardController on each get() call from nine injected sources, so every call
  * creates a controller that subscribes its own listeners.
  */
-public final class BoardControllerProvider implements InstanceSource {
-   public final InstanceSource<LoggerFactory> contextProvider;
-   public final InstanceSource<AssetManager> assetManagerProvider;
-   public final InstanceSource<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider;
-   public final InstanceSource<EventPublisher<GameEvent>> eventBusProvider;
-   public final InstanceSource<GomokuGame> gameStateProvider;
-   public final InstanceSource<MirroredBoardMapper> rulesProvider;
-   public final InstanceSource<GameVariant> variantProvider;
-   public final InstanceSource<MoveScorer<Player>> boardProvider;
-   public final InstanceSource<MoveHighlighter> moveStoreProvider;
+public final class BoardControllerProvider implements Provider {
+   public final Provider<LoggerFactory> contextProvider;
+   public final Provider<AssetManager> assetManagerProvider;
+   public final Provider<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider;
+   public final Provider<EventPublisher<GameEvent>> eventBusProvider;
+   public final Provider<GomokuGame> gameStateProvider;
+   public final Provider<MirroredBoardMapper> rulesProvider;
+   public final Provider<GameVariant> variantProvider;
+   public final Provider<MoveScorer<Player>> boardProvider;
+   public final Provider<MoveHighlighter> moveStoreProvider;
 
    /**
     * Some field names do not match their types; the constructor argument order is what counts.
     */
-   public BoardControllerProvider(InstanceSource<LoggerFactory> contextProvider, InstanceSource<AssetManager> assetManagerProvider, InstanceSource<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider, InstanceSource<EventPublisher<GameEvent>> eventBusProvider, InstanceSource<GomokuGame> gameStateProvider, InstanceSource<MirroredBoardMapper> rulesProvider, InstanceSource<GameVariant> variantProvider, InstanceSource<MoveScorer<Player>> boardProvider, InstanceSource<MoveHighlighter> moveStoreProvider) {
+   public BoardControllerProvider(Provider<LoggerFactory> contextProvider, Provider<AssetManager> assetManagerProvider, Provider<GameClock<BoardView<Player, Cell, Dimension>>> boardFactoryProvider, Provider<EventPublisher<GameEvent>> eventBusProvider, Provider<GomokuGame> gameStateProvider, Provider<MirroredBoardMapper> rulesProvider, Provider<GameVariant> variantProvider, Provider<MoveScorer<Player>> boardProvider, Provider<MoveHighlighter> moveStoreProvider) {
       this.contextProvider = contextProvider;
       this.assetManagerProvider = assetManagerProvider;
       this.boardFactoryProvider = boardFactoryProvider;

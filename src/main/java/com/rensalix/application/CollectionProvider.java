@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Provides a binding of one of several modules; {@code switchId} tells which module {@code module} is.
  */
-public final class CollectionProvider implements inject.Provider {
+public final class CollectionProvider implements javax.inject.Provider {
 
   public final Object module;
 

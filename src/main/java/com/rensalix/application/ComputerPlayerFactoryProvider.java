@@ -1,10 +1,11 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
 
-import inject.Provider;
 import players.ComputerPlayer;
 
 /**

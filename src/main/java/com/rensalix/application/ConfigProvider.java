@@ -14,11 +14,11 @@ import java.util.Objects;
  * Mode 0 builds a {@link GomokuDimensionConfig}; mode 1 builds an {@link EventDispatcher}
  * from the logger factory, task scheduler and listener registry providers.
  */
-public final class ConfigProvider implements inject.Provider {
+public final class ConfigProvider implements javax.inject.Provider {
 
-  public final inject.Provider dimensionProvider;
+  public final javax.inject.Provider dimensionProvider;
 
-  public final inject.Provider configProvider;
+  public final javax.inject.Provider configProvider;
 
   public final int switchId;
 
@@ -26,7 +26,7 @@ public final class ConfigProvider implements inject.Provider {
    * Mode 1: the three providers supply, in order, the logger factory, task scheduler and listener
    * registry.
    */
-  public ConfigProvider(inject.Provider dimensionProvider, inject.Provider configProvider, inject.Provider module) {
+  public ConfigProvider(javax.inject.Provider dimensionProvider, javax.inject.Provider configProvider, javax.inject.Provider module) {
     this.switchId = 1;
     this.dimensionProvider = dimensionProvider;
     this.configProvider = configProvider;
@@ -38,7 +38,7 @@ public final class ConfigProvider implements inject.Provider {
   /**
    * Mode 0: the two providers supply the dimension and the rule config.
    */
-  public ConfigProvider(AppModule module, inject.Provider dimensionProvider, inject.Provider configProvider) {
+  public ConfigProvider(AppModule module, javax.inject.Provider dimensionProvider, javax.inject.Provider configProvider) {
     this.switchId = 0;
     this.module = module;
     this.dimensionProvider = dimensionProvider;
@@ -61,7 +61,7 @@ public final class ConfigProvider implements inject.Provider {
         LoggerFactory loggerFactory = (LoggerFactory) dimensionProvider.get();
         TaskScheduler taskScheduler = (TaskScheduler) configProvider.get();
         // In mode 1 module holds the listener registry provider, so it is cast and called.
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ((inject.Provider) this.module).get();
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ((javax.inject.Provider) this.module).get();
         return new EventDispatcher<>(loggerFactory, taskScheduler, listenerRegistry);
       }
     }

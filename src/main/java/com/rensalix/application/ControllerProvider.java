@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-import di.InstanceSource;
 import app.ai.DefaultDepthProvider;
 import presentation.MovePresenter;
 import app.game.turn.DifficultyDescriber;
@@ -11,13 +12,13 @@ import app.game.turn.DifficultyDescriber;
  * Selector 0 gives the depth provider, 1 the move presenter, and anything else the difficulty
  * describer.
  */
-public final class ControllerProvider implements InstanceSource {
+public final class ControllerProvider implements Provider {
 
    public final AppModule module;
-   public final InstanceSource delegate;
+   public final Provider delegate;
    public final int selector;
 
-   public ControllerProvider(AppModule module, InstanceSource delegate, int selector) {
+   public ControllerProvider(AppModule module, Provider delegate, int selector) {
       this.selector = selector;
       this.module = module;
       this.delegate = delegate;

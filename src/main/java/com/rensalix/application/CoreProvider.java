@@ -7,11 +7,11 @@ import rating.RaterFactory;
 /**
  * Provides one of several bindings of {@link ActivityModule}, chosen by {@code id}.
  */
-public final class CoreProvider implements inject.Provider {
+public final class CoreProvider implements javax.inject.Provider {
 
   public final ActivityModule module;
 
-  public final inject.Provider delegate;
+  public final javax.inject.Provider delegate;
 
   public final int id;
 
@@ -19,7 +19,7 @@ public final class CoreProvider implements inject.Provider {
    * The value of id picks the binding: 0 gives the string provider, 1 the game factory, any other
    * value the rater factory.
    */
-  public CoreProvider(ActivityModule module, inject.Provider delegate, int id) {
+  public CoreProvider(ActivityModule module, javax.inject.Provider delegate, int id) {
     this.id = id;
     this.module = module;
     this.delegate = delegate;

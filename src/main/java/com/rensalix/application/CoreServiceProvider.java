@@ -1,11 +1,12 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
 
 import assets.TextureCatalog;
 import app.game.CellTapHandler;
 import app.game.GameEngine;
-import di.InstanceSource;
 import events.EventPublisher;
 import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
@@ -22,12 +23,12 @@ import sounds.SoundBank;
  * Selectors 0 to 4 each build a distinct service; any other value falls through to building a
  * TextureCatalog.
  */
-public final class CoreServiceProvider implements InstanceSource {
-   public final InstanceSource firstProvider;
-   public final InstanceSource secondProvider;
+public final class CoreServiceProvider implements Provider {
+   public final Provider firstProvider;
+   public final Provider secondProvider;
    public final int selector;
 
-   public CoreServiceProvider(InstanceSource firstProvider, InstanceSource secondProvider, int selector) {
+   public CoreServiceProvider(Provider firstProvider, Provider secondProvider, int selector) {
       this.selector = selector;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

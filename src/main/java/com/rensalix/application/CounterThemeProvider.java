@@ -1,11 +1,12 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import appearance.SystemTheme;
 import board.Counter;
 import counters.CounterTheme;
-import inject.Provider;
 import theme.Themes;
 
 /**

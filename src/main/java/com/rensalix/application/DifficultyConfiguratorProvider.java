@@ -1,10 +1,11 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
 
 import java.util.Objects;
 
-import di.InstanceSource;
 import difficulty.DifficultyOptions;
 import app.screens.IdentitySizer;
 
@@ -12,12 +13,12 @@ import app.screens.IdentitySizer;
  * Works like the other selector providers: 0 gives the difficulty rendering configurator, 1 the
  * options, and anything else the sizer.
  */
-public final class DifficultyConfiguratorProvider implements InstanceSource {
+public final class DifficultyConfiguratorProvider implements Provider {
    public final AppModule module;
-   public final InstanceSource delegate;
+   public final Provider delegate;
    public final int selector;
 
-   public DifficultyConfiguratorProvider(AppModule module, InstanceSource delegate, int selector) {
+   public DifficultyConfiguratorProvider(AppModule module, Provider delegate, int selector) {
       this.selector = selector;
       this.module = module;
       this.delegate = delegate;

@@ -1,9 +1,10 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import app.editor.BoardEditorScreen;
-import inject.Provider;
 
 /**
  * Provides editor arguments that always have the flag set to true, along with the current

@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 import history.EventList;
 
-public final class EmptyProvider implements inject.Provider {
+public final class EmptyProvider implements javax.inject.Provider {
 
   public final AppModule module;
 

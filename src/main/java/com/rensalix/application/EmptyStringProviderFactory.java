@@ -1,6 +1,7 @@
 package com.rensalix.application;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider that returns a new EmptyStringProvider on every get() call.

@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Provides a binding of one of several modules; {@code id} tells which module {@code module} is.
  */
-public final class FactoryProvider implements inject.Provider {
+public final class FactoryProvider implements javax.inject.Provider {
 
   /**
    * Its type must match id: ActivityModule, PreferenceModule, NonGWTGomokuCoreModule,

@@ -1,9 +1,10 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import app.game.BoardController;
-import di.InstanceSource;
 import app.ai.EngineMoveSupplierFactory;
 import gomoku.GomokuGameFacade;
 import app.tileview.NeverRotate;
@@ -12,12 +13,12 @@ import app.gomoku2.GomokuGameImpl;
 /**
  * Returns one of six game components, chosen by selector; values 5 and up give the facade.
  */
-public final class GameComponentProvider implements InstanceSource {
+public final class GameComponentProvider implements Provider {
    public final AppModule module;
-   public final InstanceSource delegate;
+   public final Provider delegate;
    public final int selector;
 
-   public GameComponentProvider(AppModule module, InstanceSource delegate, int selector) {
+   public GameComponentProvider(AppModule module, Provider delegate, int selector) {
       this.selector = selector;
       this.module = module;
       this.delegate = delegate;

@@ -6,7 +6,7 @@ import events.MovedEvent;
 import events.RefreshEvent;
 import events.ResetEvent;
 import events.StartedEvent;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * A shared predicate keyed by kind: 0 started, 1 reset, 2 moved, 3 never, 4 ended, 5 and 6

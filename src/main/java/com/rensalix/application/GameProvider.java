@@ -6,16 +6,16 @@ import playgames.PlayGamesServices;
 
 import java.util.Objects;
 
-public final class GameProvider implements inject.Provider {
+public final class GameProvider implements javax.inject.Provider {
 
   public final ActivityModule module;
 
-  public final inject.Provider<PlayGamesLeaderboards.Dependencies> storeProvider;
+  public final javax.inject.Provider<PlayGamesLeaderboards.Dependencies> storeProvider;
 
   /**
    * Provides Play Games services built from the leaderboard dependencies.
    */
-  public GameProvider(ActivityModule module, inject.Provider<PlayGamesLeaderboards.Dependencies> storeProvider) {
+  public GameProvider(ActivityModule module, javax.inject.Provider<PlayGamesLeaderboards.Dependencies> storeProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
   }

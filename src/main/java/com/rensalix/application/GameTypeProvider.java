@@ -4,7 +4,7 @@ import app.screens.MenuScreen;
 
 import java.util.Objects;
 
-public final class GameTypeProvider implements inject.Provider {
+public final class GameTypeProvider implements javax.inject.Provider {
 
   public final AppModule module;
 

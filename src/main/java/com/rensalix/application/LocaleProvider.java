@@ -19,11 +19,11 @@ import java.util.Set;
 /**
  * Provides one of four bindings; switchId tells which module type module must be.
  */
-public final class LocaleProvider implements inject.Provider {
+public final class LocaleProvider implements javax.inject.Provider {
 
   public final Object module;
 
-  public final inject.Provider delegate;
+  public final javax.inject.Provider delegate;
 
   public final int switchId;
 
@@ -31,7 +31,7 @@ public final class LocaleProvider implements inject.Provider {
    * module must match switchId: PreferenceModule, GomokuBoardModule, LocaleModule, or
    * BoardSizeModule for any other value.
    */
-  public LocaleProvider(Object module, inject.Provider delegate, int switchId) {
+  public LocaleProvider(Object module, javax.inject.Provider delegate, int switchId) {
     this.switchId = switchId;
     this.module = module;
     this.delegate = delegate;

@@ -1,5 +1,7 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.rensalix.serializable.settings.AIDifficulty;
 
 import java.util.Arrays;
@@ -7,7 +9,6 @@ import java.util.Objects;
 
 import app.ai.DifficultyList;
 import config.GameOptions;
-import inject.Provider;
 import app.board.ConstantMultiplier;
 import app.game.turn.NullMoveSource;
 

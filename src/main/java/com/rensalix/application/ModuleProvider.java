@@ -7,18 +7,18 @@ import rendering.Renderer;
 /**
  * Provides one of several bindings of {@link ActivityModule}, chosen by {@code id}.
  */
-public final class ModuleProvider implements inject.Provider {
+public final class ModuleProvider implements javax.inject.Provider {
 
   /**
    * The value of id picks the binding: 0 gives a navigator, any other value a renderer.
    */
   public final ActivityModule module;
 
-  public final inject.Provider delegate;
+  public final javax.inject.Provider delegate;
 
   public final int id;
 
-  public ModuleProvider(ActivityModule module, inject.Provider delegate, int id) {
+  public ModuleProvider(ActivityModule module, javax.inject.Provider delegate, int id) {
     this.id = id;
     this.module = module;
     this.delegate = delegate;

@@ -1,5 +1,7 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -8,7 +10,6 @@ import com.rensalix.modules.GameSessionModule;
 import com.rensalix.modules.NetworkModule;
 import deeplink.NoOpLinkListener;
 import events.EventHub;
-import inject.Provider;
 import app.screens.ScreenFactory2;
 
 /**

@@ -1,5 +1,7 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.assets.AssetManager;
 
 import java.util.Objects;
@@ -8,7 +10,6 @@ import java.util.concurrent.Executors;
 
 import config.GameAdapterConfig;
 import events.EventPublisher;
-import inject.Provider;
 import app.lifecycle.LogConfig;
 import settings.SettingsSource;
 import tracking.EventTracker;

@@ -1,9 +1,10 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import callbacks.IndexedCallback;
-import inject.Provider;
 import language.LanguageConfig;
 import app.locale.SystemLanguageProvider;
 import platform.InfoProvider;

@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 import profile.Profile;
 
-public final class ProfileProvider implements inject.Provider {
+public final class ProfileProvider implements javax.inject.Provider {
 
   public final AppModule module;
 

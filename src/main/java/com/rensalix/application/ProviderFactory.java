@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * Mode 0 picks a rater for the settings source; mode 1 builds a {@link MessageDisplay}.
  * In mode 0 the providers supply, in order, the settings source and the four raters.
  */
-public final class ProviderFactory implements inject.Provider {
+public final class ProviderFactory implements javax.inject.Provider {
 
   /**
    * Fixed by the constructor used: 1 for the provider-only constructor, 0 for the one taking an
@@ -27,26 +27,26 @@ public final class ProviderFactory implements inject.Provider {
    */
   public final int switchId;
 
-  public final inject.Provider executorProvider;
+  public final javax.inject.Provider executorProvider;
 
-  public final inject.Provider activityProvider;
+  public final javax.inject.Provider activityProvider;
 
-  public final inject.Provider eventPublisherProvider;
+  public final javax.inject.Provider eventPublisherProvider;
 
-  public final inject.Provider localeProvider;
+  public final javax.inject.Provider localeProvider;
 
   // The ActivityModule in mode 0, the ShareLinkBuilder provider in mode 1.
   public final Object parentModule;
 
-  public final inject.Provider loggerFactoryProvider;
+  public final javax.inject.Provider loggerFactoryProvider;
 
   public ProviderFactory(
-      inject.Provider loggerFactoryProvider,
-      inject.Provider executorProvider,
-      inject.Provider activityProvider,
-      inject.Provider eventPublisherProvider,
-      inject.Provider localeProvider,
-      inject.Provider parentModule) {
+      javax.inject.Provider loggerFactoryProvider,
+      javax.inject.Provider executorProvider,
+      javax.inject.Provider activityProvider,
+      javax.inject.Provider eventPublisherProvider,
+      javax.inject.Provider localeProvider,
+      javax.inject.Provider parentModule) {
     // Mode 1: the last provider must supply a ShareLinkBuilder, since get() casts it to one.
     this.switchId = 1;
     this.loggerFactoryProvider = loggerFactoryProvider;
@@ -97,7 +97,7 @@ public final class ProviderFactory implements inject.Provider {
         Locale locale = (Locale) localeProvider.get();
         // parentModule holds a provider in this mode, so it is cast and called rather than used as
         // a module.
-        ShareLinkBuilder shareLinkBuilder = (ShareLinkBuilder) ((inject.Provider) parentModule).get();
+        ShareLinkBuilder shareLinkBuilder = (ShareLinkBuilder) ((javax.inject.Provider) parentModule).get();
         return new MessageDisplay(loggerFactory, executor, activity, eventPublisher, locale, shareLinkBuilder);
       }
     }
@@ -105,11 +105,11 @@ public final class ProviderFactory implements inject.Provider {
 
   public ProviderFactory(
       ActivityModule parentModule,
-      inject.Provider loggerFactoryProvider,
-      inject.Provider executorProvider,
-      inject.Provider activityProvider,
-      inject.Provider eventPublisherProvider,
-      inject.Provider localeProvider) {
+      javax.inject.Provider loggerFactoryProvider,
+      javax.inject.Provider executorProvider,
+      javax.inject.Provider activityProvider,
+      javax.inject.Provider eventPublisherProvider,
+      javax.inject.Provider localeProvider) {
     // Mode 0: the five providers must supply, in order, the settings source and the Google Play,
     // other, Huawei and no-op raters.
     this.switchId = 0;

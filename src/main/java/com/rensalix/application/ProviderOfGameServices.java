@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-import di.InstanceSource;
 import features.FeatureService;
 import services.SharedService;
 import sharing.ShareService;
@@ -12,12 +13,12 @@ import support.SupportService;
  * One class serves four bindings; the selector chosen at construction decides which service type
  * get() returns.
  */
-public final class ProviderOfGameServices implements InstanceSource {
+public final class ProviderOfGameServices implements Provider {
    public final AppModule module;
-   public final InstanceSource delegate;
+   public final Provider delegate;
    public final int selector;
 
-   public ProviderOfGameServices(AppModule module, InstanceSource delegate, int selector) {
+   public ProviderOfGameServices(AppModule module, Provider delegate, int selector) {
       this.selector = selector;
       this.module = module;
       this.delegate = delegate;

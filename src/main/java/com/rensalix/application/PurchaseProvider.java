@@ -18,24 +18,24 @@ import java.util.Objects;
  * Mode 0 hooks the purchase observer up and provides the purchase manager;
  * mode 1 builds a {@link PlayGamesPurchaseFlow}.
  */
-public final class PurchaseProvider implements inject.Provider {
+public final class PurchaseProvider implements javax.inject.Provider {
 
   public final int switchId;
 
   // The ActivityModule in mode 0, the PlayGamesAchievements provider in mode 1.
   public final Object module;
 
-  public final inject.Provider billingProvider;
+  public final javax.inject.Provider billingProvider;
 
-  public final inject.Provider observerProvider;
+  public final javax.inject.Provider observerProvider;
 
-  public final inject.Provider executorProvider;
+  public final javax.inject.Provider executorProvider;
 
   /**
    * Mode 0: the providers supply, in order, the clock wrapper, purchase observer and event
    * publisher.
    */
-  public PurchaseProvider(ActivityModule module, inject.Provider billingProvider, inject.Provider observerProvider, inject.Provider executorProvider) {
+  public PurchaseProvider(ActivityModule module, javax.inject.Provider billingProvider, javax.inject.Provider observerProvider, javax.inject.Provider executorProvider) {
       this.switchId = 0;
       this.module = module;
       this.billingProvider = billingProvider;
@@ -47,7 +47,7 @@ public final class PurchaseProvider implements inject.Provider {
    * Mode 1: the providers supply the sign-in client, services and leaderboard provider; module
    * supplies the achievements.
    */
-  public PurchaseProvider(inject.Provider billingProvider, inject.Provider observerProvider, inject.Provider executorProvider, inject.Provider module) {
+  public PurchaseProvider(javax.inject.Provider billingProvider, javax.inject.Provider observerProvider, javax.inject.Provider executorProvider, javax.inject.Provider module) {
     this.switchId = 1;
     this.billingProvider = billingProvider;
     this.observerProvider = observerProvider;
@@ -79,7 +79,7 @@ public final class PurchaseProvider implements inject.Provider {
         final SignInClient signInClient = (SignInClient) billingProvider.get();
         final PlayGamesServices playGamesServices = (PlayGamesServices) observerProvider.get();
         final LeaderboardProvider leaderboardProvider = (LeaderboardProvider) executorProvider.get();
-        final PlayGamesAchievements playGamesAchievements = (PlayGamesAchievements) ((inject.Provider) module).get();
+        final PlayGamesAchievements playGamesAchievements = (PlayGamesAchievements) ((javax.inject.Provider) module).get();
         return new PlayGamesPurchaseFlow(signInClient, playGamesServices, leaderboardProvider, playGamesAchievements);
       }
     }

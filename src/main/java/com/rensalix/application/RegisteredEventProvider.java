@@ -5,15 +5,15 @@ import data.EventBus;
 
 import java.util.Objects;
 
-public final class RegisteredEventProvider implements ve.a_2 {
+public final class RegisteredEventProvider implements javax.inject.Provider {
     public final ActivityModule component;
 
-    public final ve.a_2<EventBus> eventBusProvider;
+    public final javax.inject.Provider<EventBus> eventBusProvider;
 
-    public final ve.a_2<GameClock<Executor2>> listenersProvider;
+    public final javax.inject.Provider<GameClock<Executor2>> listenersProvider;
 
-    public RegisteredEventProvider(ActivityModule component, ve.a_2<EventBus> eventBusProvider,
-                                   ve.a_2<GameClock<Executor2>> listenersProvider) {
+    public RegisteredEventProvider(ActivityModule component, javax.inject.Provider<EventBus> eventBusProvider,
+                                   javax.inject.Provider<GameClock<Executor2>> listenersProvider) {
         this.component = component;
         this.eventBusProvider = eventBusProvider;
         this.listenersProvider = listenersProvider;

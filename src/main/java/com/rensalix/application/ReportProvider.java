@@ -4,16 +4,16 @@ import app.screens.MainMenuScreen;
 
 import java.util.Objects;
 
-public final class ReportProvider implements inject.Provider {
+public final class ReportProvider implements javax.inject.Provider {
 
   public final AppModule module;
 
-  public final inject.Provider<MainMenuScreen.Controls> reportProvider;
+  public final javax.inject.Provider<MainMenuScreen.Controls> reportProvider;
 
   /**
    * Passes the controls from the given provider through unchanged, rejecting null.
    */
-  public ReportProvider(AppModule module, inject.Provider<MainMenuScreen.Controls> controlsProvider) {
+  public ReportProvider(AppModule module, javax.inject.Provider<MainMenuScreen.Controls> controlsProvider) {
     this.module = module;
     this.reportProvider = controlsProvider;
   }

@@ -1,11 +1,12 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import com.rensalix.modules.AIPlayerModule;
 import com.rensalix.modules.NetworkModule;
 import deeplink.ParamsCodecImpl;
-import inject.Provider;
 import app.lifecycle.LogConfig;
 import links.LinkModule;
 import app.screens.CoinWallet;

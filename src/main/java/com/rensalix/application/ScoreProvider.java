@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import java.util.Objects;
 
-public final class ScoreProvider implements inject.Provider {
+public final class ScoreProvider implements javax.inject.Provider {
 
   public final AppModule module;
 

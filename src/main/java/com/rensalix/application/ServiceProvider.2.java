@@ -1,11 +1,12 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
 import game.analytics.FirebaseAnalyticsSink;
 import deeplink.DeepLinkHandlerFactory;
 import frame.AdAction;
-import inject.Provider;
 import platform.NotificationSender;
 
 /**

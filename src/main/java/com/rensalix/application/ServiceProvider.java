@@ -1,11 +1,12 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import di.InstanceSource;
 import dialog.DialogPresenterSelector;
 import logging.LoggerFactory;
 import rating.RatingConfig;
@@ -16,12 +17,12 @@ import scheduling.TaskScheduler;
  * Builds one of four UI or scheduling services, picked by the selector; both delegates are read on
  * every call.
  */
-public final class ServiceProvider implements InstanceSource {
-   public final InstanceSource firstProvider;
-   public final InstanceSource secondProvider;
+public final class ServiceProvider implements Provider {
+   public final Provider firstProvider;
+   public final Provider secondProvider;
    public final int selector;
 
-   public ServiceProvider(InstanceSource firstProvider, InstanceSource secondProvider, int selector) {
+   public ServiceProvider(Provider firstProvider, Provider secondProvider, int selector) {
       this.selector = selector;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -39,8 +40,8 @@ public final class ServiceProvider implements InstanceSource {
             RatingConfig ratingConfig = (RatingConfig)this.secondProvider.get();
             return new RatingPrompter(logger, ratingConfig);
          case 2:
-            InstanceSource firstSource = this.firstProvider;
-            InstanceSource secondSource = this.secondProvider;
+            Provider firstSource = this.firstProvider;
+            Provider secondSource = this.secondProvider;
             // Passes the sources themselves unresolved, so instance creation is left to the
             // selector.
             return new DialogPresenterSelector(firstSource, secondSource);

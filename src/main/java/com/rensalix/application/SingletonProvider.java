@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-public final class SingletonProvider implements inject.Provider {
+public final class SingletonProvider implements javax.inject.Provider {
 	
 	/**
 	 * Holds the one shared instance, created when Holder is first used.

@@ -1,12 +1,13 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import com.badlogic.gdx.graphics.Color;
 
 import java.util.Objects;
 
 import app.boardgame.EmptyListListener;
 import boardgame.LegacyHandler;
-import inject.Provider;
 import screens.SplashConfig;
 import settings.SettingsSource;
 

@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-import inject.Provider;
 import app.storage.BlobStore;
 import app.storage.FlagStore;
 

@@ -14,17 +14,17 @@ import java.util.Objects;
 /**
  * Provides one of several bindings of {@link AppModule}, chosen by {@code id}.
  */
-public final class SwitchingProvider implements inject.Provider {
+public final class SwitchingProvider implements javax.inject.Provider {
 
   public final AppModule module;
-  public final inject.Provider delegate;
+  public final javax.inject.Provider delegate;
   public final int id;
 
   /**
    * The value of id picks which binding get() returns, so it must match a case below; any id other
    * than 0, 1 or 2 builds an AI turn handler.
    */
-  public SwitchingProvider(AppModule module, inject.Provider delegate, int id) {
+  public SwitchingProvider(AppModule module, javax.inject.Provider delegate, int id) {
     this.id = id;
     this.module = module;
     this.delegate = delegate;

@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Provides a binding of one of several modules; {@code switchId} tells which module {@code module} is.
  */
-public final class ThemeProvider implements inject.Provider {
+public final class ThemeProvider implements javax.inject.Provider {
 
   public final Object module;
 
@@ -46,7 +46,7 @@ public final class ThemeProvider implements inject.Provider {
       }
       case 1: {
         // Here the module is the provider of the game kind.
-        GameKind gameKind = (GameKind) ((inject.Provider) module).get();
+        GameKind gameKind = (GameKind) ((javax.inject.Provider) module).get();
         return new GameInfo(gameKind);
       }
       case 2: {

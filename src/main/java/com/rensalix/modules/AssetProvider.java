@@ -1,6 +1,7 @@
 package com.rensalix.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 import app.game.turn.SettingsHolder;
 import app.game.turn.TimedGameController;
 

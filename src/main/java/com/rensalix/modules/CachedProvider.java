@@ -1,8 +1,9 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import callback.CallbackAction;
 import clock.GameClock;
-import inject.Provider;
 import app.tileview.PieceLabeler;
 import app.game.turn.GameResultProvider;
 

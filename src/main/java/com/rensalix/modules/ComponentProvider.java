@@ -1,10 +1,11 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import boardview.BoardViewWrapper;
 import deeplink.LinkParams;
 import deeplink.ParamsFactory;
 import events.TurnEvents;
-import inject.Provider;
 
 import java.util.Objects;
 

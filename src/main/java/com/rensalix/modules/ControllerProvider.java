@@ -1,7 +1,8 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import control.Controller;
-import inject.Provider;
 import store.Store;
 
 import java.util.Objects;

@@ -1,8 +1,9 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import androidx.activity.d_2;
 import app.boardgame.TimedAction;
-import inject.Provider;
 import screens.Dialog;
 
 import java.util.Objects;

@@ -1,7 +1,8 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import clock.GameClock;
-import inject.Provider;
 
 import java.util.Objects;
 

@@ -1,11 +1,12 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import clock.GameClock;
 import collect.Empty;
 import collect.GameConstants;
 import collect.Single;
 import collect.SoundGroup;
-import inject.Provider;
 import app.screens.SoundSetConfig;
 import app.screens.SoundSetConfig.SoundEvent;
 import app.screens.SoundSetConfig.SoundSetEntry;

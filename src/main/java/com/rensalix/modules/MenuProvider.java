@@ -1,5 +1,7 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import game.analytics.GameAnalyticsTracker;
 import callback.CallbackAction;
 import app.boardgame.GameEntry;
@@ -7,7 +9,6 @@ import collect.GameConstants;
 import gameactions.LoadAction;
 import gameactions.LoadSlotAction;
 import gameactions.ReplayAction;
-import inject.Provider;
 import menu.MenuBuilder;
 import menu.MenuDefinition;
 import menu.MenuItem;

@@ -1,6 +1,7 @@
 package com.rensalix.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 import save.SaveManager;
 import app.game.turn.TurnController;
 

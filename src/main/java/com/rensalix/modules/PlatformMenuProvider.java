@@ -1,11 +1,12 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import app.boardgame.GameCatalog;
 import app.boardgame.GameEntry;
 import app.boardgame.GameList;
 import collect.EmptyMap;
 import com.rensalix.serializable.move.PieceMove;
-import inject.Provider;
 import model.GameType;
 import platform.SettingsSource;
 import render.MoveCheckResult;

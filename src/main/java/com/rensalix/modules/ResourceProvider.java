@@ -1,6 +1,7 @@
 package com.rensalix.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
+
 import app.playgames.LoggerModule;
 import app.game.turn.TurnController2;
 

@@ -1,7 +1,8 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import factory.PlayerFactory;
-import inject.Provider;
 import app.mirror.MirroredBoardMapper;
 import app.game.MovePlayer;
 import app.game.turn.PlayerInfo;

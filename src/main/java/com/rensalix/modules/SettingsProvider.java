@@ -1,8 +1,9 @@
 package com.rensalix.modules;
 
+import javax.inject.Provider;
+
 import board.BoardView.BoardViewFactory;
 import com.rensalix.serializable.move.PieceMove;
-import inject.Provider;
 import model.GameType;
 import render.MoveCheckResult;
 

@@ -1,6 +1,7 @@
 package com.rensalix.serializable.settings;
 
-import di.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider that returns a fresh configurator on every get call. Only the factory itself is a

@@ -1,6 +1,7 @@
 package com.rensalix.serializable.settings;
 
-import di.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Provider that returns a new LegacyDifficultyRenderingConfigurator on each get call. The factory
