@@ -4,7 +4,7 @@ import app.selector.Panel;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import display.BoardDisplay;
-import game.GameType;
+import pieces.GameType;
 
 /**
  * Base panel that draws a board for one game type, coordinate kind and dimension.

@@ -11,7 +11,7 @@ import input.EventSource;
 import layout.LayoutFactory;
 import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
-import model.GameType;
+import pieces.GameType;
 import setup.BorderConfig;
 import setup.TextureSource;
 import stage.ScaleFactory;

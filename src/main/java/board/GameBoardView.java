@@ -44,7 +44,7 @@ import localization.Localizer;
 import logging.AppContext;
 import logging.LoggerFactory;
 import players.PlayerType;
-import results.GameResult;
+import result.GameResult;
 import sides.SideNamer;
 import stars.StarRater;
 import stars.StarRating;
@@ -207,7 +207,7 @@ public final class GameBoardView implements BoardController {
     @Override
     public void onLevelChanged(final GameResult gameResult, final Integer bonusScr) {
         // Nothing is shown until the game is finished.
-        if (!gameResult.isFinished()) {
+        if (!gameResult.isOver()) {
             return;
         }
 

@@ -1,6 +1,6 @@
 package board;
 
-import game.GameType;
+import pieces.GameType;
 
 /**
  * Gives a game state a float score.

@@ -16,7 +16,7 @@ import layout.LayoutImpl;
 import layout.Position;
 import layout.Size;
 import app.mirror.MirroredBoardMapper;
-import model.GameType;
+import pieces.GameType;
 import app.tileview.PieceImage;
 import setup.PieceSource;
 import util.CellUtils;

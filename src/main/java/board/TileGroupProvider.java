@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import layout.LayoutFactory;
 import app.mirror.MirroredBoardMapper;
-import model.GameType;
+import pieces.GameType;
 import app.tileview.PieceImage;
 
 public final class TileGroupProvider<TYPE extends GameType> implements Provider {

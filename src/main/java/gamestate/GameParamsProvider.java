@@ -2,6 +2,8 @@ package gamestate;
 
 import javax.inject.Provider;
 
+import search.GameConfig;
+
 
 /**
  * Provider whose get always builds a new GameConfig, so each call yields a distinct instance.

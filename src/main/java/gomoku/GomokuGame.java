@@ -1,9 +1,9 @@
 package gomoku;
 
 import app.board2.BoardState;
-import board.GameState;
+import app.board2.GameState;
 
-import boards.GridBoard;
+import grid.ArrayBoard;
 
 import cells.CellUtils;
 
@@ -16,11 +16,10 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
-import gomokuengine.GomokuEngine;
 import app.gomoku2.GomokuGameImpl;
 
-import gomokumodel.GomokuMoveResult;
-import gomokumodel.Player;
+import pieces.PlacementResult;
+import pieces.Player;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,9 +30,9 @@ import logging.LoggerFactory;
 
 import moves.MoveCheckResult;
 
-import placements.PlacedPiece;
+import moves.PlacedPiece;
 
-import rules.GameRules;
+import result.GameResult;
 
 import tuples.Pair;
 
@@ -51,12 +50,12 @@ public class GomokuGame implements GameState {
     public final ViewSource<Player, Cell, Dimension, GomokuPieceMove> game;
     public final AppContext log;
     public final LoggerFactory context;
-    public final GomokuEngine settingsHandler;
+    public final app.gomoku2.GomokuGame settingsHandler;
 
     /**
      * The same engine object serves as both the view source and the settings handler.
      */
-    public GomokuGame(LoggerFactory context, GomokuEngine settingsHandler) {
+    public GomokuGame(LoggerFactory context, app.gomoku2.GomokuGame settingsHandler) {
         this.context = context;
         log = context.getLogger(GomokuGame.class);
         this.game = settingsHandler;
@@ -65,12 +64,12 @@ public class GomokuGame implements GameState {
 
     @Override
     public boolean isGameOver() {
-        return game.isGameOver();
+        return game.getResult().isOver();
     }
 
     @Override
     public GameSide getCurrentSide() {
-        return game.getCurrentSide();
+        return game.currentSide();
     }
 
     @Override
@@ -84,10 +83,10 @@ public class GomokuGame implements GameState {
 
         // play returns a pair: the placed cell, and the list of cells it captured.
         Cell moved = (Cell) result.first;
-        GridBoard board = (GridBoard) settingsHandler.getBoard();
+        ArrayBoard board = (ArrayBoard) settingsHandler.getBoard();
         Player side = (Player) board.getPiece(moved);
         // The board index of a cell comes from the index grid at the cell's flattened position.
-        int index = board.indexGrid.indices[CellUtils.indexOf(moved, board.indexGrid.dimension)];
+        int index = board.moveIndices.values[CellUtils.indexOf(moved, board.moveIndices.dimension)];
         PlacedPiece move = new PlacedPiece<>(moved, side, index);
 
         // Collect the board index of every captured cell.
@@ -97,7 +96,7 @@ public class GomokuGame implements GameState {
         Object[] indices = new Object[4];
         int count = 0;
         for (Cell cell : capturedList) {
-            Integer cellIndex = board.indexGrid.indices[CellUtils.indexOf(cell, board.indexGrid.dimension)];
+            Integer cellIndex = board.moveIndices.values[CellUtils.indexOf(cell, board.moveIndices.dimension)];
             // A captured cell with no board index throws instead of adding a null.
             Objects.requireNonNull(cellIndex);
             int newCount = count + 1;
@@ -109,25 +108,27 @@ public class GomokuGame implements GameState {
             count = newCount;
         }
         GameConstants<Integer> capturedIndices = GameConstants.fromArray(indices, count);
-        return new GomokuMoveResult(move, capturedIndices);
+        return new PlacementResult(move, capturedIndices);
     }
 
     @Override
     public List getLegalMoves() {
-        return game.getLegalMoves();
+        return game.listLegalMoves();
     }
 
-    /**
-     * Returns the number of legal moves, not the number of moves already played.
-     */
     @Override
     public int getMoveCount() {
-        return getLegalMoves().size();
+        return game.getMoveCount();
     }
 
     @Override
-    public GameRules getRules() {
-        return game.getRules();
+    public List getMoves() {
+        return game.getMoves();
+    }
+
+    @Override
+    public GameResult getRules() {
+        return game.getResult();
     }
 
     @Override
@@ -161,16 +162,16 @@ public class GomokuGame implements GameState {
             PieceMove move = (PieceMove) moves.get(i);
             moves.size();
             if (!isLegalMove(move)) {
-                return true;
+                return false;
             }
-            ((ViewSource) game).makeMove(move);
+            ((ViewSource) game).applyMove(move);
         }
         return true;
     }
 
     @Override
     public DimensionType getDimension() {
-        return ((GridBoard) game.getBoard()).layout.dimensionType;
+        return ((ArrayBoard) game.getBoard()).dimension;
     }
 
     @Override
@@ -181,15 +182,15 @@ public class GomokuGame implements GameState {
     }
 
     public final DimensionType dimensionType() {
-        return ((GridBoard) game.getBoard()).layout.dimensionType;
+        return ((ArrayBoard) game.getBoard()).dimension;
     }
 
     public final boolean isLegalMove(PieceMove pieceMove) {
         // No move is legal once the rules report a terminal position.
-        if (getRules().isTerminal()) {
+        if (getRules().isOver()) {
             return false;
         }
-        return ((ViewSource) game).isLegalMove(pieceMove);
+        return game.isValidMove(pieceMove);
     }
 
     /** Configures the underlying game. */

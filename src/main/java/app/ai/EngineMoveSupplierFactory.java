@@ -6,8 +6,8 @@ import app.events.GameEvent;
 import app.logging.LoggerFactory;
 import ai.SearchContext;
 import ai.TimedSearchPlayer;
-import app.strategy.MoveStrategy;
-import app.timing.TimeLimits;
+import strategy.MoveStrategy;
+import timing.TimeSettings;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 
@@ -48,7 +48,7 @@ public final class EngineMoveSupplierFactory<MOVE extends PieceMove> implements 
 		final MoveSupplier<MOVE> baseSupplier = this.baseSupplier;
 		final int depth = this.difficultySettings.getMaxDepth(difficulty);
 		// The second time limit is 80% of the first: 5000 * 0.8 = 4000.
-		final EngineConfig config = new EngineConfig(depth, g_2.c(200L), new TimeLimits(5000, (int) (5000 * 0.8d), 3000, 500, 45000), true);
+		final EngineConfig config = new EngineConfig(depth, g_2.c(200L), new TimeSettings(5000, (int) (5000 * 0.8d), 3000, 500, 45000), true);
 
 		return new TimedSearchPlayer<MOVE>(this.engineContext, this.clock, baseSupplier, this.moveFactory, config);
 	}

@@ -4,7 +4,7 @@ import app.events.EventPublisher;
 import app.events.GameEvent;
 import app.logging.LoggerFactory;
 import ai.SearchContext;
-import app.strategy.MoveStrategy;
+import strategy.MoveStrategy;
 import com.rensalix.serializable.move.PieceMove;
 
 /**

@@ -76,7 +76,7 @@ public class AiTurnHandler implements TurnHandler {
   public final void playMoves(int movesToPlay) {
     int moveMade = 0;
     while (moveMade < movesToPlay) {
-      if (gameContext.getState().isGameOver()) {
+      if (gameContext.isGameOver()) {
         return;
       }
 
@@ -87,7 +87,7 @@ public class AiTurnHandler implements TurnHandler {
       moveMade++;
 
       GomokuPieceMove nextMove =
-          (GomokuPieceMove) ((TimedSearchPlayer) easyMover).chooseMove(gameContext, gameContext.game.getCurrentSide(),
+          (GomokuPieceMove) ((TimedSearchPlayer) easyMover).chooseMove(gameContext, gameContext.getCurrentSide(),
               TwoPlayerImmutableTimeProfile.createNoTimeLimit());
 
       gameContext.applyMove(nextMove);

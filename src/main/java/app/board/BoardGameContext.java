@@ -11,7 +11,7 @@ import app.eventbus.EventPublisher;
 import app.eventbus.GameEvent;
 import app.eventbus.UiEvent;
 import app.events.GameEventListener;
-import app.game.GameType;
+import pieces.GameType;
 import app.game.turn.GameComponents;
 import app.game.turn.GameComponents2;
 import app.game.turn.GameManager;

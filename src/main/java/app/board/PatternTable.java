@@ -61,7 +61,7 @@ import input.TextInput;
 import logging.LoggerFactory;
 import media.SoundPlayer;
 import messaging.MessageCenter;
-import model.GameType;
+import pieces.GameType;
 import prefs.PreferenceStore;
 import remote.RemoteConfig;
 import settings.SettingsSource;

@@ -1,6 +1,6 @@
 package app.board2;
 
-import app.game.GameType;
+import pieces.GameType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;

@@ -1,8 +1,8 @@
 package app.board2;
 
-import app.game.GameType;
-import app.moves.MoveCheckResult;
-import app.rules.GameRules;
+import pieces.GameType;
+import moves.MoveCheckResult;
+import result.GameResult;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
@@ -20,9 +20,14 @@ public interface GameState<TYPE extends GameType, COORD extends Coordinate, DIM 
 	 * Applying a move returns a result object instead of throwing.
 	 */
 	public MoveCheckResult applyMove(final MOVE move);
-	public GameRules getRules();
+	public GameResult getRules();
 
 	public List<MOVE> getLegalMoves();
+
+	/**
+	 * The moves played, a leading seed move included.
+	 */
+	public List<MOVE> getMoves();
 
 	public GameSide getCurrentSide();
 

@@ -11,7 +11,7 @@ import app.gomoku2.GomokuGame;
 import app.listeners.BoundListener;
 import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
-import app.player.Player;
+import pieces.Player;
 import app.session.SideSource;
 import app.session.TurnGuard;
 import app.tileview.CellImage;

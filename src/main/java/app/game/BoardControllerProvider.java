@@ -8,7 +8,7 @@ import app.clock.GameClock;
 import app.gomoku2.GomokuGame;
 import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
-import app.player.Player;
+import pieces.Player;
 import app.session.SideSource;
 import app.session.TurnGuard;
 import app.tileview.PieceLabeler;

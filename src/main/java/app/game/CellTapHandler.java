@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 
 import app.events.EventPublisher;
 import app.events.GameEvent;
-import app.render.MoveCheckResult;
+import moves.MoveCheckResult;
 
 /**
  * Turns a board tap into a move and submits it to the engine, highlighting the cell when no move

@@ -10,7 +10,7 @@ import app.feedback.AiConfig;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
-import app.render.MoveCheckResult;
+import moves.MoveCheckResult;
 import app.render.MoveFilter;
 import app.render.MoveValidator;
 import app.session.MoveSource;

@@ -5,7 +5,7 @@ import com.rensalix.serializable.move.PieceMove;
 import java.util.List;
 
 import app.ai.AiMoveSender;
-import app.render.MoveCheckResult;
+import moves.MoveCheckResult;
 import app.render.MoveValidator;
 
 // submits a single move or plays a list of moves one after another

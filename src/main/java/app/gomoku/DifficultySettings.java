@@ -13,18 +13,17 @@ public class DifficultySettings implements AiLevelSettings {
 
 	@Override
 	public int getMaxDepth(AIDifficulty difficulty) {
-		return AIDifficulty.get(difficulty, 1000, 5, 3, 2, 1, 0);
-	}
-
-	@Override
-	public int getMaxMoves(AIDifficulty difficulty) {
-		// The move cap runs opposite to depth: 1 move at the first level, 21 at the last.
 		return AIDifficulty.get(difficulty, 1, 3, 9, 15, 17, 21);
 	}
 
 	@Override
-	public int getMaxTimeMillis(AIDifficulty difficulty) {
+	public int getMaxMoves(AIDifficulty difficulty) {
 		return AIDifficulty.get(difficulty, 95, 80, 40, 10, 5, 0);
+	}
+
+	@Override
+	public int getMaxTimeMillis(AIDifficulty difficulty) {
+		return AIDifficulty.get(difficulty, 1000, 5, 3, 2, 1, 0);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.gomoku;
 
+import com.rensalix.application.AppModule;
+
 import javax.inject.Provider;
 
 import java.util.Objects;

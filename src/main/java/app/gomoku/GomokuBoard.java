@@ -9,11 +9,11 @@ import java.util.Objects;
 
 import app.geometry.Direction;
 import app.geometry.Offset;
-import board.Board;
-import board.CellState;
 import cells.CellUtils;
+import game.board.Board;
+import game.board.CellState;
 import grid.LineCounts;
-import players.Player;
+import pieces.Player;
 
 /**
  * Keeps per-cell line patterns for the four forward directions, plus neighbor counts used to limit

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import board.Board;
+import game.board.Board;
 import cells.CellUtils;
 import checks.Assert;
 import collect.ListUtils;
 import common.ScoreUtils;
-import players.Player;
+import pieces.Player;
 import random.RandomSource;
 import strategy.MoveStrategy;
 
@@ -65,8 +65,8 @@ public class GomokuMoveStrategy implements MoveStrategy {
 			} else if (movesSize <= 5) {
 				Board board = gomokuGameState.history;
 				GomokuBoard gomokuBoard = (GomokuBoard) board;
-				Player player = Player.fromSide(gomokuGameState.currentSide());
-				Player opponent = Player.fromSide((gomokuGameState.currentSide()).opponent());
+				Player player = Player.forSide(gomokuGameState.currentSide());
+				Player opponent = Player.forSide((gomokuGameState.currentSide()).opponent());
 				ArrayList bestCells = new ArrayList();
 				List<Cell> candidates = gomokuBoard.getCandidates();
 				int totalScore = 0;
@@ -92,8 +92,8 @@ public class GomokuMoveStrategy implements MoveStrategy {
 			} else {
 				Board board2 = gomokuGameState.history;
 				GomokuBoard gomokuBoard2 = (GomokuBoard) board2;
-				Player player2 = Player.fromSide((gomokuGameState.currentSide()));
-				Player opponent2 = Player.fromSide((gomokuGameState.currentSide()).opponent());
+				Player player2 = Player.forSide((gomokuGameState.currentSide()));
+				Player opponent2 = Player.forSide((gomokuGameState.currentSide()).opponent());
 				ArrayList availableCells = new ArrayList();
 				ArrayList winningChoices = new ArrayList();
 				ArrayList threatCreatingMoves = new ArrayList();
@@ -226,7 +226,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 		boolean[] visitedCells = new boolean[gomokuGameState.dimension.getSize()];
 		ArrayList<IntHolder> bestCellHolders = new ArrayList<>();
 		GomokuBoard gomokuBoard3 = (GomokuBoard) gomokuGameState.history;
-		Player currentPlayer = Player.fromSide((gomokuGameState.currentSide()));
+		Player currentPlayer = Player.forSide((gomokuGameState.currentSide()));
 
 		for (Cell option : cells) {
 			if (!visitedCells[CellUtils.indexOf(option, gomokuGameState.dimension)]) {

@@ -5,9 +5,11 @@ import com.rensalix.serializable.settings.GomokuDimensionConfig;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import game.ViewSource;
-import outcome.MoveOutcome;
-import player.Player;
+import java.util.List;
+
+import pieces.Player;
+import tuples.Pair;
+import view.ViewSource;
 
 public interface GomokuGame
         extends ViewSource<Player, Cell, Dimension, GomokuPieceMove> {
@@ -35,7 +37,10 @@ public interface GomokuGame
 
   boolean isPlayable(Cell cell);
 
-  MoveOutcome play(GomokuPieceMove cell);
+  /**
+   * Plays the move; returns its cell and the cells of the line it completes, if any.
+   */
+  Pair<Cell, List<Cell>> play(GomokuPieceMove cell);
 
 
 }

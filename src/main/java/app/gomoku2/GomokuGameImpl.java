@@ -8,22 +8,22 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import cellmaps.CellFlags;
-import cellmaps.LineCounts;
 import cells.CellUtils;
 import checks.Assert;
 import app.gomoku.GomokuBoard;
 import grid.ArrayBoard;
+import grid.LineCounts;
 import grid.BoardModel;
 import grid.MutableBoard;
 import grid.WinningLines;
-import history.Board;
+import game.board.Board;
 import logging.AppContext;
 import logging.LoggerFactory;
-import outcome.MoveOutcome;
-import player.Player;
+import pieces.Player;
 import result.GameResult;
 import rng.RandomSource;
 import app.value.GameState;
+import tuples.Pair;
 import view.CheckersVariant;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Random;
  * Gomoku state: the move list, a board with piece and move-index arrays, blocked cells and a
  * result. With blocked squares, the first entry in moves is a seed marker, not a real move.
  */
-public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Cell> {
+public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, CheckersVariant<Cell> {
 
 	public final List<GomokuPieceMove> moves;
 	public GomokuDimensionConfig config;
@@ -95,7 +95,7 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 			((ArrayBoard)board).clear(cell);
 			result = GameResult.ONGOING;
 
-			history.undo();
+			history.undoMove();
 
 		}
 		return true;
@@ -185,7 +185,7 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 
 	@Override
 	public boolean isBlocked(Cell cell) {
-		return blockedSquares.values[CellUtils.toIndex(cell, blockedSquares.dimension)];
+		return blockedSquares.values[CellUtils.indexOf(cell, blockedSquares.dimension)];
 	}
 
 	@Override
@@ -221,13 +221,13 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 	@Override
 	public boolean isPlayable(final Cell cell) {
 
-		return ((ArrayBoard)board).isEmpty(cell) && !blockedSquares.values[CellUtils.toIndex(cell, blockedSquares.dimension)];
+		return ((ArrayBoard)board).isEmpty(cell) && !blockedSquares.values[CellUtils.indexOf(cell, blockedSquares.dimension)];
 	}
 
 	@Override
-	public MoveOutcome play(final GomokuPieceMove cell) {
+	public Pair<Cell, List<Cell>> play(final GomokuPieceMove cell) {
 		applyMove(cell);
-		return new MoveOutcome(
+		return new Pair<>(
 			cell.getCell(),
 			WinningLines.find(
 				board,
@@ -268,10 +268,10 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 		// Placing on an occupied or outside cell trips the assertion.
 		Assert.check(gomokuBoard.canPlace(cell.getCell()));
 		LineCounts pieceCodes = gomokuBoard.pieceCodes;
-		pieceCodes.values[CellUtils.toIndex(cell.getCell(), pieceCodes.dimension)] = currentSide.code();
+		pieceCodes.values[CellUtils.indexOf(cell.getCell(), pieceCodes.dimension)] = currentSide.code();
 		LineCounts moveIndices = gomokuBoard.moveIndices;
 		// Each cell stores its move's index, then the count goes up, so indices run 0, 1, 2.
-		moveIndices.values[CellUtils.toIndex(cell.getCell(), moveIndices.dimension)] = gomokuBoard.moveCount;
+		moveIndices.values[CellUtils.indexOf(cell.getCell(), moveIndices.dimension)] = gomokuBoard.moveCount;
 		gomokuBoard.moveCount++;
 		moves.add(cell);
 
@@ -295,7 +295,7 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 			}
 		}
 
-		history.record(cell.getCell(), currentSide);
+		history.placeMove(cell.getCell(), currentSide);
 	}
 
 	public final int countMoves() {

@@ -4,19 +4,19 @@ import com.rensalix.serializable.tile.Cell;
 
 import java.util.List;
 
-import players.Player;
+import pieces.Player;
 
 /**
  * Mutable board of cells, each of which can be assigned to a player.
  */
 public interface Board {
-    void clearBoard();
+    void undoMove();
 
-    List<Cell> getCells();
+    List<Cell> getCandidates();
 
     Board copy();
 
-    void setCell(Cell cell, Player player);
+    void placeMove(Cell cell, Player player);
 
     void reset();
 }

@@ -6,10 +6,10 @@ import com.rensalix.serializable.tile.Dimension;
 import ai.SearchContext;
 import ai.TimedSearchPlayer;
 import app.board2.BoardState;
+import app.value.GameState;
 import app.gomoku2.GomokuGameImpl;
 import games.CheckersVariant;
 import gomoku.GomokuGame;
-import search.SearchNode;
 
 public class GomokuRules implements SearchContext<GomokuPieceMove> {
     public final CheckersVariant gameType;
@@ -23,7 +23,7 @@ public class GomokuRules implements SearchContext<GomokuPieceMove> {
      * throw.
      */
     @Override
-    public SearchNode createRoot(BoardState<?, ?, ?> boardState) {
+    public GameState createRoot(BoardState<?, ?, ?> boardState) {
         GomokuGameImpl gomokuGameImpl = (GomokuGameImpl) ((GomokuGame) boardState).settingsHandler;
         return new GomokuGameImpl(gomokuGameImpl);
     }

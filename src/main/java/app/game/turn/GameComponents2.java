@@ -5,7 +5,7 @@ import clock.GameClock;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import rules.GameType;
+import pieces.GameType;
 import timing.GameClockState;
 
 /**

@@ -10,7 +10,7 @@ import bus.GameEvent;
 import clock.GameClock;
 import logging.LoggerFactory;
 import move.MoveSource;
-import rules.GameType;
+import pieces.GameType;
 import storage.StateStore;
 import timing.GameClockState;
 

@@ -14,7 +14,7 @@ import moves.MoveSources;
 import player.AiMoveSender;
 import player.GameOutcome;
 import player.GameSnapshot;
-import rules.GameType;
+import pieces.GameType;
 
 /**
  * Builds the end-of-game result: the session's network snapshot with the current saved state, plus

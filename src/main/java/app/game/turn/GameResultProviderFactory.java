@@ -9,7 +9,7 @@ import event.GameEvent;
 import logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
-import rules.GameType;
+import pieces.GameType;
 
 /**
  * Resolves each provider once per get() and passes the results to a new GameResultProvider.

@@ -114,7 +114,7 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
       for (; index < moves.size(); index++) {
         PieceMove move = moves.get(index);
         CellEncoding cellEncoding = (CellEncoding) baseEncoder;
-        cells[offset] = (byte) CellUtils.toIndex(((GomokuPieceMove) move).getCell(), cellEncoding.dimension);
+        cells[offset] = (byte) CellUtils.indexOf(((GomokuPieceMove) move).getCell(), cellEncoding.dimension);
         offset++;
       }
       // Base64 keeps the packed cells in a string; the leading seed move, if any, stays in the

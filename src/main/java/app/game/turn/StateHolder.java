@@ -3,7 +3,7 @@ package app.game.turn;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import rules.GameType;
+import pieces.GameType;
 
 /**
  * Holds one TimedGameController; variant 0 of ComponentProviderFactory creates it.

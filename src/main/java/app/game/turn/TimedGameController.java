@@ -10,7 +10,7 @@ import logging.LoggerFactory;
 import network.CoordinateFeed;
 import network.SideSource;
 import network.TimeLeftSource;
-import rules.GameType;
+import pieces.GameType;
 import timing.ClockCallback;
 import timing.ClockOwner;
 import timing.ClockView;

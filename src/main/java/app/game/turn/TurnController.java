@@ -20,7 +20,7 @@ import rules.GameType;
 import storage.StatePersistence;
 import timing.GameClockState;
 import util.RandomSource;
-import validation.MoveCheckResult;
+import moves.MoveCheckResult;
 
 /**
  * Drives turns: checks moves against the board, autosaves between turns, updates the clock and

@@ -12,7 +12,7 @@ import leaderboard.PlayerKeys;
 
 import timing.GameClockState;
 
-import rules.GameType;
+import pieces.GameType;
 
 import online.GameSnapshot;
 

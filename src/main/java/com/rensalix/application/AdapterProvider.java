@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import ai.MoveSuppliers;
+import app.ai.EngineMoveSupplierFactory;
 import engine.DefaultSupplier;
 
 public final class AdapterProvider implements javax.inject.Provider {
@@ -14,6 +14,6 @@ public final class AdapterProvider implements javax.inject.Provider {
     public Object get() {
         // Each call builds a new factory wrapping a new default supplier; nothing is shared
         // between calls.
-        return new MoveSuppliers.EngineMoveSupplierFactory<>(new DefaultSupplier());
+        return new EngineMoveSupplierFactory.SupplierHolder<>(new DefaultSupplier());
     }
 }

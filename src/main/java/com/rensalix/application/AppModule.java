@@ -1,12 +1,12 @@
 package com.rensalix.application;
 
-import player.Player;
-import player.PlayerFactory;
+import pieces.Player;
 import com.rensalix.modules.GameModule;
 import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
+import pieces.PlacementResult;
 
 /**
  * Fixes the game module's player, move and factory types for this app.
  */
-public class AppModule extends GameModule<Player, GomokuPieceMove, PlayerFactory> {
+public class AppModule extends GameModule<Player, GomokuPieceMove, PlacementResult> {
 }

@@ -13,7 +13,7 @@ import events.GameEvent;
 import highlight.MoveHighlighter;
 import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
-import model.GomokuGame;
+import app.gomoku2.GomokuGame;
 import pieces.Player;
 import timing.GameClock;
 

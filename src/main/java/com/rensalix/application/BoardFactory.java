@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import moves.DimensionMoveSource;
+import gomoku.GomokuMoveDecoder;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
@@ -16,7 +16,7 @@ public class BoardFactory implements MoveSource.MoveSourceFactory {
     public <DIM extends DimensionType, MOVE extends PieceMove> MoveSource<MOVE> create(DIM dimension) {
         // The cast fails with ClassCastException for any dimension type other than Dimension.
         Dimension d = (Dimension) dimension;
-        DimensionMoveSource moveSource = new DimensionMoveSource(d);
+        GomokuMoveDecoder moveSource = new GomokuMoveDecoder(d);
         // The unchecked double cast compiles for any MOVE but is only correct when callers ask for
         // the move type this source produces.
         return (MoveSource<MOVE>) (MoveSource) moveSource;

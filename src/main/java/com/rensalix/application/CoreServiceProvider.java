@@ -13,7 +13,7 @@ import feedback.EventSoundPlayer;
 import gamestate.GameState;
 import gomoku.GomokuGameFacade;
 import logging.LoggerFactory;
-import model.GomokuGame;
+import app.gomoku2.GomokuGame;
 import platform.SettingsSource;
 import app.game.turn.PlayerInfo;
 import app.game.turn.SettingsHolder;

@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import board.MoveScorer;
-import player.Player;
+import pieces.Player;
 
 public final class FixedScaleFunction implements MoveScorer<Player> {
     public static final FixedScaleFunction INSTANCE = new FixedScaleFunction();

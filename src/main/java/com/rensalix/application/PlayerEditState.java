@@ -6,7 +6,7 @@ import edit.EditState;
 import events.EventPublisher;
 import events.GameEvent;
 import model.BoardModel;
-import players.Player;
+import pieces.Player;
 import symbols.SymbolSource;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.board.AiTurnHandler;
 import ai.AiTurnHandlerFactory;
 import board.EmptySideView;
 import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
-import engine.GomokuGame;
+import app.gomoku2.GomokuGame;
 import app.game.CellTapHandler;
 import app.ai.EngineMoveSupplierFactory;
 import turn.AiTurnDependencies;

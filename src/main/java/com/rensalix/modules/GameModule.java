@@ -2,8 +2,8 @@ package com.rensalix.modules;
 
 import com.rensalix.serializable.move.PieceMove;
 
-import model.GameType;
-import render.MoveCheckResult;
+import pieces.GameType;
+import moves.MoveCheckResult;
 
 /**
  * Only the type parameters are declared here; the provider classes in this package hold an

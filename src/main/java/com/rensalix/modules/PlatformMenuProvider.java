@@ -7,9 +7,9 @@ import app.boardgame.GameEntry;
 import app.boardgame.GameList;
 import collect.EmptyMap;
 import com.rensalix.serializable.move.PieceMove;
-import model.GameType;
+import pieces.GameType;
 import platform.SettingsSource;
-import render.MoveCheckResult;
+import moves.MoveCheckResult;
 
 import java.util.HashMap;
 import java.util.List;

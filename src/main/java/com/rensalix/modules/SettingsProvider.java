@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import board.BoardView.BoardViewFactory;
 import com.rensalix.serializable.move.PieceMove;
-import model.GameType;
-import render.MoveCheckResult;
+import pieces.GameType;
+import moves.MoveCheckResult;
 
 import java.util.Objects;
 

@@ -9,7 +9,7 @@ import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
 
 import java.util.Arrays;
 
-import players.PlayerType;
+import player.PlayerType;
 
 import common.CellUtils;
 
