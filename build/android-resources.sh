@@ -24,7 +24,7 @@ for f in "$@"; do
 done
 aapt package -f -m -J "$out/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" $res --auto-add-overlay --extra-packages "${pkgs#:}" \
-    -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
+    -A "$base/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
 mkdir -p "$base/src/main/assets"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
