@@ -2,7 +2,7 @@ package context;
 
 import context.CoroutineContext.Element;
 import context.CoroutineContext.Key;
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-element context whose key is fixed at construction. All operations go through the
@@ -26,7 +26,7 @@ public abstract class AbstractContextElement implements Element {
    }
 
    @Override
-   public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
       // A lone element folds by applying the operation once to initial and itself.
       return (R)Element.ElementDefaults.fold(this, initial, operation);
    }

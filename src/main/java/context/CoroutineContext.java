@@ -1,6 +1,6 @@
 package context;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 public interface CoroutineContext {
@@ -10,7 +10,7 @@ public interface CoroutineContext {
 
    <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key);
 
-   <R> R fold(R initial, Operation<? super R, ? super CoroutineContext.Element, ? extends R> operation);
+   <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation);
 
    public interface Key<E extends CoroutineContext.Element> {
    }
@@ -60,7 +60,7 @@ public interface CoroutineContext {
             return !Objects.equals(element.getKey(), key) ? null : (E)element;
          }
 
-         public static <R> R fold(CoroutineContext.Element element, R initial, Operation<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+         public static <R> R fold(CoroutineContext.Element element, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
             return operation.invoke(initial, element);
          }
 

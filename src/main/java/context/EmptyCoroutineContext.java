@@ -1,6 +1,6 @@
 package context;
 
-import functions.Operation;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
    }
 
    @Override
-   public <R> R fold(R initial, Operation<? super R, ? super Element, ? extends R> operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
       return initial;
    }
 

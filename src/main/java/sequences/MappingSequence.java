@@ -1,29 +1,26 @@
 package sequences;
 
-import ff.l_2;
-
-import j$.util.Iterator$_CC;
-import j$.util.function.Consumer;
-import j$.util.function.Consumer$VivifiedWrapper;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy: transform runs only when next() is called, once per element.
  */
 public final class MappingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final l_2<T, R> transform;
+    public final Function1<T, R> transform;
 
-    public MappingSequence(Sequence<? extends T> sequence, l_2<? super T, ? extends R> transform) {
+    public MappingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
         // The unchecked casts only widen generics, since the fields are just read.
         this.source = (Sequence<T>) sequence;
-        this.transform = (l_2<T, R>) transform;
+        this.transform = (Function1<T, R>) transform;
     }
 
     @Override
     public Iterator<R> iterator() {
-        final class MappingIterator implements Iterator<R>, j$.util.Iterator<R> {
+        final class MappingIterator implements Iterator<R> {
             public final Iterator<T> sourceIterator;
 
             {
@@ -40,20 +37,7 @@ public final class MappingSequence<T, R> implements Sequence<R> {
 
             @Override
             public R next() {
-                return MappingSequence.this.transform.h(this.sourceIterator.next());
-            }
-
-            /**
-             * Both Consumer flavours go to the same default loop over next().
-             */
-            @Override
-            public void forEachRemaining(Consumer consumer) {
-                Iterator$_CC.$default$forEachRemaining(this, consumer);
-            }
-
-            @Override
-            public void forEachRemaining(java.util.function.Consumer consumer) {
-                Iterator$_CC.$default$forEachRemaining(this, Consumer$VivifiedWrapper.convert(consumer));
+                return MappingSequence.this.transform.invoke(this.sourceIterator.next());
             }
 
             @Override

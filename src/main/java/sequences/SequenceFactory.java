@@ -2,15 +2,17 @@ package sequences;
 
 import java.util.Iterator;
 
-import layout.CellUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
-public class SequenceFactory extends CellUtils {
+public class SequenceFactory {
     /**
-     * Wraps the iterator-backed sequence in a ConstrainedSequence before returning it.
+     * Wraps the iterator-backed sequence in a ConstrainedOnceSequence before returning it.
      */
     public static final Sequence asSequence(Iterator iterator) {
-        u.b_2.i(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         Sequence sequence = new IteratorSequence(iterator);
-        return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(sequence);
+        return sequence instanceof ConstrainedOnceSequence ? sequence : new ConstrainedOnceSequence(sequence);
     }
 }

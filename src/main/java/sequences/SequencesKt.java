@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 public final class SequencesKt extends SequenceFactory {
         /**
          * Drains the whole sequence eagerly; an endless sequence never returns, and the iterator
@@ -16,6 +19,6 @@ public final class SequencesKt extends SequenceFactory {
                 final Object element = iterator.next();
                 arrayList.add(element);
             }
-            return h7.b_2.q((List) arrayList);
+            return CollectionsKt.optimizeReadOnlyList((List) arrayList);
         }
     }

@@ -1,56 +1,60 @@
 package reactive.single;
 
-import yd.p_2;
-import yd.q_2;
-import yd.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs an action on error before passing the error downstream; success values pass through
  * untouched.
  */
-public final class SingleDoOnError<T> extends p_2<T> {
-    public final r_2<T> source;
-    public final de.b_2<? super Throwable> onErrorAction;
+public final class SingleDoOnError<T> extends Single<T> {
+    public final SingleSource<T> source;
+    public final Consumer<? super Throwable> onErrorAction;
 
-    public SingleDoOnError(r_2<T> r, de.b_2<? super Throwable> onErrorAction) {
+    public SingleDoOnError(SingleSource<T> r, Consumer<? super Throwable> onErrorAction) {
         this.source = r;
         this.onErrorAction = onErrorAction;
     }
 
     @Override
-    public void d(q_2<? super T> observer) {
-        source.b(new DoOnErrorObserver(observer));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new DoOnErrorObserver(observer));
     }
 
-    public final class DoOnErrorObserver implements q_2<T> {
-        public final q_2<? super T> downstream;
+    public final class DoOnErrorObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnErrorObserver(q_2<? super T> observer) {
+        public DoOnErrorObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void b(ae.b_2 disposable) {
-            this.downstream.b(disposable);
+        public void onSubscribe(Disposable disposable) {
+            this.downstream.onSubscribe(disposable);
         }
 
         @Override
-        public void c(T t) {
-            this.downstream.c(t);
+        public void onSuccess(T t) {
+            this.downstream.onSuccess(t);
         }
 
         @Override
-        public void a(Throwable error) {
-            // If the action itself throws, downstream gets a be.a_2 built from both the original
+        public void onError(Throwable error) {
+            // If the action itself throws, downstream gets a CompositeException built from both the original
             // error and the action's failure.
             try {
                 onErrorAction.accept(error);
             } catch (Throwable th) {
-                h7.b_2.r(th);
-                error = new be.a_2(error, th);
+                Exceptions.throwIfFatal(th);
+                error = new CompositeException(error, th);
             }
             // The error is always forwarded, whether or not the action succeeded.
-            this.downstream.a(error);
+            this.downstream.onError(error);
         }
     }
 }

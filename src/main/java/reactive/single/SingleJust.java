@@ -1,12 +1,13 @@
 package reactive.single;
 
-import yd.p_2;
-import yd.q_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Emits one fixed value to every subscriber.
  */
-public final class SingleJust<T> extends p_2<T> {
+public final class SingleJust<T> extends Single<T> {
 
     public final T value;
 
@@ -15,10 +16,10 @@ public final class SingleJust<T> extends p_2<T> {
     }
 
     @Override
-    public void d(q_2<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // The disposable is delivered before the value, so the observer holds it first.
-        observer.b(ee.c_2.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
 
-        observer.c(value);
+        observer.onSuccess(value);
     }
 }

@@ -1,55 +1,58 @@
 package reactive.single;
 
-import yd.p_2;
-import yd.q_2;
-import yd.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 /**
  * The mapper's result is discarded; downstream receives the original value unchanged.
  */
-public final class SingleMap<T> extends p_2<T> {
-    public final r_2<T> source;
-    public final de.b_2<? super T> mapper;
+public final class SingleMap<T> extends Single<T> {
+    public final SingleSource<T> source;
+    public final Consumer<? super T> mapper;
 
-    public SingleMap(r_2<T> r, de.b_2<? super T> consumer) {
+    public SingleMap(SingleSource<T> r, Consumer<? super T> consumer) {
         this.source = r;
         this.mapper = consumer;
     }
 
     @Override
-    public void d(q_2<? super T> observer) {
-        this.source.b(new MapObserver(observer));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        this.source.subscribe(new MapObserver(observer));
     }
 
-    public final class MapObserver implements q_2<T> {
-        public final q_2<? super T> downstream;
+    public final class MapObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public MapObserver(q_2<? super T> observer) {
+        public MapObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void b(ae.b_2 disposable) {
-            this.downstream.b(disposable);
+        public void onSubscribe(Disposable disposable) {
+            this.downstream.onSubscribe(disposable);
         }
 
         @Override
-        public void c(T t) {
+        public void onSuccess(T t) {
             // A throwing mapper turns the success into an error for downstream.
             try {
                 mapper.accept(t);
             } catch (Throwable th) {
-                h7.b_2.r(th);
-                this.downstream.a(th);
+                Exceptions.throwIfFatal(th);
+                this.downstream.onError(th);
                 // Returning here ensures downstream never gets both an error and a value.
                 return;
             }
-            this.downstream.c(t);
+            this.downstream.onSuccess(t);
         }
 
         @Override
-        public void a(Throwable error) {
-            this.downstream.a(error);
+        public void onError(Throwable error) {
+            this.downstream.onError(error);
         }
     }
 }

@@ -1,32 +1,37 @@
 package reactive.single;
 
-import he.f_2;
+import io.reactivex.internal.observers.ResumeSingleObserver;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import yd.p_2;
-import yd.q_2;
-import yd.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * On error, switches to a fallback source chosen by nextFunction from that error.
  */
-public final class SingleResumeNext<T> extends p_2<T> {
+public final class SingleResumeNext<T> extends Single<T> {
 
-    public final r_2<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public final de.c_2<? super Throwable, ? extends r_2<? extends T>> nextFunction;
+    public final Function<? super Throwable, ? extends SingleSource<? extends T>> nextFunction;
 
-    public SingleResumeNext(r_2<? extends T> r, de.c_2<? super Throwable, ? extends r_2<? extends T>> function) {
+    public SingleResumeNext(SingleSource<? extends T> r, Function<? super Throwable, ? extends SingleSource<? extends T>> function) {
 
         this.source = r;
         this.nextFunction = function;
     }
 
     @Override
-    public void d(q_2<? super T> observer) {
-        source.b(new ResumeMainObserver<>(observer, nextFunction));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new ResumeMainObserver<>(observer, nextFunction));
     }
 
     /**
@@ -34,16 +39,16 @@ public final class SingleResumeNext<T> extends p_2<T> {
      * use.
      */
     public static final class ResumeMainObserver<T>
-            extends AtomicReference<ae.b_2>
-            implements q_2<T>, ae.b_2 {
+            extends AtomicReference<Disposable>
+            implements SingleObserver<T>, Disposable {
 
-        public final q_2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final de.c_2<? super Throwable, ? extends r_2<? extends T>> nextFunction;
+        public final Function<? super Throwable, ? extends SingleSource<? extends T>> nextFunction;
 
-        public ResumeMainObserver(q_2<? super T> observer,
+        public ResumeMainObserver(SingleObserver<? super T> observer,
 
-                           de.c_2<? super Throwable, ? extends r_2<? extends T>> function) {
+                           Function<? super Throwable, ? extends SingleSource<? extends T>> function) {
 
             this.downstream = observer;
             this.nextFunction = function;
@@ -51,42 +56,47 @@ public final class SingleResumeNext<T> extends p_2<T> {
 
         @Override
         public void dispose() {
-            ee.b_2.b(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public void b(ae.b_2 disposable) {
-            // Forwards itself downstream only when ee.b_2.g returns true for this disposable.
-            if (ee.b_2.g(this,
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            // Forwards itself downstream only when setOnce returns true for this disposable.
+            if (DisposableHelper.setOnce(this,
 
                     disposable)) {
-                downstream.b((ae.b_2) this);
+                downstream.onSubscribe((Disposable) this);
             }
         }
 
         @Override
-        public void c(T t) {
+        public void onSuccess(T t) {
 
-            this.downstream.c(t);
+            this.downstream.onSuccess(t);
         }
 
         @Override
-        public void a(Throwable error) {
-            r_2<? extends T> apply;
+        public void onError(Throwable error) {
+            SingleSource<? extends T> apply;
             try {
                 // A null fallback counts as failure, just as if nextFunction threw.
                 apply = nextFunction.apply(error);
                 Objects.requireNonNull(apply, "The nextFunction returned a null SingleSource.");
             } catch (Throwable th) {
-                h7.b_2.r(th);
-                // On failure no fallback is subscribed; downstream gets a be.a_2 with both the
+                Exceptions.throwIfFatal(th);
+                // On failure no fallback is subscribed; downstream gets a CompositeException with both the
                 // source error and this one.
-                this.downstream.a(new be.a_2(error, th));
+                this.downstream.onError(new CompositeException(error, th));
                 return;
             }
-            // The fallback reports straight to the same downstream through an f_2 holding this
+            // The fallback reports straight to the same downstream through a ResumeSingleObserver holding this
             // observer.
-            apply.b(new f_2<>(this, this.downstream));
+            apply.subscribe(new ResumeSingleObserver<>(this, this.downstream));
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.rx.completable;
 
-import androidx.activity.i_2;
+import io.reactivex.disposables.Disposables;
 
-import disposables.Disposable;
-import disposables.TrackedDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import util.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class ActionCompletable extends Completable {
     public final Action action;
@@ -21,18 +20,18 @@ public final class ActionCompletable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver observer) {
-        Disposable empty = i_2.y();
+        Disposable empty = Disposables.empty();
         observer.onSubscribe(empty);
         try {
             this.action.run();
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            if (!((TrackedDisposable) empty).isDisposed()) {
+            if (!empty.isDisposed()) {
                 observer.onError(th);
             }
             return;
         }
-        if (!((TrackedDisposable) empty).isDisposed()) {
+        if (!empty.isDisposed()) {
             observer.onComplete();
         }
     }

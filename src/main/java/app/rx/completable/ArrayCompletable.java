@@ -1,13 +1,13 @@
 package app.rx.completable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposableHelper;
-import disposal.SequentialDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,7 +48,7 @@ public final class ArrayCompletable extends Completable {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            DisposableHelper.f(this.disposables, disposable);
+            DisposableHelper.replace(this.disposables, disposable);
         }
 
         // Subscribes to the sources one after another; completes after the last one.

@@ -1,22 +1,22 @@
 package app.rx.completable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposableHelper;
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import plugins.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import util.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class DoOnCompletable extends Completable {
     public final Action onAfterComplete;
@@ -56,9 +56,14 @@ public final class DoOnCompletable extends Completable {
                 DoOnCompletable.this.onDisposeAction.run();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                ErrorHandler.report(th);
+                RxJavaPlugins.onError(th);
             }
             this.upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
@@ -79,14 +84,14 @@ public final class DoOnCompletable extends Completable {
                 DoOnCompletable.this.onTerminateAction.run();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                ErrorHandler.report(th);
+                RxJavaPlugins.onError(th);
             }
         }
 
         @Override
         public void onError(Throwable t) {
             if (this.upstream == DisposableHelper.DISPOSED) {
-                ErrorHandler.report(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             try {
@@ -101,7 +106,7 @@ public final class DoOnCompletable extends Completable {
                 DoOnCompletable.this.onTerminateAction.run();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
-                ErrorHandler.report(th);
+                RxJavaPlugins.onError(th);
             }
         }
 

@@ -1,9 +1,9 @@
 package app.rx.completable;
 
-import disposal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
 public final class EmptyCompletable extends Completable {
     public static final Completable EMPTY = new EmptyCompletable();

@@ -1,16 +1,16 @@
 package app.rx.completable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import util.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class OnErrorCompletable extends Completable {
     public final Predicate<? super Throwable> errorPredicate;

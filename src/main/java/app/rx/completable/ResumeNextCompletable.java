@@ -1,18 +1,18 @@
 package app.rx.completable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.SequentialDisposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import util.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class ResumeNextCompletable extends Completable {
     public final Function<? super Throwable, ? extends CompletableSource> resumeFunction;
@@ -66,7 +66,7 @@ public final class ResumeNextCompletable extends Completable {
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            this.sequential.b(disposable);
+            this.sequential.update(disposable);
         }
 
         public final class ResumeInnerObserver implements CompletableObserver {
@@ -82,7 +82,7 @@ public final class ResumeNextCompletable extends Completable {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                ResumeNextObserver.this.sequential.b(disposable);
+                ResumeNextObserver.this.sequential.update(disposable);
             }
         }
     }
