@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import androidx.datastore.core.CorruptionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Converts values to and from streams, with a fallback default value.
  */
@@ -13,7 +17,7 @@ public interface DataSerializer<T> {
     /**
      * Unreadable data is reported as CorruptionException.
      */
-    Object readFrom(InputStream inputStream, ye.d_2<? super T> continuation) throws CorruptionException;
+    Object readFrom(InputStream inputStream, Continuation<? super T> continuation) throws CorruptionException;
 
-    Object writeTo(T t, OutputStream outputStream, ye.d_2<? super we.h_2> continuation) throws IOException;
+    Object writeTo(T t, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException;
 }

@@ -1,12 +1,15 @@
 package datastore;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface DataStorage<T> {
     /**
      * Result may come back directly or through completion.
      */
-    Object read(ye.d_2<? super we.h_2> completion);
+    Object read(Continuation<? super Unit> completion);
 
-    Object verify(T t, ye.d_2<? super Boolean> completion);
+    Object verify(T t, Continuation<? super Boolean> completion);
 
-    Object write(T t, ye.d_2<? super T> completion);
+    Object write(T t, Continuation<? super T> completion);
 }

@@ -1,6 +1,6 @@
 package datastore;
 
-import pf.b0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both constructors do nothing; the marker argument is ignored.
@@ -8,5 +8,5 @@ import pf.b0_2;
 public abstract class DataStoreBase<T> {
     public DataStoreBase() {}
 
-    public DataStoreBase(b0_2 marker) {}
+    public DataStoreBase(DefaultConstructorMarker marker) {}
 }

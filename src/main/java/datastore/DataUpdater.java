@@ -1,8 +1,11 @@
 package datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface DataUpdater<T> {
     /**
      * Applies transform to the current value and yields the updated one.
      */
-    Object updateData(ff.p_2<? super T, ? super ye.d_2<? super T>, ? extends Object> transform, ye.d_2<? super T> continuation);
+    Object updateData(Function2<? super T, ? super Continuation<? super T>, ? extends Object> transform, Continuation<? super T> continuation);
 }

@@ -1,6 +1,8 @@
 package session;
 
-import runtime.Checks;
+import com.google.firebase.sessions.DataCollectionStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the session id, the id of the first session, the session index, the
@@ -29,16 +31,16 @@ public final class SessionInfo {
                        int defaultsMask) {
         // Set bits in defaultsMask mark arguments that take their default value.
         if ((defaultsMask & 0x10) != 0) {
-            dataCollectionStatus = new DataCollectionStatus(null, null, 0.0, 7);
+            dataCollectionStatus = new DataCollectionStatus();
         }
         if ((defaultsMask & 0x20) != 0) {
             firebaseInstallationId = "";
         }
         // The id checks run after the defaults are applied, so a null installation id passes when
         // bit 0x20 is set. dataCollectionStatus is not checked, so it may stay null.
-        Checks.checkParameterNotNull(sessionId, "sessionId");
-        Checks.checkParameterNotNull(firstSessionId, "firstSessionId");
-        Checks.checkParameterNotNull(firebaseInstallationId, "firebaseInstallationId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
+        Intrinsics.checkNotNullParameter(firebaseInstallationId, "firebaseInstallationId");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -56,10 +58,10 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo that = (SessionInfo) other;
-        if (!Checks.areEqual(this.sessionId, that.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.firstSessionId, that.firstSessionId)) {
+        if (!Intrinsics.areEqual(this.firstSessionId, that.firstSessionId)) {
             return false;
         }
         if (this.sessionIndex != that.sessionIndex) {
@@ -68,10 +70,10 @@ public final class SessionInfo {
         if (this.eventTimestampUs != that.eventTimestampUs) {
             return false;
         }
-        if (!Checks.areEqual(this.dataCollectionStatus, that.dataCollectionStatus)) {
+        if (!Intrinsics.areEqual(this.dataCollectionStatus, that.dataCollectionStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.firebaseInstallationId, that.firebaseInstallationId)) {
+        if (!Intrinsics.areEqual(this.firebaseInstallationId, that.firebaseInstallationId)) {
             return false;
         }
         return true;

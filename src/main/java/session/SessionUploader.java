@@ -1,13 +1,14 @@
 package session;
 
-import coroutines.Continuation;
+import com.google.firebase.sessions.SessionDetails;
 
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SessionUploader {
     /**
      * The Continuation parameter lets the caller suspend until the upload of the given session
      * data finishes.
      */
-    Object upload(SessionData sessionData, Continuation<? super Unit> continuation);
+    Object upload(SessionDetails sessionData, Continuation<? super Unit> continuation);
 }

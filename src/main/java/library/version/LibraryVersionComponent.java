@@ -2,10 +2,10 @@ package library.version;
 
 import android.content.Context;
 
-import component.DependencyContainer;
-import component.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryVersionComponent implements InstanceFactory {
+public final class LibraryVersionComponent implements ComponentFactory {
 
     public final String libraryName;
     public final LibraryVersionRegistrar.VersionExtractor versionExtractor;
@@ -16,7 +16,7 @@ public final class LibraryVersionComponent implements InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer containerOwner) {
+    public final Object create(ComponentContainer containerOwner) {
         String name = this.libraryName;
         String version = this.versionExtractor.extract((Context) containerOwner.get(Context.class));
         return new LibraryVersion(name, version);

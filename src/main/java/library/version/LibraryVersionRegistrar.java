@@ -2,17 +2,16 @@ package library.version;
 
 import android.content.Context;
 
-import component.ComponentSpec;
-import component.Requirement;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionRegistrar {
 
-    public static ComponentSpec<?> createComponent(String libraryName, VersionExtractor<Context> versionExtractor) {
-        ComponentSpec.Builder builder = ComponentSpec.builder(LibraryVersionBase.class);
-        // Component type 1, with Context declared as a required dependency below.
-        builder.type = 1;
-        builder.add(Requirement.required(Context.class));
-        builder.factory = new LibraryVersionComponent(libraryName, versionExtractor);
+    public static Component<?> createComponent(String libraryName, VersionExtractor<Context> versionExtractor) {
+        // A set component (type 1), with Context declared as a required dependency below.
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersionBase.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new LibraryVersionComponent(libraryName, versionExtractor));
         return builder.build();
     }
 

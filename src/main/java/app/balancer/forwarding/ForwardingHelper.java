@@ -1,46 +1,61 @@
 package app.balancer.forwarding;
 
+import com.google.common.base.MoreObjects;
+
+import io.grpc.ChannelLogger;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
+import io.grpc.ManagedChannel;
+import io.grpc.SynchronizationContext;
+
 import java.util.concurrent.ScheduledExecutorService;
 
-import od.f1_2;
-import od.j0_2;
-
 /**
- * a, b, c, d and e go to delegate(), which is looked up again on each call. f is not overridden
- * here, so subclasses decide how state updates are passed on.
+ * Each call goes to delegate(), which is looked up again on each call. updateBalancingState is
+ * not overridden here, so subclasses decide how state updates are passed on.
  */
-public abstract class ForwardingHelper extends j0_2.d_2 {
-    public abstract j0_2.d_2 delegate();
+public abstract class ForwardingHelper extends LoadBalancer.Helper {
+    public abstract LoadBalancer.Helper delegate();
 
     @Override
-    public j0_2.h_2 a(j0_2.b_2 createSubchannelArgs) {
-        return delegate().a(createSubchannelArgs);
+    public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs createSubchannelArgs) {
+        return delegate().createSubchannel(createSubchannelArgs);
     }
 
     @Override
-    public od.e_2 b() {
-        return delegate().b();
+    public ManagedChannel createOobChannel(EquivalentAddressGroup eag, String authority) {
+        return delegate().createOobChannel(eag, authority);
     }
 
     @Override
-    public ScheduledExecutorService c() {
-        return delegate().c();
+    public String getAuthority() {
+        return delegate().getAuthority();
     }
 
     @Override
-    public f1_2 d() {
-        return delegate().d();
+    public ChannelLogger getChannelLogger() {
+        return delegate().getChannelLogger();
     }
 
     @Override
-    public void e() {
-        delegate().e();
+    public ScheduledExecutorService getScheduledExecutorService() {
+        return delegate().getScheduledExecutorService();
+    }
+
+    @Override
+    public SynchronizationContext getSynchronizationContext() {
+        return delegate().getSynchronizationContext();
+    }
+
+    @Override
+    public void refreshNameResolution() {
+        delegate().refreshNameResolution();
     }
 
     @Override
     public String toString() {
-        return a7.f_2.a(this)
-                .d("delegate", delegate())
+        return MoreObjects.toStringHelper(this)
+                .add("delegate", delegate())
                 .toString();
     }
 }

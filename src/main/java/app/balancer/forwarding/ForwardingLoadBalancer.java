@@ -1,33 +1,35 @@
 package app.balancer.forwarding;
 
-import od.c1_2;
-import od.j0_2;
+import com.google.common.base.MoreObjects;
+
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
 
 /**
  * delegate() is called again on every forwarded call, so subclasses can change the target between
  * calls.
  */
-public abstract class ForwardingLoadBalancer extends j0_2 {
+public abstract class ForwardingLoadBalancer extends LoadBalancer {
 
-    public abstract j0_2 delegate();
+    public abstract LoadBalancer delegate();
 
     @Override
-    public void d(g_2 resolvedAddresses) {
-        delegate().d(resolvedAddresses);
+    public void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
+        delegate().handleResolvedAddresses(resolvedAddresses);
     }
 
     @Override
-    public void c(c1_2 error) {
-        delegate().c(error);
+    public void handleNameResolutionError(Status error) {
+        delegate().handleNameResolutionError(error);
     }
 
     @Override
-    public boolean b() {
-        return delegate().b();
+    public boolean canHandleEmptyAddressListFromNameResolution() {
+        return delegate().canHandleEmptyAddressListFromNameResolution();
     }
 
     @Override
     public String toString() {
-        return a7.f_2.a(this).d("delegate", delegate()).toString();
+        return MoreObjects.toStringHelper(this).add("delegate", delegate()).toString();
     }
 }

@@ -1,39 +1,41 @@
 package app.balancer.forwarding;
 
+import com.google.common.base.MoreObjects;
+
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
+
 import java.util.List;
 
-import od.j0_2;
-import od.v;
+// Calls go to delegate(), which is looked up again on each call.
+public abstract class ForwardingSubchannel extends LoadBalancer.Subchannel {
 
-// Only SubchannelWrapping.WrappedSubchannel extends this class; calls go to its delegate.
-public abstract class ForwardingSubchannel extends j0_2.h_2 {
+    public abstract LoadBalancer.Subchannel delegate();
 
     @Override
-    public List<v> b() {
-        // The cast throws ClassCastException if any other subclass uses these methods. Every call
-        // reads delegate again, so reassigning it redirects later calls.
-        return ((SubchannelWrapping.WrappedSubchannel) this).delegate.b();
+    public List<EquivalentAddressGroup> getAllAddresses() {
+        return delegate().getAllAddresses();
     }
 
     @Override
-    public Object d() {
-        return ((SubchannelWrapping.WrappedSubchannel) this).delegate.d();
+    public Object getInternalSubchannel() {
+        return delegate().getInternalSubchannel();
     }
 
     @Override
-    public void e() {
-        ((SubchannelWrapping.WrappedSubchannel) this).delegate.e();
+    public void requestConnection() {
+        delegate().requestConnection();
     }
 
     @Override
-    public void f() {
-        ((SubchannelWrapping.WrappedSubchannel) this).delegate.f();
+    public void shutdown() {
+        delegate().shutdown();
     }
 
     @Override
     public String toString() {
-        return a7.f_2.a(this)
-                .d("delegate", ((SubchannelWrapping.WrappedSubchannel) this).delegate)
+        return MoreObjects.toStringHelper(this)
+                .add("delegate", delegate())
                 .toString();
     }
 }

@@ -1,8 +1,10 @@
 package app.balancer.forwarding;
 
-import od.c1_2;
-import od.j0_2;
-import od.o;
+import com.google.common.base.MoreObjects;
+
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
 
 /**
  * Keeps the current balancer until the pending one reports READY,
@@ -10,34 +12,34 @@ import od.o;
  */
 public final class GracefulSwitchLoadBalancer extends ForwardingLoadBalancer {
 
-    public final j0_2.d_2 helper;
+    public final LoadBalancer.Helper helper;
 
     // Placeholder used while no real balancer is set
-    public final j0_2 failingLb =
-            new j0_2() {
+    public final LoadBalancer failingLb =
+            new LoadBalancer() {
                 @Override
-                public void c(final c1_2 error) {
-                    final class ErrorPicker extends j0_2.i_2 {
+                public void handleNameResolutionError(final Status error) {
+                    final class ErrorPicker extends LoadBalancer.SubchannelPicker {
 
                         @Override
-                        public j0_2.e_2 a(j0_2.f_2 args) {
-                            return j0_2.e_2.a(error);
+                        public LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
+                            return LoadBalancer.PickResult.withError(error);
                         }
 
                         @Override
                         public String toString() {
-                            return new a7.f_2.b_2(ErrorPicker.class.getSimpleName(), null)
-                                    .d("error", error)
+                            return MoreObjects.toStringHelper(ErrorPicker.class.getSimpleName())
+                                    .add("error", error)
                                     .toString();
                         }
                     }
 
                     // Every pick made after this returns the same error.
-                    helper.f(o.TRANSIENT_FAILURE, new ErrorPicker());
+                    helper.updateBalancingState(ConnectivityState.TRANSIENT_FAILURE, new ErrorPicker());
                 }
 
                 @Override
-                public void d(g_2 resolvedAddresses) {
+                public void handleResolvedAddresses(ResolvedAddresses resolvedAddresses) {
                     // Addresses must not arrive before a real balancer has replaced this
                     // placeholder.
                     throw new IllegalStateException(
@@ -46,38 +48,38 @@ public final class GracefulSwitchLoadBalancer extends ForwardingLoadBalancer {
                 }
 
                 @Override
-                public void e() {
+                public void shutdown() {
                 }
             };
 
-    public j0_2 currentLb = failingLb;
+    public LoadBalancer currentLb = failingLb;
 
-    public j0_2 pendingLb = failingLb;
+    public LoadBalancer pendingLb = failingLb;
 
-    public j0_2.c_2 currentProvider;
+    public LoadBalancer.Factory currentProvider;
 
-    public o pendingState;
-    public j0_2.i_2 pendingPicker;
-    public j0_2.c_2 pendingProvider;
+    public ConnectivityState pendingState;
+    public LoadBalancer.SubchannelPicker pendingPicker;
+    public LoadBalancer.Factory pendingProvider;
 
     public boolean currentReady;
 
-    public GracefulSwitchLoadBalancer(j0_2.d_2 helper) {
+    public GracefulSwitchLoadBalancer(LoadBalancer.Helper helper) {
         this.helper = helper;
     }
 
     @Override
-    public j0_2 delegate() {
+    public LoadBalancer delegate() {
         // A pending balancer, once set, takes the calls in place of the current one.
         return pendingLb == failingLb ? currentLb : pendingLb;
     }
 
     // Publishes the pending state and makes the pending balancer the current one
     public final void switchToPending() {
-        helper.f(
+        helper.updateBalancingState(
                 pendingState,
                 pendingPicker);
-        currentLb.e();
+        currentLb.shutdown();
         currentLb = pendingLb;
         currentProvider = pendingProvider;
         pendingLb = failingLb;
@@ -85,20 +87,20 @@ public final class GracefulSwitchLoadBalancer extends ForwardingLoadBalancer {
     }
 
     @Override
-    public void e() {
-        // While nothing is set, both calls reach failingLb's empty e().
-        pendingLb.e();
-        currentLb.e();
+    public void shutdown() {
+        // While nothing is set, both calls reach failingLb's empty shutdown().
+        pendingLb.shutdown();
+        currentLb.shutdown();
     }
 
     /**
      * Holds no state, so one shared instance serves every caller.
      */
-    public static final j0_2.i_2 BUFFER_PICKER =
-            new j0_2.i_2() {
+    public static final LoadBalancer.SubchannelPicker BUFFER_PICKER =
+            new LoadBalancer.SubchannelPicker() {
                 @Override
-                public j0_2.e_2 a(j0_2.f_2 args) {
-                    return j0_2.e_2.e;
+                public LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
+                    return LoadBalancer.PickResult.withNoResult();
                 }
 
                 @Override

@@ -1,19 +1,19 @@
 package app.balancer.forwarding;
 
-import od.j0_2;
-import od.o;
+import io.grpc.ConnectivityState;
+import io.grpc.LoadBalancer;
 
 public class SwitchingHelper extends ForwardingHelper {
 
     public final GracefulSwitchLoadBalancer owner;
-    public j0_2 lb;
+    public LoadBalancer lb;
 
     public SwitchingHelper(GracefulSwitchLoadBalancer owner) {
         this.owner = owner;
     }
 
     @Override
-    public j0_2.d_2 delegate() {
+    public LoadBalancer.Helper delegate() {
         return owner.helper;
     }
 
@@ -22,7 +22,7 @@ public class SwitchingHelper extends ForwardingHelper {
      * are dropped.
      */
     @Override
-    public void f(o newState, j0_2.i_2 newPicker) {
+    public void updateBalancingState(ConnectivityState newState, LoadBalancer.SubchannelPicker newPicker) {
         if (lb == owner.pendingLb) {
             // A pending balancer is only expected while the current one is READY.
             a2.e_2.x(owner.currentReady, "there's pending lb while current lb has been out of READY");
@@ -30,18 +30,18 @@ public class SwitchingHelper extends ForwardingHelper {
             // READY.
             owner.pendingState = newState;
             owner.pendingPicker = newPicker;
-            if (newState == o.READY) {
+            if (newState == ConnectivityState.READY) {
                 owner.switchToPending();
             }
         } else if (lb == owner.currentLb) {
-            owner.currentReady = newState == o.READY;
+            owner.currentReady = newState == ConnectivityState.READY;
             // Leaving READY with a balancer pending switches at once, publishing whatever state
             // the pending one last reported.
             if (!owner.currentReady && owner.pendingLb != owner.failingLb) {
                 owner.switchToPending();
             } else {
                 // Current balancer is ready or nothing is pending: pass the update on
-                owner.helper.f(newState, newPicker);
+                owner.helper.updateBalancingState(newState, newPicker);
             }
         }
     }
