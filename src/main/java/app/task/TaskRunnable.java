@@ -6,13 +6,13 @@ import android.content.Intent;
 import app.screens.NavigationStage;
 import app.screens.SplashScreen;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.rensalix.application.MessageDisplay;
 import com.rensalix.application.ShareClickListener;
 import com.rensalix.gomokuvn.R;
 
 import java.util.Objects;
-
-import tasks.CompletionSource;
 
 /**
  * Runs one of several unrelated actions chosen by multicase; the meaning and type of target,
@@ -34,16 +34,16 @@ public final class TaskRunnable implements Runnable {
    public final void run() {
       switch (this.multicase) {
          case 0:
-            IntentHandler instance = (IntentHandler)(this.target);
+            EnhancedIntentService instance = (EnhancedIntentService)(this.target);
             Intent intent = (Intent)(this.firstArg);
-            CompletionSource taskCompletionSource = (CompletionSource)(this.secondArg);
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource)(this.secondArg);
             Objects.requireNonNull(instance);
             // The completion is set in finally, so listeners waiting on the task still run when
             // handleIntent throws.
             try {
                instance.handleIntent(intent);
             } finally {
-               taskCompletionSource.task.setResult(null);
+               taskCompletionSource.setResult(null);
             }
             return;
          case 1:
