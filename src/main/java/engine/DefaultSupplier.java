@@ -7,7 +7,7 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 import app.ai.MoveSupplier;
 import app.board2.BoardState;
 import app.board2.GameState;
-import random.RandomSource;
+import app.random.RandomSource;
 
 /**
  * The weakest player: a random legal move.

@@ -1,7 +1,7 @@
 package engine;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import search.GameConfig;
 
 /**

@@ -247,8 +247,11 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 		return cells;
 	}
 
+	/**
+	 * True for a cell a move may go to: empty and not blocked.
+	 */
 	public boolean isEmptyCell(Cell cell) {
-		return ((ArrayBoard)board).isEmpty(cell);
+		return isPlayable(cell);
 	}
 
 	@Override
