@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stand-in for the Play Core OnCompleteListener. */
+public interface CompletionListener {
+    void onComplete(PendingResult task);
+}
