@@ -1,8 +1,7 @@
 package ai;
 
-import a7.g_2;
-import a7.j_2;
-import a7.m_2;
+import com.google.common.base.Optional;
+import com.google.common.base.Throwables;
 
 import app.ai.EngineConfig;
 import app.ai.MoveSupplier;
@@ -18,8 +17,8 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import engine.GameResult;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +100,8 @@ public class TimedSearchPlayer<M extends PieceMove> implements MoveSupplier<M> {
     long timeLeftInMs = timeBudgetMs;
     searchContext.beginSearch(this);
 
-    g_2<MoveStrategy> timedStrategy = g_2.c(timeSource);
-    g_2<Long> timeControl = config.timeControl;
+    Optional<MoveStrategy> timedStrategy = Optional.of(timeSource);
+    Optional<Long> timeControl = config.timeControl;
 
     long startTime = System.currentTimeMillis();
     long currentTime = startTime;
@@ -129,8 +128,8 @@ public class TimedSearchPlayer<M extends PieceMove> implements MoveSupplier<M> {
           new SearchRequest(
               gameState, timeLeftInMs, timedStrategy,
               depth, possibleMoves == null
-                  ? (g_2<List<IntHolder>>) (g_2) a7.a_2.c
-                  : new j_2<>(possibleMoves));
+                  ? Optional.<List<IntHolder>>absent()
+                  : Optional.of(possibleMoves));
 
       SearchTask searchTask = new SearchTask(searchRequest);
       searcher.search(searchTask, depth - 1, minSearchValue, maxSearchValue);
@@ -183,11 +182,11 @@ public class TimedSearchPlayer<M extends PieceMove> implements MoveSupplier<M> {
     long duration = ScoreUtils.millisSince(startTime);
     // When a minimum think time is configured, a fast answer is padded by sleeping until it is
     // reached.
-    if (timeControl.b() && duration < timeControl.a().longValue()) {
+    if (timeControl.isPresent() && duration < timeControl.get().longValue()) {
       try {
-        Thread.sleep(timeControl.a().longValue() - duration);
+        Thread.sleep(timeControl.get().longValue() - duration);
       } catch (InterruptedException e) {
-        m_2.c(e);
+        Throwables.throwIfUnchecked(e);
         throw new RuntimeException(e);
       }
     }

@@ -17,8 +17,8 @@ import layout.LayoutFactory;
 import layout.LayoutImpl;
 import layout.Position;
 import layout.Size;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import util.CellUtils;
 import app.selector.SelectorActor;
 

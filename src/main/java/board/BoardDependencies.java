@@ -10,7 +10,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import editor.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import overlay.OverlayManager;
 import platform.PlatformServices;
 import style.FontSet;

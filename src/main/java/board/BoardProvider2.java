@@ -9,7 +9,7 @@ import app.game.CoordinateHandler;
 import events.EventPublisher;
 import events.GameEvent;
 import layout.LayoutFactory;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 public final class BoardProvider2 implements Provider {
     public final Provider<LoggerFactory> logger;

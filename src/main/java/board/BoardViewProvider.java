@@ -9,7 +9,7 @@ import events.GameEvent;
 import games.GameFamily;
 import input.EventSource;
 import layout.LayoutFactory;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GameType;
 import setup.BorderConfig;

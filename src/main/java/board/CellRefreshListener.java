@@ -2,7 +2,7 @@ package board;
 
 import com.rensalix.serializable.tile.Cell;
 
-import collect.SingleCellList;
+import com.google.common.collect.ImmutableList;
 import events.Event;
 import events.EventListener;
 import events.GameEvent;
@@ -60,7 +60,7 @@ public final class CellRefreshListener implements EventListener {
 								FocusableTile target = (FocusableTile) board.cellMap.get(neighbor);
 								// Setting the link replaces any earlier one for that direction, so
 								// repeated refreshes do not pile up links.
-								links.set(focusDirection, new SingleCellList<>(target));
+								links.set(focusDirection, ImmutableList.of(target));
 							}
 						}
 					}

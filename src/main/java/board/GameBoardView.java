@@ -41,14 +41,14 @@ import filters.EventFilter;
 import geometry.Size;
 import input.BoardAdapter;
 import localization.Localizer;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import players.PlayerType;
 import results.GameResult;
 import sides.SideNamer;
 import stars.StarRater;
 import stars.StarRating;
-import text.ScoreUtils;
+import com.google.common.base.Strings;
 import theme.Theme;
 import util.CellUtils;
 
@@ -389,7 +389,7 @@ public final class GameBoardView implements BoardController {
             final StarRating rating = this.starRater.getRating(bnsScr);
             // Five or more stars are shown as a number and one star, so 7 stars reads "7★"; fewer
             // are repeated, so 3 stars reads "★★★".
-            nameLabel += (" " + (rating.stars >= 5 ? rating.stars + "\u2605" : ScoreUtils.repeat("\u2605", rating.stars)));
+            nameLabel += (" " + (rating.stars >= 5 ? rating.stars + "\u2605" : Strings.repeat("\u2605", rating.stars)));
         }
 
         final Label lbl = getPanel(side).nameLabel;

@@ -14,7 +14,7 @@ import events.AppEvent;
 import events.EventPublisher;
 import events.GameEvent;
 import id.EditorController;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import review.ReviewManager;
 
 /**

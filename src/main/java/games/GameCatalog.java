@@ -81,7 +81,7 @@ public final class GameCatalog {
 		GameConfig.Builder caro = GameConfig.sub(GameFamily.GOMOKU, "caro");
 		caro.gameId = "caroviet";
 		// Each tag helper checks the builder's family. Passing a builder from another family here
-		// trips util.Assert.isTrue.
+		// trips Preconditions.checkArgument.
 		tagGomokuStyleA(caro);
 		caro.adMobAppId = "ca-app-pub-0000000000000000~0000000006";
 		caro.productId = "gomokuvn";
@@ -114,7 +114,7 @@ public final class GameCatalog {
 		easyGomoku.productId = "iosgomokufree.jp";
 		// This inline check repeats the one the gomoku helpers do, because these tags are added
 		// directly and not through a helper.
-		util.Assert.isTrue(easyGomoku.family == GameFamily.GOMOKU);
+		com.google.common.base.Preconditions.checkArgument(easyGomoku.family == GameFamily.GOMOKU);
 		easyGomoku.addTags(integration.TagsI.gomokuStyleB);
 		easyGomoku.addTags(integration.TagsI.gomokuEasy);
 		configsArray[4] = easyGomoku;
@@ -123,7 +123,7 @@ public final class GameCatalog {
 		easyCaro.adMobAppId = "ca-app-pub-0000000000000000~0000000011";
 		easyCaro.localizedTitles.put(AppModule.AMERICAN, "Caro");
 		easyCaro.productId = "carofree";
-		util.Assert.isTrue(easyCaro.family == GameFamily.GOMOKU);
+		com.google.common.base.Preconditions.checkArgument(easyCaro.family == GameFamily.GOMOKU);
 		easyCaro.addTags(integration.TagsI.easyCaro);
 		configsArray[5] = easyCaro;
 
@@ -707,42 +707,42 @@ public final class GameCatalog {
 	// Each tag helper checks the builder's game family before adding its tag.
 	public static GameConfig.Builder tagChessStyleA(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.CHECKERS);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.CHECKERS);
 		builder.addTags(integration.TagsI.chessStyleA);
 		return builder;
 	}
 	
 	public static GameConfig.Builder tagChessStyleB(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.CHECKERS);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.CHECKERS);
 		builder.addTags(integration.TagsI.chessStyleB);
 		return builder;
 	}
 	
 	public static GameConfig.Builder tagChessStyleC(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.CHECKERS);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.CHECKERS);
 		builder.addTags(integration.TagsI.chessStyleC);
 		return builder;
 	}
 	
 	public static GameConfig.Builder tagGomokuStyleA(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.GOMOKU);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.GOMOKU);
 		builder.addTags(integration.TagsI.gomokuStyleA);
 		return builder;
 	}
 	
 	public static GameConfig.Builder tagGomokuStyleB(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.GOMOKU);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.GOMOKU);
 		builder.addTags(integration.TagsI.gomokuStyleB);
 		return builder;
 	}
 	
 	public static GameConfig.Builder tagReversiStyle(GameConfig.Builder builder)
 	{
-		util.Assert.isTrue(builder.family == GameFamily.REVERSI);
+		com.google.common.base.Preconditions.checkArgument(builder.family == GameFamily.REVERSI);
 		builder.addTags(integration.TagsI.reversiStyle);
 		return builder;
 	}

@@ -26,8 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 
 import moves.MoveCheckResult;
 
@@ -37,9 +37,7 @@ import rules.GameRules;
 
 import tuples.Pair;
 
-import util.ArrayGameConstants;
-import util.ConstantsCollection;
-import util.GameConstants;
+import com.google.common.collect.ImmutableList;
 
 import view.ViewSource;
 
@@ -92,8 +90,7 @@ public class GomokuGame implements GameState {
 
         // Collect the board index of every captured cell.
         List<Cell> capturedList = (List<Cell>) result.second;
-        // The array starts with room for four entries and grows through expandedCapacity when
-        // full. For example, a fifth capture asks for a capacity of at least 5.
+        // The array starts with room for four entries and grows by half plus one when full.
         Object[] indices = new Object[4];
         int count = 0;
         for (Cell cell : capturedList) {
@@ -103,12 +100,12 @@ public class GomokuGame implements GameState {
             int newCount = count + 1;
             if (indices.length < newCount) {
                 indices = Arrays.copyOf(indices,
-                        ConstantsCollection.Builder.expandedCapacity(indices.length, newCount));
+                        indices.length + (indices.length >> 1) + 1);
             }
             indices[count] = cellIndex;
             count = newCount;
         }
-        GameConstants<Integer> capturedIndices = GameConstants.fromArray(indices, count);
+        ImmutableList<Integer> capturedIndices = (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(indices, count));
         return new GomokuMoveResult(move, capturedIndices);
     }
 
@@ -175,8 +172,7 @@ public class GomokuGame implements GameState {
 
     @Override
     public final void setup(TwoPlayerBoardGameSettings boardConfig, boolean isAgainstComputer) {
-        int capacity = GameConstants.CAPACITY;
-        GameConstants<Object> empty = ArrayGameConstants.EMPTY;
+        ImmutableList<Object> empty = ImmutableList.of();
         configure(boardConfig);
     }
 

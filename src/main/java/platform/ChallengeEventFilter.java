@@ -1,7 +1,5 @@
 package platform;
 
-import a7.i_2;
-
 import java.util.function.Predicate;
 
 import events.ChallengeEvent;
@@ -17,7 +15,7 @@ import events.SettingsAction;
  * Each shared instance is one predicate chosen by its kind code. The field names do not line up
  * with the types the kinds check.
  */
-public final class ChallengeEventFilter implements i_2 {
+public final class ChallengeEventFilter implements com.google.common.base.Predicate {
     public static final ChallengeEventFilter playerEvents = new ChallengeEventFilter(0);
     public static final ChallengeEventFilter gameStateEvents = new ChallengeEventFilter(1);
     public static final ChallengeEventFilter challengeEvents = new ChallengeEventFilter(2);
@@ -85,57 +83,57 @@ public final class ChallengeEventFilter implements i_2 {
     public Predicate and(Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 1:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 2:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 3:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 4:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 5:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             default:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
         }
     }
 
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 1:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 2:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 3:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 4:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 5:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             default:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
         }
     }
 
     public Predicate or(Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 1:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 2:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 3:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 4:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 5:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             default:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
         }
     }
 }

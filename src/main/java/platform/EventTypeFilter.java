@@ -1,7 +1,5 @@
 package platform;
 
-import a7.i_2;
-
 import java.util.function.Predicate;
 
 import events.ChallengeEvent;
@@ -14,7 +12,7 @@ import events.SettingsAction;
  * Each shared instance is one predicate chosen by its kind code, so a single class can serve as
  * several event filters without one class per event type.
  */
-public final class EventTypeFilter implements i_2 {
+public final class EventTypeFilter implements com.google.common.base.Predicate {
     public static final EventTypeFilter adEvents = new EventTypeFilter(0);
     public static final EventTypeFilter gameEvents = new EventTypeFilter(1);
     public static final EventTypeFilter purchaseEvents = new EventTypeFilter(2);
@@ -75,51 +73,51 @@ public final class EventTypeFilter implements i_2 {
     public Predicate and(Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 1:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 2:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 3:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             case 4:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
             default:
-                return i_2.super.and(other);
+                return com.google.common.base.Predicate.super.and(other);
         }
     }
 
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 1:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 2:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 3:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 4:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             default:
-                return i_2.super.negate();
+                return com.google.common.base.Predicate.super.negate();
         }
     }
 
     public Predicate or(Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 1:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 2:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 3:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             case 4:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
             default:
-                return i_2.super.or(other);
+                return com.google.common.base.Predicate.super.or(other);
         }
     }
 }

@@ -12,7 +12,7 @@ import deeplink.ParamsCodecImpl;
 
 import events.AsyncEventPublisher;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import storage.StorageBackend;
 import storage.StorageService;

@@ -8,7 +8,7 @@ import events.Event;
 import events.EventPublisher;
 import events.FilteredHandler;
 import games.GameConfig;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 public final class SoundSettings {
     public Preferences preferences;

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
 import dispatch.DispatchingRunnable;
 
-import objects.ObjectStrings;
+import com.google.common.base.MoreObjects;
 
-import preconditions.Assert;
+import com.google.common.base.Preconditions;
 
 import suppliers.ValueSupplier;
 
@@ -29,9 +29,9 @@ public final class ActorActionTask extends TaskNode {
             ValueSupplier<Action> action,
             String description,
             boolean removeActorAfter) {
-        Assert.checkNotNull(actor, "actor");
+        Preconditions.checkNotNull(actor, "actor");
         this.actor = actor;
-        Assert.checkNotNull(action, "action");
+        Preconditions.checkNotNull(action, "action");
         this.action = action;
         this.description = description;
         this.removeActorAfter = removeActorAfter;
@@ -64,7 +64,7 @@ public final class ActorActionTask extends TaskNode {
 
     @Override
     public String toString() {
-        ObjectStrings.ToStringHelper helper = ObjectStrings.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("description", description);
         return helper.toString();
     }

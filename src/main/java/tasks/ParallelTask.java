@@ -3,7 +3,7 @@ package tasks;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import objects.ObjectStrings;
+import com.google.common.base.MoreObjects;
 
 /** Starts multiple tasks and completes once all are done. */
 public class ParallelTask extends TaskNode {
@@ -40,7 +40,7 @@ public class ParallelTask extends TaskNode {
 
     @Override
     public String toString() {
-        ObjectStrings.ToStringHelper name = ObjectStrings.toStringHelper(this);
+        MoreObjects.ToStringHelper name = MoreObjects.toStringHelper(this);
         name.add("children", tasks);
         return name.toString();
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import preconditions.Assert;
+import com.google.common.base.Preconditions;
 
 /**
  * A node can complete only once. Callbacks must be added before completion, or checkState fails.
@@ -24,7 +24,7 @@ public abstract class TaskNode implements Task {
 
     @Override
     public final void addCallback(Callback callback) {
-        Assert.checkState(!completed);
+        Preconditions.checkState(!completed);
         callbacks.add(callback);
     }
 
@@ -33,7 +33,7 @@ public abstract class TaskNode implements Task {
      * callback calls complete again on this node, the check does not stop it.
      */
     public final void complete() {
-        Assert.checkState(!completed);
+        Preconditions.checkState(!completed);
 
         for (Callback callback : callbacks) {
             callback.run();

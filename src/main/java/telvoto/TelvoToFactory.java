@@ -9,7 +9,7 @@ import i18n.Localizer;
 
 import java.util.Locale;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import prefs.PreferenceStore;
 

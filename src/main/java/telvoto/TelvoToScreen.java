@@ -26,7 +26,7 @@ import layout.ScreenSize;
 
 import listeners.ScreenListener;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import prefs.PreferenceStore;
 

@@ -1,6 +1,6 @@
 package app.ai;
 
-import a7.g_2;
+import com.google.common.base.Optional;
 import app.timing.TimeLimits;
 
 /**
@@ -10,10 +10,10 @@ import app.timing.TimeLimits;
 public final class EngineConfig
 {
 	public final int                                  depth;
-	public final g_2<Long> timeControl;
+	public final Optional<Long> timeControl;
 	public final TimeLimits                    engineSettings;
 
-	public EngineConfig(final int depth, final g_2<Long> timeControl, final TimeLimits engineSettings, final boolean fixedTime)
+	public EngineConfig(final int depth, final Optional<Long> timeControl, final TimeLimits engineSettings, final boolean fixedTime)
 	{
 		this.depth = depth;
 		this.timeControl = timeControl;

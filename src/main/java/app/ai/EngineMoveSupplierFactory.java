@@ -1,6 +1,6 @@
 package app.ai;
 
-import a7.g_2;
+import com.google.common.base.Optional;
 import app.events.EventPublisher;
 import app.events.GameEvent;
 import app.logging.LoggerFactory;
@@ -48,7 +48,7 @@ public final class EngineMoveSupplierFactory<MOVE extends PieceMove> implements 
 		final MoveSupplier<MOVE> baseSupplier = this.baseSupplier;
 		final int depth = this.difficultySettings.getMaxDepth(difficulty);
 		// The second time limit is 80% of the first: 5000 * 0.8 = 4000.
-		final EngineConfig config = new EngineConfig(depth, g_2.c(200L), new TimeLimits(5000, (int) (5000 * 0.8d), 3000, 500, 45000), true);
+		final EngineConfig config = new EngineConfig(depth, Optional.of(200L), new TimeLimits(5000, (int) (5000 * 0.8d), 3000, 500, 45000), true);
 
 		return new TimedSearchPlayer<MOVE>(this.engineContext, this.clock, baseSupplier, this.moveFactory, config);
 	}

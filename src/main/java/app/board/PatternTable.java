@@ -58,7 +58,7 @@ import controls.ControlPanel;
 import game.analytics.AnalyticsSink;
 import history.MoveHistory;
 import input.TextInput;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import media.SoundPlayer;
 import messaging.MessageCenter;
 import model.GameType;

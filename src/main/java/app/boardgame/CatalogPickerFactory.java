@@ -3,7 +3,7 @@ package app.boardgame;
 import javax.inject.Provider;
 
 import java.util.Locale;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 /**
  * Injection provider that builds a fresh CatalogPicker from its three providers on every get call.

@@ -1,16 +1,15 @@
 package app.boardgame;
 
-import checks.ArgumentChecks;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import numeric.Assert;
 import platform.SettingsSource;
-import util.ListBase;
-import util.Lists;
-import util.SingletonMap;
 
 /**
  * Game entries keyed by store. ofStore builds a list holding just one store.
@@ -25,12 +24,12 @@ public final class GameList {
    public static GameList ofStore(SettingsSource store, GameEntry... games) {
       Objects.requireNonNull(games);
       int length = games.length;
-      ArgumentChecks.checkNonNegative(length, "arraySize");
+      Preconditions.checkArgument(length >= 0, "arraySize cannot be negative but was: %s", length);
       // capacity leaves some headroom beyond the element count
-      List<GameEntry> storeList = new ArrayList<GameEntry>(Assert.capacityFor(length + 5L + length / 10));
+      List<GameEntry> storeList = new ArrayList<GameEntry>(Ints.saturatedCast(length + 5L + length / 10));
       // Keeps the argument order, which the weighted pick relies on.
       Collections.addAll(storeList, games);
-      return new GameList(new SingletonMap<SettingsSource, List<GameEntry>>(store, storeList));
+      return new GameList(ImmutableMap.<SettingsSource, List<GameEntry>>of(store, storeList));
    }
 
    /**
@@ -39,8 +38,7 @@ public final class GameList {
    public List<GameEntry> gamesFor(SettingsSource store) {
       List games = (List)this.gamesByStore.get(store);
       if (games == null) {
-         int flags = ListBase.FLAGS;
-         games = Lists.EMPTY;
+         games = ImmutableList.of();
       }
 
       return games;

@@ -3,7 +3,7 @@ package app.boardgame;
 import board.KeywordIds;
 import model.GameResult;
 import util.ExtraKeywords;
-import util.Lists;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class KeywordProvider implements ItemSource {
    public List<GameResult> getItems() {
       List<GameResult> keywords = new ArrayList();
       int idSeed = 0;
-      List<String> baseKeywords = Lists.of(
+      List<String> baseKeywords = ImmutableList.of(
          "tic tac toe",
          "ca rô",
          "carô",

@@ -6,7 +6,7 @@ import distribution.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import java.util.Locale;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import remote.RemoteAdapter;
 
 /**

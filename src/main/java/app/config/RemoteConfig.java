@@ -52,7 +52,7 @@ public class RemoteConfig implements Config {
    * Returns the default when the key has no value (b == 0) or when anything throws, including a
    * null remoteConfig.
    */
-  public final <T> T fetch(String id, T defaultValue, a7.d_2<m9.l_2, T> mapper) {
+  public final <T> T fetch(String id, T defaultValue, com.google.common.base.Function<m9.l_2, T> mapper) {
     try {
       m9.l_2 node = remoteConfig.b(id);
       if (((m_2) node).b == 0) {

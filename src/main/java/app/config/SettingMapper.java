@@ -10,7 +10,7 @@ import java.util.Locale;
 import m9.l_2;
 
 /** Holds three mappings; {@link #kind} selects which one {@link #apply} performs. */
-public final class SettingMapper implements a7.d_2 {
+public final class SettingMapper implements com.google.common.base.Function {
   /**
    * Instance whose apply calls b() on the node it is given.
    */

@@ -6,7 +6,7 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
 import m9.l_2;
 
 /** Holds two mappings; {@link #kind} selects which one {@link #apply} performs. */
-public final class StateMapper implements a7.d_2 {
+public final class StateMapper implements com.google.common.base.Function {
   /**
    * Instance whose apply calls a() on the node it is given.
    */

@@ -19,7 +19,7 @@ import board.BoardView;
 import boardview.GridBoardView;
 import boardview.GridBoardView.BoardViewSize;
 import buttons.IconButton;
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import control.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
@@ -27,7 +27,7 @@ import events.TaskEvent;
 import grid.IntGrid;
 import app.status.StatusCodes;
 import indexing.GridIndex;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import metrics.ScreenMetrics;
 import app.screens.BoardPieceSetChooser;
 import app.screens.BoardTextureChooser;
@@ -178,7 +178,7 @@ public class BoardEditorScreen extends Screen {
         if (selected != null) {
           int piece = selected;
           Cell cell = (Cell) point;
-          Checks.check(mutableState.isCellEmpty(cell));
+          Preconditions.checkState(mutableState.isCellEmpty(cell));
           IntGrid pieces = mutableState.pieces;
           pieces.values[GridIndex.indexOf(cell, pieces.dimension)] = piece;
           IntGrid order = mutableState.order;
@@ -195,7 +195,7 @@ public class BoardEditorScreen extends Screen {
         } else {
           int piece = (Integer) editState.selectedPiece;
           Cell cell = (Cell) point;
-          Checks.check(!mutableState.isCellEmpty(cell));
+          Preconditions.checkState(!mutableState.isCellEmpty(cell));
           IntGrid pieces = mutableState.pieces;
           pieces.values[GridIndex.indexOf(cell, pieces.dimension)] = piece;
         }

@@ -1,6 +1,6 @@
 package app.geometry;
 
-import a7.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -76,9 +76,9 @@ public final class Offset
 	@Override
 	public String toString()
 	{
-		final f_2.b_2 helper = f_2.a(this);
-		helper.b("dRow", this.row);
-		helper.b("dColumn", this.column);
+		final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+		helper.add("dRow", this.row);
+		helper.add("dColumn", this.column);
 		return helper.toString();
 	}
 }

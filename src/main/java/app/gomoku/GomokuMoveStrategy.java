@@ -1,7 +1,6 @@
 package app.gomoku;
 
-import util.GameConstants;
-import util.SingleCellList;
+import com.google.common.collect.ImmutableList;
 
 import app.gomoku2.GomokuGameImpl;
 import app.geometry.Direction;
@@ -18,8 +17,8 @@ import java.util.Objects;
 
 import board.Board;
 import cells.CellUtils;
-import checks.Assert;
-import collect.ListUtils;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
 import common.ScoreUtils;
 import players.Player;
 import random.RandomSource;
@@ -44,8 +43,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 			if (movesSize == 0) {
 				// The first move goes to the center cell, using integer division.
 				Cell cell = Cell.of(gomokuGameState.dimension.getNumberOfRows() / 2, gomokuGameState.dimension.getNumberOfColumns() / 2);
-				int flags = GameConstants.FLAGS;
-				cells = new SingleCellList(cell);
+				cells = ImmutableList.of(cell);
 			} else if (movesSize == 1) {
 				Cell lastCell = gomokuGameState.getLastCell();
 				Cell centralCell = Cell.of(gomokuGameState.dimension.getNumberOfRows() / 2, gomokuGameState.dimension.getNumberOfColumns() / 2);
@@ -60,8 +58,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 				Objects.requireNonNull(offset2);
 				Cell cell2 = CellUtils.translate(offset2, lastCell);
 				Cell bestCell = RandomSource.nextInt(2) == 1 ? cell : cell2;
-				int flags = GameConstants.FLAGS;
-				cells = new SingleCellList(bestCell);
+				cells = ImmutableList.of(bestCell);
 			} else if (movesSize <= 5) {
 				Board board = gomokuGameState.history;
 				GomokuBoard gomokuBoard = (GomokuBoard) board;
@@ -87,7 +84,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 					}
 				}
 				// Relies on some empty cell being near a stone, which holds once moves exist.
-				Assert.checkState(!bestCells.isEmpty());
+				Preconditions.checkState(!bestCells.isEmpty());
 				cells = bestCells;
 			} else {
 				Board board2 = gomokuGameState.history;
@@ -115,8 +112,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 						for (Direction direction : directions) {
 							int myScores = PatternScores.scores[gomokuBoard2.evaluateDirection(cell, direction, player2)];
 							if (ScoreUtils.isWinning(myScores)) {
-								int flags = GameConstants.FLAGS;
-								cells = new SingleCellList(cell);
+								cells = ImmutableList.of(cell);
 								// An immediate win ends the whole selection, skipping the
 								// remaining candidates.
 								break selection;
@@ -202,15 +198,14 @@ public class GomokuMoveStrategy implements MoveStrategy {
 				// Priority: block a win, then our strong moves, then defence mixed with our own
 				// threats, then weaker tiers; all empty candidates come last.
 				if (blockingCell != null) {
-					int flags = GameConstants.FLAGS;
-					cells = new SingleCellList(blockingCell);
+					cells = ImmutableList.of(blockingCell);
 				} else if (winningChoices.size() > 0) {
 					cells = winningChoices;
 				} else if (defenseBlockingMoves.size() > 0) {
-					cells = ListUtils.concat(defenseBlockingMoves, threatCreatingMoves);
+					cells = FluentIterable.concat(defenseBlockingMoves, threatCreatingMoves).toList();
 				} else if (blockCounterThreatsMoves.size() > 0) {
-					List combinedDefenseMoves = ListUtils.concat(blockCounterThreatsMoves, threatCreatingMoves);
-					cells = ListUtils.concat(combinedDefenseMoves, doubleThreatMoves);
+					List combinedDefenseMoves = FluentIterable.concat(blockCounterThreatsMoves, threatCreatingMoves).toList();
+					cells = FluentIterable.concat(combinedDefenseMoves, doubleThreatMoves).toList();
 				} else if (threatCreatingMoves.size() > 0) {
 					cells = threatCreatingMoves;
 				} else if (doubleThreatMoves.size() > 0) {

@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import app.lifecycle.LogConfig;
 import common.ScoreUtils;
-import logging.LogLevel;
-import logging.Logger;
+import app.logging.LogLevel;
+import app.logging.AppContext;
 
 /**
  * kind selects which object get builds: 0 returns the delegate's DifficultySettings, anything else
@@ -37,7 +37,7 @@ public final class ModuleProvider implements Provider {
 				return difficultySettings;
 			default:
 				LogConfig logConfig = (LogConfig) module;
-				Logger logger = (Logger) delegate.get();
+				AppContext logger = (AppContext) delegate.get();
 				Objects.requireNonNull(logConfig);
 				// The logger from the delegate is changed in place to WARN before being returned.
 				logger.level = LogLevel.WARN;

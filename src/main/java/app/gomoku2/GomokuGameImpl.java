@@ -10,15 +10,15 @@ import com.rensalix.serializable.tile.Dimension;
 import cellmaps.CellFlags;
 import cellmaps.LineCounts;
 import cells.CellUtils;
-import checks.Assert;
+import com.google.common.base.Preconditions;
 import app.gomoku.GomokuBoard;
 import grid.ArrayBoard;
 import grid.BoardModel;
 import grid.MutableBoard;
 import grid.WinningLines;
 import history.Board;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import outcome.MoveOutcome;
 import player.Player;
 import result.GameResult;
@@ -266,7 +266,7 @@ public class GomokuGameImpl implements GomokuGame, GameState, CheckersVariant<Ce
 		// store the piece and its move index for the cell
 		ArrayBoard gomokuBoard = (ArrayBoard)board;
 		// Placing on an occupied or outside cell trips the assertion.
-		Assert.check(gomokuBoard.canPlace(cell.getCell()));
+		Preconditions.checkState(gomokuBoard.canPlace(cell.getCell()));
 		LineCounts pieceCodes = gomokuBoard.pieceCodes;
 		pieceCodes.values[CellUtils.toIndex(cell.getCell(), pieceCodes.dimension)] = currentSide.code();
 		LineCounts moveIndices = gomokuBoard.moveIndices;

@@ -2,14 +2,11 @@ package app.locale;
 
 import a2.e_2;
 
-import app.config.Page;
-import b7.b1_2;
-import b7.f1_2;
-import b7.g0_2;
-import b7.j0_2;
-import b7.j_2;
-import b7.l_2;
-import b7.y0_2;
+import app.config.SettingMapper;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Sets;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,15 +57,15 @@ public final class LanguageCodes
 		final Locale khmerLocale = new Locale("km", "");
 
 		// The locales after the first six are passed as an array.
-		final g0_2 EuropeAndAmericasCountrySingleLanguage = g0_2.v(vietnameseLocale, spanishLocale, indonesianLocale, englishLocale, portugueseLocale, frenchLocale, new Locale[] {germanLocale, italianLocale, dutchLocale, turkishLocale, hungarianLocale, czechLocale, slovakLocale});
-		final g0_2 asiaCountrySingleLanguage = g0_2.t(traditionalChineseLocale, simplifiedChineseLocale, japaneseLocale, koreanLocale);
+		final ImmutableSet<Locale> EuropeAndAmericasCountrySingleLanguage = ImmutableSet.of(vietnameseLocale, spanishLocale, indonesianLocale, englishLocale, portugueseLocale, frenchLocale, new Locale[] {germanLocale, italianLocale, dutchLocale, turkishLocale, hungarianLocale, czechLocale, slovakLocale});
+		final ImmutableSet<Locale> asiaCountrySingleLanguage = ImmutableSet.of(traditionalChineseLocale, simplifiedChineseLocale, japaneseLocale, koreanLocale);
 		// Each set is paired with a label string.
 		e_2.r(EuropeAndAmericasCountrySingleLanguage, "set1");
 		e_2.r(asiaCountrySingleLanguage, "set2");
-		final b1_2 CountrySingleLanguage = new b1_2(EuropeAndAmericasCountrySingleLanguage, asiaCountrySingleLanguage);
-		final g0_2 multiLanguageCountries = g0_2.t(thaiLocale, russianLocale, arabicLocale, khmerLocale);
+		final Sets.SetView<Locale> CountrySingleLanguage = Sets.union(EuropeAndAmericasCountrySingleLanguage, asiaCountrySingleLanguage);
+		final ImmutableSet<Locale> multiLanguageCountries = ImmutableSet.of(thaiLocale, russianLocale, arabicLocale, khmerLocale);
 		e_2.r(multiLanguageCountries, "set2");
-		final b1_2 countrySet = new b1_2(CountrySingleLanguage, multiLanguageCountries);
+		final Sets.SetView<Locale> countrySet = Sets.union(CountrySingleLanguage, multiLanguageCountries);
 
 		// The code sets built here are kept only in local variables.
 		final Set<String> set1Codes = toLanguageCodes(EuropeAndAmericasCountrySingleLanguage);
@@ -79,43 +76,43 @@ public final class LanguageCodes
 	public static Set<String> toLanguageCodes(final Set<Locale> locales)
 	{
 		// Wraps a plain Set only when it is not already the fluent type.
-		final l_2 fluentLocales = locales instanceof l_2 ? (l_2) locales : new j_2(locales, locales);
-		final Page languageFunction = Page.LOCALE;
-		final Iterable delegate = fluentLocales.a();
+		final FluentIterable<Locale> fluentLocales = FluentIterable.from(locales);
+		final SettingMapper languageFunction = SettingMapper.LOCALE;
+		final Iterable delegate = fluentLocales;
 		Objects.requireNonNull(delegate);
-		final Iterable<Object> transformed = new j0_2(delegate, languageFunction).a();
-		g0_2 codes;
+		final Iterable<Object> transformed = Iterables.transform(delegate, languageFunction);
+		ImmutableSet codes;
 		if (transformed instanceof Collection)
 		{
-			codes = g0_2.r((Collection) transformed);
+			codes = ImmutableSet.copyOf((Collection) transformed);
 		}
 		else
 		{
 			final Iterator<Object> iterator = transformed.iterator();
 			if (!iterator.hasNext())
 			{
-				codes = y0_2.v;
+				codes = ImmutableSet.of();
 			}
 			else
 			{
 				final Object first = iterator.next();
 				if (!iterator.hasNext())
 				{
-					codes = new f1_2<>(first);
+					codes = ImmutableSet.of(first);
 				}
 				else
 				{
-					final g0_2.f_2 emptyBuilder = g0_2.c_2.c;
+					final ImmutableSet.Builder emptyBuilder = ImmutableSet.builder();
 					// Null codes are rejected while the set is built.
 					Objects.requireNonNull(first);
-					g0_2.f_2 builder = emptyBuilder.a(first);
+					ImmutableSet.Builder builder = emptyBuilder.add(first);
 					while (iterator.hasNext())
 					{
 						final Object next = iterator.next();
 						Objects.requireNonNull(next);
-						builder = builder.a(next);
+						builder = builder.add(next);
 					}
-					codes = builder.e().c();
+					codes = builder.build();
 				}
 			}
 		}

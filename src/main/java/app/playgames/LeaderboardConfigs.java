@@ -1,8 +1,6 @@
 package app.playgames;
 
-import b7.x0_2;
-import b7.y_2;
-import b7.z_2;
+import com.google.common.collect.ImmutableMap;
 
 import games.LeaderboardInfo;
 import games.PlayerKeys;
@@ -29,15 +27,10 @@ public final class LeaderboardConfigs implements LeaderboardProvider {
 
   @Override
   public Map<PlayerKeys, LeaderboardInfo> getLeaderboards() {
-    y_2<Object, Object> emptyMap = x0_2.u;
     // Builds a three-entry map; each leaderboard is reachable only by its own key.
-    return x0_2.m(
-        3,
-        new z_2[]{
-            new z_2<>(PlayerKeys.FIRST, entryFirst),
-            new z_2<>(PlayerKeys.SECOND, entrySecond),
-            new z_2<>(PlayerKeys.THIRD, entryThird)
-        },
-        true);
+    return ImmutableMap.of(
+            PlayerKeys.FIRST, entryFirst,
+            PlayerKeys.SECOND, entrySecond,
+            PlayerKeys.THIRD, entryThird);
   }
 }

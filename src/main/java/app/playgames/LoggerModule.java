@@ -4,7 +4,7 @@ import common.GameClock;
 
 import games.ServiceModule;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 /**
  * Module whose construction only obtains a logger; the clock argument is unused.

@@ -3,8 +3,7 @@ package app.playgames;
 import app.screens.LeaderboardData;
 import app.screens.LeaderboardEntry;
 
-import b7.e1_2;
-import b7.w_2;
+import com.google.common.collect.ImmutableList;
 
 import common.GameClock;
 
@@ -15,8 +14,8 @@ import format.CellUtils;
 import games.LeaderboardInfo;
 import games.PlayerKeys;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 
 import online.GameSnapshot;
 import online.MoveRecord;
@@ -89,7 +88,7 @@ public class OnlinePlayScreen implements GamesServiceView {
 
     String gameId = RandomSource.newId();
     MoveRecord creator = new MoveRecord("MYID", "Myself");
-    w_2 participants = w_2.v(
+    ImmutableList participants = ImmutableList.of(
         new MoveRecord("MYID", "Myself"),
         new MoveRecord("TheirID", "SimulatedNetwork")
     );
@@ -144,10 +143,9 @@ public class OnlinePlayScreen implements GamesServiceView {
             displayScore,
             senderId);
 
-    int listCount = w_2.o;
     editorController.setLeaderboard(
         new LeaderboardData(leaderboardId,
-            new e1_2<>(playerScoreRecord),
+            ImmutableList.of(playerScoreRecord),
             false,
             false,
             refresh,

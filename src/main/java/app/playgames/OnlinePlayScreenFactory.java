@@ -6,7 +6,7 @@ import common.GameClock;
 
 import editor.EditorController;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import online.OnlineMatchManager;
 

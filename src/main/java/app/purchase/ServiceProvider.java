@@ -17,7 +17,7 @@ import events.EventPublisher;
 import games.GameConfig;
 
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import storage.PreferenceStore;
 

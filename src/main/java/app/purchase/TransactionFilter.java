@@ -1,7 +1,5 @@
 package app.purchase;
 
-import common.ExtendedPredicate;
-
 import events.ErrorEvent;
 import events.Event;
 import events.GameEvent;
@@ -13,7 +11,7 @@ import events.SaveCommand;
 import java.util.function.Predicate;
 
 // Each instance matches one event type, selected by its kind.
-public final class TransactionFilter implements ExtendedPredicate {
+public final class TransactionFilter implements com.google.common.base.Predicate {
     public static final TransactionFilter sessionFilter = new TransactionFilter(0);
     public static final TransactionFilter productFilter = new TransactionFilter(1);
     public static final TransactionFilter purchaseFilter = new TransactionFilter(2);
@@ -63,27 +61,27 @@ public final class TransactionFilter implements ExtendedPredicate {
     public Predicate and(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 1:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 2:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 3:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 4:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 5:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 6:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 7:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 8:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             case 9:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
             default:
-                return ExtendedPredicate.super.and(predicate);
+                return com.google.common.base.Predicate.super.and(predicate);
         }
     }
 
@@ -91,27 +89,27 @@ public final class TransactionFilter implements ExtendedPredicate {
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 1:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 2:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 3:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 4:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 5:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 6:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 7:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 8:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             case 9:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
             default:
-                return ExtendedPredicate.super.negate();
+                return com.google.common.base.Predicate.super.negate();
         }
     }
 
@@ -119,27 +117,27 @@ public final class TransactionFilter implements ExtendedPredicate {
     public Predicate or(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 1:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 2:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 3:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 4:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 5:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 6:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 7:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 8:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             case 9:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
             default:
-                return ExtendedPredicate.super.or(predicate);
+                return com.google.common.base.Predicate.super.or(predicate);
         }
     }
 

@@ -20,8 +20,8 @@ import app.labels.LabelColorUpdate;
 import app.lifecycle.Wrapper;
 import app.listeners.ChangeHandler;
 import app.listeners.ClickHandler;
-import app.logging.ClassLogger;
-import app.logging.ClassLoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import app.menu.SetupHandler;
 import app.menu.TextButtonClick;
 import app.options.CheckBoxToggle;
@@ -78,7 +78,7 @@ public final class WidgetFactory {
     public CheckBox.CheckBoxStyle checkBoxStyle;
     public SelectBox.SelectBoxStyle selectBoxStyle;
     public ScrollPane.ScrollPaneStyle scrollPaneStyle;
-    public final ClassLogger logger;
+    public final AppContext logger;
     public final FontSet fonts;
     public final AssetManager assets;
     public final EventPublisher<GameEvent> subscriptions;
@@ -90,7 +90,7 @@ public final class WidgetFactory {
     public final Wrapper.WrapperFactory wrapperFactory;
     public final GameClock<Stage> stageProvider;
 
-    public WidgetFactory(ClassLoggerFactory loggerFactory, FontSet fonts, AssetManager assets, EventPublisher<GameEvent> subscriptions, AvailabilityCheck availabilityCheck, EventPublisher<UiEvent> bus, IntProvider dimensProvider, ThemeHolder theme, SelectorFactory widgetFactory, EnabledCheck enabledCheck, Wrapper.WrapperFactory wrapper, GameClock<Stage> gameClock) {
+    public WidgetFactory(LoggerFactory loggerFactory, FontSet fonts, AssetManager assets, EventPublisher<GameEvent> subscriptions, AvailabilityCheck availabilityCheck, EventPublisher<UiEvent> bus, IntProvider dimensProvider, ThemeHolder theme, SelectorFactory widgetFactory, EnabledCheck enabledCheck, Wrapper.WrapperFactory wrapper, GameClock<Stage> gameClock) {
         this.logger = loggerFactory.forClass(WidgetFactory.class);
         this.fonts = fonts;
         this.assets = assets;
@@ -265,7 +265,7 @@ public final class WidgetFactory {
         Objects.requireNonNull(selectorFactory);
         // Reading the static field makes SelectableButton initialize before it is built
         Object defaults = SelectableButton.DEFAULTS;
-        ClassLoggerFactory loggerFactory = selectorFactory.loggerFactoryProvider.get();
+        LoggerFactory loggerFactory = selectorFactory.loggerFactoryProvider.get();
         SelectorFactory.checkNotNull(loggerFactory, 1);
         EventPublisher<UiEvent> uiBus = selectorFactory.uiBusProvider.get();
         SelectorFactory.checkNotNull(uiBus, 2);

@@ -6,7 +6,7 @@ import app.events.UiEvent;
 import app.fonts.FontSet;
 import app.inject.InstanceProvider;
 import app.lifecycle.Wrapper;
-import app.logging.ClassLoggerFactory;
+import app.logging.LoggerFactory;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.EnabledCheck;
 import app.selector.SelectorFactory;
@@ -21,7 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  * caller wanting one shared instance has to cache it.
  */
 public final class WidgetFactoryProvider implements InstanceProvider {
-    public final InstanceProvider<ClassLoggerFactory> loggerFactory;
+    public final InstanceProvider<LoggerFactory> loggerFactory;
     public final InstanceProvider<FontSet> fonts;
     public final InstanceProvider<AssetManager> assets;
     public final InstanceProvider<EventPublisher<GameEvent>> subscriptions;
@@ -34,7 +34,7 @@ public final class WidgetFactoryProvider implements InstanceProvider {
     public final InstanceProvider<Wrapper.WrapperFactory> wrapperFactory;
     public final InstanceProvider<GameClock<Stage>> stageProvider;
 
-    public WidgetFactoryProvider(InstanceProvider<ClassLoggerFactory> loggerFactory, InstanceProvider<FontSet> fonts, InstanceProvider<AssetManager> assets, InstanceProvider<EventPublisher<GameEvent>> subscriptions, InstanceProvider<AvailabilityCheck> platform, InstanceProvider<EventPublisher<UiEvent>> bus, InstanceProvider<IntProvider> dimens, InstanceProvider<ThemeHolder> theme, InstanceProvider<SelectorFactory> widgetFactory, InstanceProvider<EnabledCheck> enabledCheck, InstanceProvider<Wrapper.WrapperFactory> wrapperFactory, InstanceProvider<GameClock<Stage>> stageProvider) {
+    public WidgetFactoryProvider(InstanceProvider<LoggerFactory> loggerFactory, InstanceProvider<FontSet> fonts, InstanceProvider<AssetManager> assets, InstanceProvider<EventPublisher<GameEvent>> subscriptions, InstanceProvider<AvailabilityCheck> platform, InstanceProvider<EventPublisher<UiEvent>> bus, InstanceProvider<IntProvider> dimens, InstanceProvider<ThemeHolder> theme, InstanceProvider<SelectorFactory> widgetFactory, InstanceProvider<EnabledCheck> enabledCheck, InstanceProvider<Wrapper.WrapperFactory> wrapperFactory, InstanceProvider<GameClock<Stage>> stageProvider) {
         this.loggerFactory = loggerFactory;
         this.fonts = fonts;
         this.assets = assets;

@@ -12,8 +12,8 @@ public class BackgroundList {
   public final List<BackgroundEntry> entries = new ArrayList<>();
 
   public BackgroundList(Iterable<BackgroundEntry> entries) {
-    // The argument must really be a b7.k_2, or the cast throws ClassCastException.
-    for (BackgroundEntry entry : (Iterable<BackgroundEntry>) (b7.k_2) entries) {
+    // The argument must really be a FluentIterable, or the cast throws ClassCastException.
+    for (BackgroundEntry entry : (Iterable<BackgroundEntry>) (com.google.common.collect.FluentIterable) entries) {
       this.entries.add(entry);
     }
   }

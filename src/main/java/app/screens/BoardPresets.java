@@ -1,14 +1,11 @@
 package app.screens;
 
-import app.collect.SingleCellList;
+import com.google.common.collect.ImmutableList;
 import app.screens.BackgroundList.BackgroundEntry;
 
 import java.util.List;
 
-import static app.collect.FixedList.listOf;
-import static app.collect.FixedList.listOfAlt;
-import static app.collect.FixedList.listOfShort;
-import static app.iterables.IterableUtils.combine;
+import static com.google.common.collect.FluentIterable.concat;
 import static theme.Themes.classic;
 import static theme.Themes.desert;
 import static theme.Themes.forest;
@@ -68,7 +65,7 @@ public final class BoardPresets {
         gwall2.featured = true;
         // Order here is the display order within every set, because presetList is inserted whole
         // into each one.
-        presetList = listOf(
+        presetList = ImmutableList.of(
                 twoPandas,
                 twoPolarBears,
                 medieval,
@@ -99,11 +96,11 @@ public final class BoardPresets {
         );
         // The leading "" entry differs per set only by theme (sunrise, ocean, classic, desert,
         // forest), giving each set its own default.
-        classicSet = new BackgroundList(combine(
-                new SingleCellList<>(new BackgroundEntry("", sunrise, 0)),
+        classicSet = new BackgroundList(concat(
+                ImmutableList.of(new BackgroundEntry("", sunrise, 0)),
                 presetList,
                 //other items
-                listOf(
+                ImmutableList.of(
                         new BackgroundEntry("dark", mono, 0),
                         new BackgroundEntry("kids", sunrise, 0),
                         new BackgroundEntry("totoro", sunrise, 20),
@@ -120,11 +117,11 @@ public final class BoardPresets {
                 )
         ));
         // The extras are identical to classicSet; only the default theme differs.
-        animalSet = new BackgroundList(combine(
-                new SingleCellList<>(new BackgroundEntry("", ocean, 0)),
+        animalSet = new BackgroundList(concat(
+                ImmutableList.of(new BackgroundEntry("", ocean, 0)),
                 presetList,
                 //other items
-                listOf(
+                ImmutableList.of(
                         new BackgroundEntry("dark", mono, 0),
                         new BackgroundEntry("kids", sunrise, 0),
                         new BackgroundEntry("totoro", sunrise, 20),
@@ -140,11 +137,11 @@ public final class BoardPresets {
                         new BackgroundEntry("painting", modern, 1050)
                 )
         ));
-        mixedSet = new BackgroundList(combine(
-                new SingleCellList<>(new BackgroundEntry("", classic, 0)),
+        mixedSet = new BackgroundList(concat(
+                ImmutableList.of(new BackgroundEntry("", classic, 0)),
                 presetList,
                 //other items
-                listOf(
+                ImmutableList.of(
                         new BackgroundEntry("kids", sunrise, 0),
                         new BackgroundEntry("chess", classic, 0),
                         new BackgroundEntry("flowers", classic, 0),
@@ -160,13 +157,13 @@ public final class BoardPresets {
                         new BackgroundEntry("painting", modern, 1050)
                 )
         ));
-        // Uses listOfAlt, and fullSet below uses listOfShort, rather than listOf. Names repeated
-        // from presetList can appear twice in a set, since combine is given no dedupe step.
-        kidsSet = new BackgroundList(combine(
-                new SingleCellList<>(new BackgroundEntry("", desert, 0)),
+        // Names repeated from presetList can appear twice in a set, since concat is given no
+        // dedupe step.
+        kidsSet = new BackgroundList(concat(
+                ImmutableList.of(new BackgroundEntry("", desert, 0)),
                 presetList,
                 //other items
-                listOfAlt(
+                ImmutableList.of(
                         new BackgroundEntry("totoro", desert, 20),
                         new BackgroundEntry("galaxy", desert, 20),
                         new BackgroundEntry("city", desert, 30),
@@ -180,10 +177,10 @@ public final class BoardPresets {
                 )
         ));
         // This set has no "dark" and no "art_china" entry.
-        fullSet = new BackgroundList(combine(
-                new SingleCellList<>(new BackgroundEntry("", forest, 0)),
+        fullSet = new BackgroundList(concat(
+                ImmutableList.of(new BackgroundEntry("", forest, 0)),
                 presetList,
-                listOfShort(
+                ImmutableList.of(
                         new BackgroundEntry("kids", sunrise, 0),
                         new BackgroundEntry("totoro", forest, 20),
                         new BackgroundEntry("galaxy", forest, 20),

@@ -13,7 +13,7 @@ import device.Device;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import platform.SettingsSource;
 import telvoto.PuzzleSource;
 

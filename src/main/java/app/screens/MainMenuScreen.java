@@ -25,7 +25,7 @@ import events.GameEvent;
 import events.Subscription;
 import games.Edition;
 import layout.LayoutUtils;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import platform.SettingsSource;
 import telvoto.PuzzleSource;
 import settings.SettingsEvent;

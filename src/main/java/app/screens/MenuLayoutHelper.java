@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.status.StatusCodes;
-import b7.SingleCellList;
+import com.google.common.collect.ImmutableList;
 import app.rating.WidgetFactory;
 import app.selector.NeighbourLinks;
 import app.selector.SelectableItem;
@@ -83,9 +83,9 @@ public final class MenuLayoutHelper {
 			}
 			// Connect the header buttons to the first menu item and the last menu item to the footer buttons.
 			Actor previous = (Actor) actors.get(0);
-			NeighbourLinks.linkAbove(previousIters, new SingleCellList<>(previous));
+			NeighbourLinks.linkAbove(previousIters, ImmutableList.of(previous));
 			Actor next = (Actor) actors.get(actors.size() - 1);
-			NeighbourLinks.linkBelow(new SingleCellList<>(next), nextIters);
+			NeighbourLinks.linkBelow(ImmutableList.of(next), nextIters);
 		}
 	}
 }

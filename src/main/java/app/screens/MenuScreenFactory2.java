@@ -14,7 +14,7 @@ import events.EventBus;
 import game.GameMode;
 import i18n.Translations;
 import licensing.LicenseType;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import platform.SettingsSource;
 import purchases.PurchaseState;
 import session.ResumeOption;

@@ -15,7 +15,7 @@ import com.google.auto.factory.Provided;
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.collect.FixedList.pair;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Menu page offering one-player, two-player and, when the flags allow it, editor and puzzle
@@ -102,7 +102,7 @@ public class NewGameMenu extends Screen implements MenuPage {
                 () -> new GameSetupScreenFactory(logger, skin, boardId).execute(withState));
         ActionEntry twoPlayerEntry = new ActionEntry(translator.translate("board_common", "Two Player"),
                 () -> new GameScreenFactory(logger, skin, boardId).execute(withState));
-        items.addAll(pair(onePlayerEntry, twoPlayerEntry));
+        items.addAll(ImmutableList.of(onePlayerEntry, twoPlayerEntry));
         // The board editor entry appears only for a fresh game with the editor flag set.
         if (!withState && boardEditorFlags.enabled) {
             items.add(new ActionEntry(translator.translate("board_common", "Board Editor"), boardId::loadEditorScene));

@@ -5,7 +5,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 
 import app.status.StatusCodes;
-import b7.FixedList;
+import com.google.common.collect.ImmutableList;
 import app.rating.WidgetFactory;
 import app.selector.SelectorButton;
 import id.EditorController;
@@ -84,7 +84,7 @@ public class OnlineMenu extends Screen implements MenuPage {
 				new ToolActionRunnable(editor, 4));
 		// Item order sets the navigation chain: Quick Game first, Current Games last next to the
 		// footer.
-		return FixedList.of(quickGame, newGame, currentGames);
+		return ImmutableList.of(quickGame, newGame, currentGames);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package app.screens;
 public class PieceThemes {
     static {
         // Builds the list of chess piece sets; the result is not kept.
-        b7.w_2.z(chessStyle("", 0), chessStyle("3", 0), chessStyle("_kosal", 0), chessStyle("_tatiana", 0),
+        com.google.common.collect.ImmutableList.of(chessStyle("", 0), chessStyle("3", 0), chessStyle("_kosal", 0), chessStyle("_tatiana", 0),
                 chessStyle("_maestro", 0), chessStyle("_merida", 0), chessStyle("_santa", 10), chessStyle("_chessnut", 20),
                 chessStyle("_chess7", 20), chessStyle("_dubrovny", 30), chessStyle("_fantasy", 30),
                 chessStyle("_anarcandy", 30),

@@ -11,7 +11,7 @@ import app.boardgame.VoidAction;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import progress.LevelTable;
 import telvoto.PuzzleSource;
 import app.rating.WidgetFactory;

@@ -28,7 +28,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import java.util.ArrayList;
 import java.util.List;
-import util.GameConstants;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Screen with save and load slots, plus a button that copies the position string to the clipboard.
@@ -104,7 +104,7 @@ public class SaveLoadScreen extends Screen {
    public void onResize(ScreenSize size) {
       this.validate();
       float width = size.width;
-      List allButtons = GameConstants.toList(this.saveButton, this.loadButton);
+      List allButtons = ImmutableList.of(this.saveButton, this.loadButton);
       Table buttonTable = Layouts.column(width, 140, allButtons);
       this.clearChildren();
       this.add(buttonTable).prefWidth(width).top();

@@ -3,7 +3,7 @@ package app.screens;
 import javax.inject.Provider;
 
 import app.boardgame.AvailabilityCheck;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 /**
  * Each get() resolves all three providers and builds a new MainMenuScreen.DefaultLayout.

@@ -3,7 +3,7 @@ package app.selector;
 import app.board.NavigableStage.Direction;
 import java.util.ArrayList;
 import java.util.List;
-import util.SingleCellList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Utilities to set neighbour links on selectors.
@@ -37,7 +37,7 @@ public final class NeighbourLinks {
 
 		for (Selectable panel : selectors) {
 			if (panel != null) {
-				neighbourList.add(new SingleCellList(panel));
+				neighbourList.add(ImmutableList.of(panel));
 			}
 		}
 

@@ -10,7 +10,7 @@ import app.events.Subscription;
 import app.events.UiEvent;
 import app.geometry.Position;
 import app.geometry.Size;
-import app.logging.LogContext;
+import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.theme.ColourPalette;
@@ -52,7 +52,7 @@ public final class SelectableButton extends ButtonBase implements Selectable {
 	 */
 	public SelectableButton(@Provided LoggerFactory loggerFactory, @Provided EventPublisher<UiEvent> requestBus, @Provided AssetManager assets, @Provided WidgetFactory labelFactory, @Provided EventPublisher<GameEvent> selectEventBus, float size, String iconPath,
 			String topText, String bottomText, Runnable onClick) {
-		LogContext context = loggerFactory.createContext(SelectableButton.class);
+		AppContext context = loggerFactory.createContext(SelectableButton.class);
 
 		this.eventBus = selectEventBus;
 		// The highlight stays hidden until setPressed shows it while the button is pressed and

@@ -8,8 +8,8 @@ import app.task.ActionRunnable;
 
 import persist.BlobStorage;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 
 import games.ValueConverter;
 

@@ -7,7 +7,7 @@ import app.task.ActionRunnable;
 
 import persist.FlagStorage;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import games.ValueConverter;
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import javax.inject.Provider;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import persist.BlobStorage;
 

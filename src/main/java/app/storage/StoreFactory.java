@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.boardgame.BoardGameStore;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import games.ValueConverter;
 

@@ -40,7 +40,7 @@ import stats.PlayerKeys;
 import stats.StatEntry;
 import stats.StatsRegistry;
 import stats.ValueSource;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
          GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(activity);
          Scope scope = GamesConfig.SCOPE;
          // Fails fast when no account is signed in, before the player client is built.
-         Checks.checkNotNull(signInAccount, "GoogleSignInAccount must not be null");
+         Preconditions.checkNotNull(signInAccount, "GoogleSignInAccount must not be null");
          PlayerInfoClient client = new PlayerInfoClient(activity, GamesConfig.optionsFor(signInAccount));
          client.doRead(TaskApiCall.builder().run(PlayerCalls.LOAD_PLAYER).setMethodKey(6601).build()).addListener(new ActivityLauncherA(playGamesManager));
          return;

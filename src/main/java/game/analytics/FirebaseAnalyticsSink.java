@@ -7,14 +7,14 @@ import app.boardgame.AvailabilityCheck;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import immutables.FixedMap;
+import com.google.common.collect.ImmutableMap;
 
 import instantapp.InstantAppCheck;
 
 import java.util.Map;
 
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 
 public final class FirebaseAnalyticsSink implements AnalyticsSink {
     public final AppContext logger;
@@ -101,9 +101,9 @@ public final class FirebaseAnalyticsSink implements AnalyticsSink {
             bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, eventCategory);
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, eventAction);
 
-            // Params must be a FixedMap; any other Map throws ClassCastException, which is
+            // Params must be an ImmutableMap; any other Map throws ClassCastException, which is
             // swallowed and drops the event.
-            for (Map.Entry<String, String> entry : ((FixedMap<String, String>) params).entrySet()) {
+            for (Map.Entry<String, String> entry : ((ImmutableMap<String, String>) params).entrySet()) {
                 bundle.putString(entry.getKey(), entry.getValue());
             }
 

@@ -20,8 +20,8 @@ import events.SuffixedEvent;
 import events.UiContentEvent;
 import events.ValueEvent;
 
-import immutables.FixedSet;
-import immutables.SingleEntryMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Locale;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class GameAnalyticsTracker implements EventListener {
     /**
      * Types here go to "game_events" under their lower-cased name with no extra data.
      */
-    public static final Set<EventType> gameEvents = new FixedSet.Builder<EventType>()
+    public static final Set<EventType> gameEvents = new ImmutableSet.Builder<EventType>()
             .add(EventType.NEW_GAME)
             .add(EventType.GAME_SAVED)
             .add(EventType.GAME_LOADED)
@@ -59,7 +59,7 @@ public final class GameAnalyticsTracker implements EventListener {
     /**
      * Types here go to "ui_events" under their lower-cased name.
      */
-    public static final Set<EventType> uiEvents = new FixedSet.Builder<EventType>()
+    public static final Set<EventType> uiEvents = new ImmutableSet.Builder<EventType>()
             .add(EventType.RESTART_IN_LANDSCAPE)
             .add(EventType.RESTART_IN_PORTRAIT)
             .add(EventType.QUICK_MATCH_CLICK)
@@ -156,7 +156,7 @@ public final class GameAnalyticsTracker implements EventListener {
                     category = "game_events";
                     label = eventName;
                     // The achievement id is always sent as null.
-                    sink.logEventWithParams(category, label, new SingleEntryMap<>("achievement_id", null));
+                    sink.logEventWithParams(category, label, ImmutableMap.of("achievement_id", null));
                     break;
                 case 20:
                     NewOnlineGameEvent newOnlineGameEvent = (NewOnlineGameEvent) event;
@@ -297,7 +297,7 @@ public final class GameAnalyticsTracker implements EventListener {
                         label = "level_up";
                         String levelUpContent = playerEvaluationEvent.getNewLevel(scoreTracker).name;
 
-                        sink.logEventWithParams(category, label, new SingleEntryMap<>("level", levelUpContent));
+                        sink.logEventWithParams(category, label, ImmutableMap.of("level", levelUpContent));
                     }
                     break;
                 default:

@@ -20,7 +20,7 @@ import events.EventPublisher;
 
 import layout.LayoutConfig;
 
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 
 import state.StateStore;

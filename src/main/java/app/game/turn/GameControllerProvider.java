@@ -10,7 +10,7 @@ import control.SideSource;
 import control.TurnPlayer;
 import engine.AiConfig;
 import event.EventPublisher;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import validation.MoveFilter;
 import validation.MoveValidator;
 

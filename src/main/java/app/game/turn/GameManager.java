@@ -14,8 +14,8 @@ import bus.GameEvent;
 import bus.GameLoadResultEvent;
 import cells.CellUtils;
 import clock.GameClock;
-import logging.Logger;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import move.MoveDecoder;
 import move.MoveSource;
 import players.GameSnapshot;
@@ -27,7 +27,7 @@ import timing.GameClockState;
 
 public class GameManager<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 
-    public final Logger logger;
+    public final AppContext logger;
 
     public final GameState<TYPE, COORD, DIM, MOVE> boardFactory;
     public final StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore;

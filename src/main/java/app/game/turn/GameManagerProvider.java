@@ -8,7 +8,7 @@ import app.board2.GameState;
 import bus.EventPublisher;
 import bus.GameEvent;
 import clock.GameClock;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import move.MoveSource;
 import rules.GameType;
 import storage.StateStore;

@@ -8,8 +8,8 @@ import control.GameResultSource;
 import control.SideSource;
 import event.EventPublisher;
 import event.GameEvent;
-import logging.Logger;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
 import player.GameOutcome;
@@ -22,7 +22,7 @@ import rules.GameType;
  */
 public class GameResultProvider<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements GameResultSource {
 
-    public final Logger log;
+    public final AppContext log;
 
     public final SideSource sideInfo;
     public final GamePresenter<MOVE> moveHandler;
@@ -81,6 +81,6 @@ public class GameResultProvider<TYPE extends GameType, COORD extends Coordinate,
             secondOutcome = loss;
         }
 
-        return new n2.w_2(snapshot, b7.w_2.v(firstOutcome, secondOutcome));
+        return new n2.w_2(snapshot, com.google.common.collect.ImmutableList.of(firstOutcome, secondOutcome));
     }
 }

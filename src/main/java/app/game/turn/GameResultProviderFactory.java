@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import control.SideSource;
 import event.EventPublisher;
 import event.GameEvent;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
 import rules.GameType;

@@ -1,6 +1,6 @@
 package app.game.turn;
 
-import checks.Assert;
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import players.GameSnapshot;
@@ -75,11 +75,11 @@ public class GameSession {
 
         // Each player must already be bound to its own side and to this game's id. Swapped or
         // foreign players are rejected here, not later.
-        Assert.isTrue(firstSide.side == GameSide.FIRST);
-        Assert.isTrue(firstSide.gameId.equals(gameId));
+        Preconditions.checkArgument(firstSide.side == GameSide.FIRST);
+        Preconditions.checkArgument(firstSide.gameId.equals(gameId));
 
-        Assert.isTrue(secondSide.side == GameSide.SECOND);
-        Assert.isTrue(secondSide.gameId.equals(gameId));
+        Preconditions.checkArgument(secondSide.side == GameSide.SECOND);
+        Preconditions.checkArgument(secondSide.gameId.equals(gameId));
 
         this.gameId = gameId;
         this.settings = currentSettings;

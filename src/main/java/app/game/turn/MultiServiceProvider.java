@@ -10,7 +10,7 @@ import bus.EventPublisher;
 import clock.GameClock;
 import com.rensalix.application.StringSet;
 import logging.AppLoggerFactory;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import settings.SettingsSource;
 
 /**

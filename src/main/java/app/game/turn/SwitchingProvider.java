@@ -2,7 +2,7 @@ package app.game.turn;
 
 import app.screens.ThemeOptionsFactory;
 import clock.GameClock;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import network.CoordinateFeed;
 import network.SideSource;
 import timing.ClockView;

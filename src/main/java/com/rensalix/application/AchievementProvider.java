@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 import app.screens.BoardTextureOptions;
 import app.screens.SquareStyles;
@@ -31,14 +31,12 @@ public final class AchievementProvider implements javax.inject.Provider {
               BoardTextureOptions.Option blue = SquareStyles.create("blue", 0);
               BoardTextureOptions.Option dark = SquareStyles.create("dark", 0);
               BoardTextureOptions.Option alpha = SquareStyles.create("alpha", 5);
-              // Reads a static field of the list class; the value is unused.
-              int flags = ImmutableList.FLAGS;
-              ImmutableList<BoardTextureOptions.Option> options = ImmutableList.create(plain, blue, dark, alpha);
+              ImmutableList<BoardTextureOptions.Option> options = ImmutableList.of(plain, blue, dark, alpha);
               return new BoardTextureOptions(options);
           }
           default: {
               Objects.requireNonNull(module);
-              return GameConstants.CARO;
+              return GameVariant.CARO;
           }
       }
   }

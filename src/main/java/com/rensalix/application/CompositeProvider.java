@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.boardgame.AvailabilityCheck;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 
 public final class CompositeProvider implements javax.inject.Provider {
     public final ActivityModule component;

@@ -12,7 +12,7 @@ import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
 import gamestate.GameState;
 import gomoku.GomokuGameFacade;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import model.GomokuGame;
 import platform.SettingsSource;
 import app.game.turn.PlayerInfo;

@@ -31,7 +31,7 @@ import app.tileview.CellImage;
 import app.tileview.PieceImage;
 import layouts.CellLayout;
 import layouts.TileLayout;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GomokuGame;
 import moves.PlacedPiece;

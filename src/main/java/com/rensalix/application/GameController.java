@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.boardgame.AvailabilityCheck;
 import frame.WorldConfig;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import ui.Padding;
 
 /**

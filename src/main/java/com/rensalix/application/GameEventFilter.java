@@ -1,6 +1,5 @@
 package com.rensalix.application;
 
-import base.Condition;
 import events.EndedEvent;
 import events.MovedEvent;
 import events.RefreshEvent;
@@ -12,7 +11,7 @@ import java.util.function.Predicate;
  * A shared predicate keyed by kind: 0 started, 1 reset, 2 moved, 3 never, 4 ended, 5 and 6
  * refresh.
  */
-public final class GameEventFilter implements Condition {
+public final class GameEventFilter implements com.google.common.base.Predicate {
 public static final GameEventFilter STARTED_FILTER = new GameEventFilter(0);
 public static final GameEventFilter RESET_FILTER = new GameEventFilter(1);
 public static final GameEventFilter MOVED_FILTER = new GameEventFilter(2);
@@ -74,19 +73,19 @@ return this.apply(event);
 public Predicate and(Predicate predicate) {
 switch (this.kind) {
 case 0:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 case 1:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 case 2:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 case 3:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 case 4:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 case 5:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 default:
-return Condition.super.and(predicate);
+return com.google.common.base.Predicate.super.and(predicate);
 }
 }
 
@@ -94,19 +93,19 @@ return Condition.super.and(predicate);
 public Predicate negate() {
 switch (this.kind) {
 case 0:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 case 1:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 case 2:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 case 3:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 case 4:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 case 5:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 default:
-return Condition.super.negate();
+return com.google.common.base.Predicate.super.negate();
 }
 }
 
@@ -114,19 +113,19 @@ return Condition.super.negate();
 public Predicate or(Predicate predicate) {
 switch (this.kind) {
 case 0:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 case 1:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 case 2:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 case 3:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 case 4:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 case 5:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 default:
-return Condition.super.or(predicate);
+return com.google.common.base.Predicate.super.or(predicate);
 }
 }
 }

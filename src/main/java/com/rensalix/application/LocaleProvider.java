@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.rensalix.modules.BoardSizeModule;
 import com.rensalix.modules.LargeBoardSize;
 import com.rensalix.modules.MediumBoardSize;

@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import clock.GameClock;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.modules.BoardSizeModule;
 import telvoto.PuzzleFilter;
 import games.GameKind;

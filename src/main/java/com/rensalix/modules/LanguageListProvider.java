@@ -3,10 +3,8 @@ package com.rensalix.modules;
 import javax.inject.Provider;
 
 import clock.GameClock;
-import collect.Empty;
-import collect.GameConstants;
-import collect.Single;
-import collect.SoundGroup;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import app.screens.SoundSetConfig;
 import app.screens.SoundSetConfig.SoundEvent;
 import app.screens.SoundSetConfig.SoundSetEntry;
@@ -36,26 +34,23 @@ public final class LanguageListProvider
             AppComponent module = this.module;
             {
                 Objects.requireNonNull(module);
-                // These flag values are read but not passed on.
-                int setFlags = SoundGroup.FLAGS;
-                int listFlags = GameConstants.FLAGS;
                 // A new config is built on every call; nothing is cached.
                 final SoundSetConfig provided = new SoundSetConfig(
-                        GameConstants.listOf(
-                                new SoundSetEntry("", 0, Empty.INSTANCE),
-                                new SoundSetEntry("En", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Vi", 0, SoundGroup.of(3, 3,
+                        ImmutableList.of(
+                                new SoundSetEntry("", 0, ImmutableSet.of()),
+                                new SoundSetEntry("En", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Vi", 0, ImmutableSet.of(
                                         SoundEvent.CHECK,
                                         SoundEvent.CAPTURED,
                                         SoundEvent.NO_MOVE)),
-                                new SoundSetEntry("Ja", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Zh", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Ko", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Fr", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Es", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Pt", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("Ru", 0, new Single<SoundEvent>(SoundEvent.CHECK)),
-                                new SoundSetEntry("De", 0, new Single<SoundEvent>(SoundEvent.CHECK))
+                                new SoundSetEntry("Ja", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Zh", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Ko", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Fr", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Es", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Pt", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("Ru", 0, ImmutableSet.of(SoundEvent.CHECK)),
+                                new SoundSetEntry("De", 0, ImmutableSet.of(SoundEvent.CHECK))
                                         ));
                 return provided;
             }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import game.analytics.GameAnalyticsTracker;
 import callback.CallbackAction;
 import app.boardgame.GameEntry;
-import collect.GameConstants;
+import com.google.common.collect.ImmutableList;
 import gameactions.LoadAction;
 import gameactions.LoadSlotAction;
 import gameactions.ReplayAction;
@@ -115,7 +115,7 @@ public final class MenuProvider
                     }
 
                     // Sections appear in this order: Game, Play, Store.
-                    return new MenuDefinition(GameConstants.ofSections(gameSection, playSection, new MenuSection("Store", arrayList3)));
+                    return new MenuDefinition(ImmutableList.of(gameSection, playSection, new MenuSection("Store", arrayList3)));
                 }
             }
         }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.boardgame.GameCatalog;
 import app.boardgame.GameEntry;
 import app.boardgame.GameList;
-import collect.EmptyMap;
+import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.move.PieceMove;
 import model.GameType;
 import platform.SettingsSource;
@@ -110,9 +110,9 @@ public final class PlatformMenuProvider<TYPE extends GameType, MOVE extends Piec
         // Any other source, including ordinal 2, 5 and 6, gets an empty list rather than an error.
         default:
             Objects.requireNonNull(catalogPicker);
-            // The raw Map cast is needed because EmptyMap.INSTANCE is not typed to this key and
+            // The raw Map cast is needed because ImmutableMap.of() is not typed to this key and
             // value.
-            provided = new GameList((Map) EmptyMap.INSTANCE);
+            provided = new GameList((Map) ImmutableMap.of());
         }
         return provided;
     }

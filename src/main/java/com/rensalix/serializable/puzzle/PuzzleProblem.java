@@ -1,6 +1,6 @@
 package com.rensalix.serializable.puzzle;
 
-import format.Descriptions;
+import com.google.common.base.MoreObjects;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -98,7 +98,7 @@ public class PuzzleProblem
     @Override
     public String toString()
     {
-        Descriptions.Builder helper=Descriptions.of(this);
+        MoreObjects.ToStringHelper helper=MoreObjects.toStringHelper(this);
         helper.add("id",this.id);
         helper.add("name",this.name);
         helper.add("type",this.type);

@@ -2,7 +2,7 @@ package com.rensalix.serializable.settings;
 
 import text.Text;
 
-import scoring.ScoreUtils;
+import com.google.common.base.Strings;
 
 public enum AIDifficulty
 {
@@ -81,7 +81,7 @@ public enum AIDifficulty
         if (difficultyLevel >= 5) {
             return Text.appendSuffix(sb, this.difficultyLevel, start);
         } else {
-            return ScoreUtils.repeat(start, difficultyLevel);
+            return Strings.repeat(start, difficultyLevel);
         }
     }
 

@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import java.util.Arrays;
 
-import common.CellUtils;
+import com.google.common.base.Objects;
 
 public class GomokuDimensionConfig
 {
@@ -57,7 +57,7 @@ public class GomokuDimensionConfig
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj ? true : ((obj != null) && (getClass() == obj.getClass()) && (CellUtils.equal(this.dimension, ((GomokuDimensionConfig)obj).dimension)) && (this.ruleConfig == ((GomokuDimensionConfig)obj).ruleConfig));
+        return this == obj ? true : ((obj != null) && (getClass() == obj.getClass()) && (Objects.equal(this.dimension, ((GomokuDimensionConfig)obj).dimension)) && (this.ruleConfig == ((GomokuDimensionConfig)obj).ruleConfig));
     }
     /**
      * Always writes the three-part form, for example "15,15,FREE_GOMOKU_5", which

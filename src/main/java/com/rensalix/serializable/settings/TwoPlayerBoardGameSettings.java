@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import checks.Assert;
+import com.google.common.base.Preconditions;
 
 import android.support.v4.media.b_2;
 
@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import players.PlayerType;
 
-import common.CellUtils;
+import com.google.common.base.Objects;
 
 import app.status.StatusCodes;
 
@@ -72,14 +72,14 @@ public final class TwoPlayerBoardGameSettings
             return false;
         }
         TwoPlayerBoardGameSettings settings = (TwoPlayerBoardGameSettings) o;
-        // Compares enums by identity and strings via CellUtils.equal; state must match as well.
+        // Compares enums by identity and strings via Objects.equal; state must match as well.
         // The second state comparison repeats the first and does not change the result.
-        if (this.type == settings.type && this.humanSide == settings.humanSide && this.difficulty == settings.difficulty && this.timeConstraints == settings.timeConstraints && CellUtils.equal(this.customSettings, settings.customSettings)) {
-            z = CellUtils.equal(this.state, settings.state);
+        if (this.type == settings.type && this.humanSide == settings.humanSide && this.difficulty == settings.difficulty && this.timeConstraints == settings.timeConstraints && Objects.equal(this.customSettings, settings.customSettings)) {
+            z = Objects.equal(this.state, settings.state);
         } else {
             z = false;
         }
-        if (z && CellUtils.equal(this.state, settings.state)) {
+        if (z && Objects.equal(this.state, settings.state)) {
             z2 = true;
         } else {
             z2 = false;
@@ -127,7 +127,7 @@ public final class TwoPlayerBoardGameSettings
             } else if (this.type == GameSettingsType.ONE_PLAYER) {
                 playerType = side == this.humanSide ? PlayerType.HUMAN : PlayerType.COMPUTER;
             } else {
-                Assert.check(false, "Cannot get here");
+                Preconditions.checkState(false, "Cannot get here");
                 return null;
             }
         }

@@ -1,13 +1,13 @@
 package com.rensalix.serializable.gomoku.models;
 
-import format.Descriptions;
+import com.google.common.base.MoreObjects;
 
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 import app.value.IntHolder;
 
-import common.CellUtils;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public class GomokuPieceMove implements PieceMove, IntHolder
         final GomokuPieceMove gomokuPieceMove=(GomokuPieceMove)o;
         // Equality and hashCode depend only on the cell. The mutable value field is ignored, so
         // two moves with different values compare equal.
-        return CellUtils.equal(this.cell,gomokuPieceMove.cell);
+        return Objects.equal(this.cell,gomokuPieceMove.cell);
     }
 
     public Cell getCell()
@@ -94,7 +94,7 @@ public class GomokuPieceMove implements PieceMove, IntHolder
     @Override
     public String toString()
     {
-        Descriptions.Builder helper=Descriptions.of(this);
+        MoreObjects.ToStringHelper helper=MoreObjects.toStringHelper(this);
         helper.add("cell",this.cell);
         return helper.toString();
     }
