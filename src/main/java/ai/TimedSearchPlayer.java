@@ -23,7 +23,7 @@ import app.logging.LoggerFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import random.RandomSource;
+import app.random.RandomSource;
 
 import search.GameConfig;
 import search.SearchRequest;

@@ -16,7 +16,7 @@ import layout.Layout;
 import layout.LayoutFactory;
 import layout.LayoutImpl;
 import layout.Position;
-import layout.Size;
+import app.geometry.Size;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import util.CellUtils;

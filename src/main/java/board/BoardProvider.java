@@ -16,7 +16,7 @@ import games.GameCatalog;
 import games.GameSettings;
 import java.util.concurrent.Executor;
 import platform.PlatformServices;
-import settings.SettingsSource;
+import app.platform.SettingsSource;
 
 /**
  * One provider class serving two products, picked by selector.

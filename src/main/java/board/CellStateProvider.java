@@ -1,12 +1,12 @@
 package board;
 
 import app.tileview.PieceImage;
-import util.ValueSupplier;
+import app.function.Getter;
 
 /**
  * Looks up the piece image for one cell index on demand.
  */
-public final class CellStateProvider implements ValueSupplier {
+public final class CellStateProvider implements Getter {
 
     public final int index;
     public final BoardView2 presenter;

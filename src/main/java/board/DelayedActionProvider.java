@@ -1,12 +1,12 @@
 package board;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import util.ValueSupplier;
+import app.function.Getter;
 
 /**
  * Makes a delay action whose length follows the event source's duration scaling.
  */
-public final class DelayedActionProvider implements ValueSupplier {
+public final class DelayedActionProvider implements Getter {
 
     public final float delaySeconds;
     public final BoardView2 presenter;

@@ -38,7 +38,7 @@ import events.EventSubscription;
 import events.GameEvent;
 import events.GameEventType;
 import filters.EventFilter;
-import geometry.Size;
+import app.geometry.Size;
 import input.BoardAdapter;
 import localization.Localizer;
 import app.logging.AppContext;

@@ -1,9 +1,9 @@
 package board;
 
 import java.util.Objects;
-import util.ValueSupplier;
+import app.function.Getter;
 
-public final class PresenterProvider implements ValueSupplier {
+public final class PresenterProvider implements Getter {
 
     /**
      * The presenter is fixed when built.

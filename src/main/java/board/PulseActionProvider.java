@@ -5,12 +5,12 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import effects.PulseBuilder;
 import java.util.Objects;
 import layout.BoardLayout;
-import util.ValueSupplier;
+import app.function.Getter;
 
 /**
  * Builds an endless pulse whose swings shrink within each cycle.
  */
-public final class PulseActionProvider implements ValueSupplier {
+public final class PulseActionProvider implements Getter {
 
     public final BoardLayout state;
     public final BoardView2 presenter;

@@ -6,12 +6,12 @@ import com.rensalix.serializable.tile.Cell;
 import effects.FlashEffect;
 import layout.CellMapper;
 import layout.CellPosition;
-import util.ValueSupplier;
+import app.function.Getter;
 
 /**
  * Builds an action that flashes one cell three times.
  */
-public final class RepeatFlashProvider implements ValueSupplier {
+public final class RepeatFlashProvider implements Getter {
 
     public final Cell cell;
     public final Color color;

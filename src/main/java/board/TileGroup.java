@@ -14,7 +14,7 @@ import layout.Layout;
 import layout.LayoutFactory;
 import layout.LayoutImpl;
 import layout.Position;
-import layout.Size;
+import app.geometry.Size;
 import app.mirror.MirroredBoardMapper;
 import model.GameType;
 import app.tileview.PieceImage;

@@ -2,7 +2,7 @@ package games;
 
 import com.google.common.collect.ImmutableList;
 import games.GameConfig.Builder;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 
 import java.util.ArrayList;
 import java.util.List;

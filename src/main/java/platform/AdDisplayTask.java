@@ -28,7 +28,7 @@ import licensing.LicenseType;
 
 import prompts.PromptResultHandler;
 
-import random.RandomSource;
+import app.random.RandomSource;
 
 import util.ScoreUtils;
 

@@ -11,13 +11,13 @@ import com.google.common.base.MoreObjects;
 
 import com.google.common.base.Preconditions;
 
-import suppliers.ValueSupplier;
+import app.function.Getter;
 
 /** A task that performs an action on an actor. */
 public final class ActorActionTask extends TaskNode {
 
-    public final ValueSupplier<? extends Actor> actor;
-    public final ValueSupplier<Action> action;
+    public final Getter<? extends Actor> actor;
+    public final Getter<Action> action;
     public final String description;
     public final boolean removeActorAfter;
 
@@ -25,8 +25,8 @@ public final class ActorActionTask extends TaskNode {
      * The actor and action suppliers must not be null. The description is used only by toString.
      */
     public ActorActionTask(
-            ValueSupplier<? extends Actor> actor,
-            ValueSupplier<Action> action,
+            Getter<? extends Actor> actor,
+            Getter<Action> action,
             String description,
             boolean removeActorAfter) {
         Preconditions.checkNotNull(actor, "actor");
@@ -39,7 +39,7 @@ public final class ActorActionTask extends TaskNode {
 
     /** Create a new instance. */
     public static ActorActionTask create(
-            ValueSupplier<? extends Actor> widget, ValueSupplier<Action> action, String description) {
+            Getter<? extends Actor> widget, Getter<Action> action, String description) {
         return new ActorActionTask(widget, action, description, false);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import layout.ScreenSize;
+import app.geometry.Size;
 
 import listeners.ScreenListener;
 
@@ -66,7 +66,7 @@ public class TelvoToScreen extends BaseScreen {
             @Provided Locale locale,
             @Provided PuzzleSource puzzleSource,
             EditorController navigator,
-            ScreenSize size) {
+            Size size) {
         this.puzzleSource = puzzleSource;
         this.localizer = localizer;
         // The logger is fetched but not stored.
@@ -86,7 +86,7 @@ public class TelvoToScreen extends BaseScreen {
     }
 
     @Override
-    public void onResize(ScreenSize size) {
+    public void onResize(Size size) {
         // The table is cleared and rebuilt on every resize, so it adds no duplicate rows.
         this.validate();
         this.clearChildren();

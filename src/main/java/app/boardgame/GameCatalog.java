@@ -7,8 +7,8 @@ import java.util.Locale;
 import java.util.Objects;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
-import platform.SettingsSource;
-import random.RandomSource;
+import app.platform.SettingsSource;
+import app.random.RandomSource;
 
 /**
  * Static table of cross-promotion entries for each store, plus the result of one pick: the locale,

@@ -6,7 +6,7 @@ import games.GameFamily;
 import games.Variant;
 import java.util.Locale;
 import java.util.Objects;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import text.MessageFormatter;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 
 /**
  * Game entries keyed by store. ofStore builds a list holding just one store.

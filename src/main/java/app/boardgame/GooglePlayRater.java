@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.board.UrlBuilder;
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import game.analytics.AnalyticsSink;
 import java.util.Locale;
 import app.logging.AppContext;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 
 /**
  * Only opens the listing page; no in-app review, so requestReview does nothing.

@@ -1,6 +1,6 @@
 package app.boardgame;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 
 /**
  * Stands in where no store rating exists; every call does nothing.

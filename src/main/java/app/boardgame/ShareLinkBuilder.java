@@ -1,6 +1,6 @@
 package app.boardgame;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import text.MessageFormatter;
 
 public class ShareLinkBuilder {

@@ -2,7 +2,7 @@ package app.boardgame;
 
 import com.badlogic.gdx.utils.Base64Coder;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import events.ShareEvent;

@@ -2,7 +2,7 @@ package app.boardgame;
 
 import javax.inject.Provider;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import java.util.Locale;

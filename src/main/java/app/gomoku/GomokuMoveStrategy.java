@@ -21,7 +21,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 import common.ScoreUtils;
 import players.Player;
-import random.RandomSource;
+import app.random.RandomSource;
 import strategy.MoveStrategy;
 
 /**

@@ -22,7 +22,7 @@ import app.logging.LoggerFactory;
 import outcome.MoveOutcome;
 import player.Player;
 import result.GameResult;
-import rng.RandomSource;
+import app.random.RandomSource;
 import app.value.GameState;
 import view.CheckersVariant;
 

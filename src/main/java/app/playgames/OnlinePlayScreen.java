@@ -21,7 +21,7 @@ import online.GameSnapshot;
 import online.MoveRecord;
 import online.OnlineMatchManager;
 
-import random.RandomSource;
+import app.random.RandomSource;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,7 +10,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
 import players.PlayerRole;
-import ui.FloatSize;
+import app.geometry.Size;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AvatarChooserScreen extends GameListScreen {
 		@Provided AvailabilityCheck check,
 		@Provided PurchaseState purchaseState,
 		EditorController renderer,
-		FloatSize size
+		Size size
 	) {
 		super(widgets, events, scanner, check, purchaseState, renderer, edition);
 
@@ -66,8 +66,8 @@ public class AvatarChooserScreen extends GameListScreen {
 	}
 
 	@Override
-	public FloatSize currentSize() {
-		return new FloatSize(130, 130);
+	public Size currentSize() {
+		return new Size(130, 130);
 	}
 
 	@Override

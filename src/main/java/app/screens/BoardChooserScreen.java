@@ -9,7 +9,7 @@ import editing.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import ui.FloatSize;
+import app.geometry.Size;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class BoardChooserScreen extends GameListScreen {
 		@Provided AvailabilityCheck flags,
 		@Provided PurchaseState purchaseState,
 		EditorController renderer,
-		FloatSize screenSize
+		Size screenSize
 	) {
 		super(widgets, events, scanner, flags, purchaseState, renderer, edition);
 
@@ -58,9 +58,9 @@ public class BoardChooserScreen extends GameListScreen {
 	}
 
 	@Override
-	public FloatSize currentSize() {
+	public Size currentSize() {
 		// Each item cell is 250 by 200, the same as the piece set chooser.
-		return new FloatSize(125*2, 100*2);
+		return new Size(125*2, 100*2);
 	}
 
 	@Override

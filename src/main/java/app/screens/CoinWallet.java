@@ -9,7 +9,7 @@ import cg.PurchaseStore;
 import app.rating.ListHolder;
 import ic.StorageScope;
 import id.EditorController;
-import kc.SettingsSource;
+import app.platform.SettingsSource;
 import game.analytics.AnalyticsSink;
 import games.Edition;
 import games.GameConfig;

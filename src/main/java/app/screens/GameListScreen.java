@@ -13,7 +13,7 @@ import app.events.GameEvent;
 import app.assets.AssetLoader;
 import app.format.MessageFormatter;
 import app.hover.ItemHoverHandler;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 import app.rating.ColorSupplier;
 import app.rating.ValueSupplier;
 import app.rating.WidgetFactory;
@@ -83,7 +83,7 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
    }
 
    @Override
-   public void onResize(ScreenSize size) {
+   public void onResize(Size size) {
       this.validate();
       this.clearChildren();
       float width = size.width;
@@ -163,7 +163,7 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
 
          Image backgroundImage = new Image(texture);
          backgroundImage.setScaling(Scaling.fill);
-         ScreenSize imageSize = this.itemSize();
+         Size imageSize = this.itemSize();
          this.pageTable.add(backgroundImage).prefWidth(imageSize.width).prefHeight(imageSize.height).padRight(50.0F);
          Label label = this.uiFactory.createLabel(this.pageKey(item.getCount()));
          this.pageTable.add(label).minWidth(300.0F);
@@ -189,7 +189,7 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
 
    public abstract List<T> currentItems();
 
-   public abstract ScreenSize itemSize();
+   public abstract Size itemSize();
 
    public abstract String nameOf(T item);
 

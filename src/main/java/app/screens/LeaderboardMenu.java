@@ -13,7 +13,7 @@ import app.playgames.GamesServiceView;
 import app.selector.SelectorButton;
 import app.editor.EditorTaskRunnable;
 import id.EditorController;
-import kb.ScreenSize;
+import app.geometry.Size;
 import jb.LayoutHelper;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class LeaderboardMenu extends Screen {
 	public final SelectorButton rankButton;
 
 	public LeaderboardMenu(@Provided WidgetFactory widgets, @Provided GamesServiceView games,
-			EditorController editor, ScreenSize currentSize) {
+			EditorController editor, Size currentSize) {
 		this.widgets = widgets;
 		this.games = games;
 		this.editor = editor;
@@ -59,7 +59,7 @@ public class LeaderboardMenu extends Screen {
 	}
 
 	@Override
-	public void onResize(ScreenSize screenSize) {
+	public void onResize(Size screenSize) {
 		// Rebuilds every child from scratch on each resize, so nothing added outside this method
 		// survives a resize.
 		validate();

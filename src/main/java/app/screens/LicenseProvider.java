@@ -2,7 +2,7 @@ package app.screens;
 
 import javax.inject.Provider;
 
-import kc.SettingsSource;
+import app.platform.SettingsSource;
 import games.Edition;
 
 /**

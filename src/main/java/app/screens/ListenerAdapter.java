@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.factory.ResizeListener;
-import layout.Size;
+import app.geometry.Size;
 
 /**
  * This class rearranges the layout when the screen size change occurs.

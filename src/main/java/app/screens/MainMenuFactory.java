@@ -14,7 +14,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
 import app.logging.LoggerFactory;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
 
 /**

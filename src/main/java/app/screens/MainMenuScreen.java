@@ -26,10 +26,10 @@ import events.Subscription;
 import games.Edition;
 import layout.LayoutUtils;
 import app.logging.LoggerFactory;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
 import settings.SettingsEvent;
-import ui.FloatSize;
+import app.geometry.Size;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class MainMenuScreen extends Screen {
 
 	public static final int ZERO = 0;
 
-	public FloatSize screenSize;
+	public Size screenSize;
 
 	public final EventBus eventBus;
 
@@ -105,7 +105,7 @@ public class MainMenuScreen extends Screen {
 		@Provided SetupPanelsFactory setupPanelsFactory,
 		@Provided PuzzleSource tutorial,
 		EditorController renderer,
-		FloatSize size,
+		Size size,
 		BoardView pieceSet,
 		BoardController selector
 	) {
@@ -179,7 +179,7 @@ public class MainMenuScreen extends Screen {
 	 * The new size is stored before rebuild, so the layout uses the updated width and height.
 	 */
 	@Override
-	public void onResize(FloatSize size) {
+	public void onResize(Size size) {
 		validate();
 		sizeChanged();
 		screenSize = size;
@@ -312,7 +312,7 @@ public class MainMenuScreen extends Screen {
 
 		void layout(
 			Table widget,
-			FloatSize screenSize,
+			Size screenSize,
 			Dimension dimension,
 			BoardView2.BoardViewSize pieceSetStyle,
 			Limit skin,
@@ -347,7 +347,7 @@ public class MainMenuScreen extends Screen {
 		@Override
 		public void layout(
 			Table mainWidget,
-			FloatSize screenSize,
+			Size screenSize,
 			Dimension dimension,
 			BoardView2.BoardViewSize pieceSetStyle,
 			Limit skin,

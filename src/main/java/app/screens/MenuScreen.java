@@ -19,7 +19,7 @@ import controllers.EditorController;
 import controllers.ExternalActions;
 import app.ai.DifficultyList;
 import dispatch.DispatchRunnable;
-import display.LayoutSize;
+import app.geometry.Size;
 import app.editor.BoardActionRunnable;
 import editor.EditorActionRunnable;
 import editor.PanelActionRunnable;
@@ -36,7 +36,7 @@ import links.LinkRunnable;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import navigation.NavigatorRunnable;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import purchases.PurchaseState;
 import app.status.StatusCodes;
 import session.ResumeOption;
@@ -99,7 +99,7 @@ public class MenuScreen extends Screen implements MenuPage {
      * and the layout pass read fields set above, so new fields used by the layout must be assigned
      * before the layout helper call.
      */
-    public MenuScreen(@Provided Translations strings, @Provided UiFactory uiFactory, @Provided final SettingsSource platform, @Provided ExternalActions actions2, @Provided GameMode type, @Provided LicenseType license, @Provided LoggerFactory loggerFactory, @Provided ToggleFlag hasAi, @Provided ResumeOption continueState, @Provided FeatureFlag onlineFlag, @Provided ActionFlag adsFlag, @Provided Navigator menuActions, @Provided DifficultyList players, @Provided IndexHolder round, @Provided ClockConfig shop, @Provided PurchaseState purchased, @Provided EventBus eventBus, @Provided AvailabilityCheck premium, @Provided PurchaseManager purchaseManager, @Provided Locale locale, @Provided SaveGuard saveGuard, @Provided GameList products, EditorController actions, LayoutSize size) {
+    public MenuScreen(@Provided Translations strings, @Provided UiFactory uiFactory, @Provided final SettingsSource platform, @Provided ExternalActions actions2, @Provided GameMode type, @Provided LicenseType license, @Provided LoggerFactory loggerFactory, @Provided ToggleFlag hasAi, @Provided ResumeOption continueState, @Provided FeatureFlag onlineFlag, @Provided ActionFlag adsFlag, @Provided Navigator menuActions, @Provided DifficultyList players, @Provided IndexHolder round, @Provided ClockConfig shop, @Provided PurchaseState purchased, @Provided EventBus eventBus, @Provided AvailabilityCheck premium, @Provided PurchaseManager purchaseManager, @Provided Locale locale, @Provided SaveGuard saveGuard, @Provided GameList products, EditorController actions, Size size) {
         this.license = license;
         this.onlineFlag = onlineFlag;
         this.players = players;
@@ -252,7 +252,7 @@ public class MenuScreen extends Screen implements MenuPage {
     }
 
     @Override
-    public void onResize(LayoutSize size) {
+    public void onResize(Size size) {
         validate();
         float otherScale = size.scale;
         this.scale = otherScale;

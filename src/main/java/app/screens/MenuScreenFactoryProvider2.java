@@ -15,7 +15,7 @@ import game.GameMode;
 import i18n.Translations;
 import licensing.LicenseType;
 import app.logging.LoggerFactory;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import purchases.PurchaseState;
 import session.ResumeOption;
 import session.SaveGuard;

@@ -11,7 +11,7 @@ import app.metrics.SizeMetrics;
 import app.navigation.EditorController;
 import app.rating.WidgetFactory;
 import app.selector.IconButton;
-import app.settings.SettingsSource;
+import app.platform.SettingsSource;
 import app.status.StatusCodes;
 import app.ui.ActorRows;
 

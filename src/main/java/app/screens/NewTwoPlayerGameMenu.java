@@ -12,7 +12,7 @@ import yc.AppState;
 import games.GameMode;
 import platform.BoardRules;
 import id.EditorController;
-import kb.ScreenSize;
+import app.geometry.Size;
 
 /**
  * Factory-built menu for a local two-player game; AI and sharing are switched off and the time
@@ -25,7 +25,7 @@ public class NewTwoPlayerGameMenu extends GameSetupMenu {
 			@Provided AppState appState, @Provided GameMode gameMode, @Provided BoardRules boardRules,
 			@Provided DifficultyList difficulties,
 			@Provided AIDifficultyRenderingConfigurator aiDifficultyRenderingConfigurator,
-			EditorController editor, ScreenSize currentSize) {
+			EditorController editor, Size currentSize) {
 		super(strings, widgets, appState, gameMode, boardRules, difficulties, aiDifficultyRenderingConfigurator, editor,
 				currentSize);
 	}

@@ -3,7 +3,7 @@ package app.screens;
 import app.ai.DifficultyList;
 import app.board.BoardLayout;
 import app.controller.EditorController;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 import app.modes.GameMode;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;
@@ -30,7 +30,7 @@ public class OnePlayerSettingsScreen extends BoardSettingsScreen {
       @Provided DifficultyList rules,
       @Provided AIDifficultyRenderingConfigurator aiRenderingConfigurator,
       EditorController game,
-      ScreenSize size
+      Size size
    ) {
       super(board, factory, settings, config, mode, rules, aiRenderingConfigurator, game, size);
    }

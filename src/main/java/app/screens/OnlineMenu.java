@@ -10,7 +10,7 @@ import app.rating.WidgetFactory;
 import app.selector.SelectorButton;
 import id.EditorController;
 import jb.LayoutHelper;
-import kb.ScreenSize;
+import app.geometry.Size;
 import wb.LocalizedStrings;
 import app.editor.EditorActionRunnable;
 import app.editor.QuickActionRunnable;
@@ -30,7 +30,7 @@ public class OnlineMenu extends Screen implements MenuPage {
 	public float width;
 
 	public OnlineMenu(@Provided LocalizedStrings strings, @Provided WidgetFactory widgets, EditorController editor,
-			ScreenSize currentSize) {
+			Size currentSize) {
 		this.strings = strings;
 		this.widgets = widgets;
 		this.editor = editor;
@@ -52,7 +52,7 @@ public class OnlineMenu extends Screen implements MenuPage {
 	}
 
 	@Override
-	public void onResize(ScreenSize currentSize) {
+	public void onResize(Size currentSize) {
 		// Every resize rebuilds the whole layout, creating new header, item and footer widgets.
 		validate();
 		width = currentSize.width;

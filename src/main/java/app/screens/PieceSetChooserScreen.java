@@ -9,7 +9,7 @@ import editing.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import ui.FloatSize;
+import app.geometry.Size;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class PieceSetChooserScreen extends GameListScreen {
 		@Provided AvailabilityCheck flags,
 		@Provided PurchaseState purchaseState,
 		EditorController renderer,
-		FloatSize screenSize
+		Size screenSize
 	) {
 		super(widgets, events, scanner, flags, purchaseState, renderer, edition);
 
@@ -59,9 +59,9 @@ public class PieceSetChooserScreen extends GameListScreen {
 	}
 
 	@Override
-	public FloatSize currentSize() {
+	public Size currentSize() {
 		// Each item cell is 250 by 200.
-		return new FloatSize(125*2, 100*2);
+		return new Size(125*2, 100*2);
 	}
 
 	@Override

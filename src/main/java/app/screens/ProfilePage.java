@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.google.common.base.Predicate;
-import config.SettingsSource;
+import app.platform.SettingsSource;
 import control.EditorController;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.GameEntry;
@@ -25,7 +25,7 @@ import events.EventHandler;
 import events.EventPublisher;
 import events.EventType;
 import events.GameEvent;
-import geometry.ViewSize;
+import app.geometry.Size;
 import icons.Icons;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class ProfilePage extends Screen {
       @Provided PuzzleFilter statsFlag,
       @Provided PuzzleSource appInfo,
       EditorController editor,
-      ViewSize size) {
+      Size size) {
     // The game list depends on the settings source; an empty list hides the forge button below.
     this.pieceItems = gameList.gamesFor(settingsSource);
     this.assetManager = assetManager;
@@ -227,7 +227,7 @@ public class ProfilePage extends Screen {
   }
 
   @Override
-  public void onResize(ViewSize size) {
+  public void onResize(Size size) {
     // The table is cleared before it is rebuilt, so repeated resizes do not stack rows.
     validate();
     clearChildren();

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import board.BoardView2.BoardViewSize;
 import com.rensalix.serializable.tile.Dimension;
-import config.SettingsSource;
+import app.platform.SettingsSource;
 import app.boardgame.AvailabilityCheck;
 import core.BoardEntries;
 import app.boardgame.VoidAction;

@@ -4,7 +4,7 @@ import app.clock.GameClock;
 import app.controller.EditorController;
 import app.editor.BoardActionRunnable;
 import app.editor.Descriptor;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import app.playgames.SaveRequest;
@@ -13,7 +13,7 @@ import app.selector.NeighbourLinks;
 import app.selector.SelectorButton;
 import app.selector.SelectorItem;
 import app.selector.Toaster;
-import app.settings.SettingsSource;
+import app.platform.SettingsSource;
 import app.state.GameStateStore;
 import app.status.StatusCodes;
 import app.storage.SavedGameStore;
@@ -57,7 +57,7 @@ public class SaveLoadScreen extends Screen {
       @Provided Toaster toaster,
       @Provided Descriptor config,
       EditorController game,
-      ScreenSize size
+      Size size
    ) {
       this.log = logFactory.create(SaveLoadScreen.class);
       this.ui = widgets;
@@ -101,7 +101,7 @@ public class SaveLoadScreen extends Screen {
    }
 
    @Override
-   public void onResize(ScreenSize size) {
+   public void onResize(Size size) {
       this.validate();
       float width = size.width;
       List allButtons = ImmutableList.of(this.saveButton, this.loadButton);

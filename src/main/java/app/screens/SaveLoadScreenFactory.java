@@ -7,7 +7,7 @@ import app.editor.Descriptor;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.selector.Toaster;
-import app.settings.SettingsSource;
+import app.platform.SettingsSource;
 import app.state.GameStateStore;
 import app.storage.SavedGameStore;
 import app.text.Messages;

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import display.LayoutSize;
+import app.geometry.Size;
 
 /**
  * Base for screens; subclasses supply name, overlay status and hide handling.
@@ -17,7 +17,7 @@ public abstract class Screen extends Table {
     /**
      * Default resize only lays the table out again; subclasses that depend on scale override this.
      */
-    public void onResize(LayoutSize size) {
+    public void onResize(Size size) {
         validate();
     }
 

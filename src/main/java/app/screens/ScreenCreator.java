@@ -1,11 +1,11 @@
 package app.screens;
 
 import app.controller.EditorController;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 
 /**
  * Builds a screen for a controller and a screen size.
  */
 public interface ScreenCreator {
-   BaseScreen create(EditorController controller, ScreenSize size);
+   BaseScreen create(EditorController controller, Size size);
 }

@@ -4,7 +4,7 @@ import app.boardgame.GameList;
 import app.boardgame.GameSettings;
 import app.images.ImageLoader;
 import app.rating.WidgetFactory;
-import app.settings.SettingsSource;
+import app.platform.SettingsSource;
 
 public final class ScreenFactory {
   public final javax.inject.Provider<WidgetFactory> widgetFactory;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.playgames.GamesServiceView;
 import app.rating.WidgetFactory;
-import kc.SettingsSource;
+import app.platform.SettingsSource;
 import wb.LocalizedStrings;
 
 /**

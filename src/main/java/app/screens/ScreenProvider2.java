@@ -1,11 +1,11 @@
 package app.screens;
 
 import app.controller.EditorController;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 
 /**
  * Builds a settings screen for a controller and a screen size.
  */
 public interface ScreenProvider2 {
-   SettingsScreen create(EditorController controller, ScreenSize size);
+   SettingsScreen create(EditorController controller, Size size);
 }

@@ -5,7 +5,7 @@ import com.google.auto.factory.Provided;
 
 import app.rating.WidgetFactory;
 import id.EditorController;
-import kb.ScreenSize;
+import app.geometry.Size;
 import games.Edition;
 import app.boardgame.AccessPolicy;
 import app.boardgame.AvailabilityCheck;
@@ -26,7 +26,7 @@ public class SoundSetChooserScreen extends GameListScreen {
 			@Provided EventPublisher<GameEvent> events, @Provided SoundSetChooserModel model,
 			@Provided Navigator coins, @Provided AvailabilityCheck availability,
 			@Provided AccessPolicy accessPolicy, EditorController editor,
-			ScreenSize currentSize) {
+			Size currentSize) {
 		super(widgets, events, coins, availability, accessPolicy, editor, edition);
 		this.model = model;
 		// The model's button is added before the first layout so the resize sees it.
@@ -63,9 +63,9 @@ public class SoundSetChooserScreen extends GameListScreen {
 	}
 
 	@Override
-	public ScreenSize currentSize() {
+	public Size currentSize() {
 		// Each item cell is a fixed 250 by 200, whatever the real screen size.
-		return new ScreenSize(250.0F, 200.0F);
+		return new Size(250.0F, 200.0F);
 	}
 
 }

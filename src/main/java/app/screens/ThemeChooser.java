@@ -13,7 +13,7 @@ import app.editor.ToolActionRunnable;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import geometry.ViewSize;
+import app.geometry.Size;
 import icons.Icons;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ThemeChooser extends GameListScreen {
       @Provided ScreenDependencies dependencies,
       @Provided FeatureFlags.BoolMarker marker,
       EditorController controller,
-      ViewSize size) {
+      Size size) {
     super(uf, eventPublisher, navigator, availability, options, controller, game);
     this.store = store;
     this.pieceSetChooser = pieceSetChooser;
@@ -109,9 +109,9 @@ public class ThemeChooser extends GameListScreen {
   }
 
   @Override
-  public ViewSize currentSize() {
+  public Size currentSize() {
     // Fixed 200 by 350 item size, whatever the screen size.
-    return new ViewSize(200.0F, 350.0F);
+    return new Size(200.0F, 350.0F);
   }
 
   @Override

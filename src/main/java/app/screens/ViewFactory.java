@@ -1,7 +1,7 @@
 package app.screens;
 
 import editor.EditorController;
-import layout.Size;
+import app.geometry.Size;
 
 /**
  * Factory of display screens.

@@ -62,11 +62,11 @@ import platform.Platform;
 import playgames.ActivityResultTask;
 import app.playgames.PlayGamesManager;
 import providers.ValueProvider;
-import random.RandomSource;
+import app.random.RandomSource;
 import app.rating.RatingDialog;
 import services.ServiceLocator;
 import signin.SignInClient;
-import store.SettingsSource;
+import app.platform.SettingsSource;
 import tasks.StartupTask;
 import variant.GameVariant;
 

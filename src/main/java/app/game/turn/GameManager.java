@@ -20,7 +20,7 @@ import move.MoveDecoder;
 import move.MoveSource;
 import players.GameSnapshot;
 import players.Player;
-import random.RandomSource;
+import app.random.RandomSource;
 import rules.GameType;
 import storage.StateStore;
 import timing.GameClockState;

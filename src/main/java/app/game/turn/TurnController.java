@@ -19,7 +19,7 @@ import player.Player;
 import rules.GameType;
 import storage.StatePersistence;
 import timing.GameClockState;
-import util.RandomSource;
+import app.random.RandomSource;
 import validation.MoveCheckResult;
 
 /**

@@ -18,7 +18,7 @@ import online.GameSnapshot;
 
 import lifecycle.Finishable;
 
-import util.RandomSource;
+import app.random.RandomSource;
 
 import outcome.TurnResult;
 

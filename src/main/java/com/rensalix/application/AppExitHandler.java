@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.badlogic.gdx.Gdx;
 
 import exitcheck.ExitChecker;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 
 /**
  * Closes the app through libGDX; the activity is assigned after construction, not passed in.

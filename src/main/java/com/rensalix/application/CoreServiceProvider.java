@@ -14,7 +14,7 @@ import gamestate.GameState;
 import gomoku.GomokuGameFacade;
 import app.logging.LoggerFactory;
 import model.GomokuGame;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import app.game.turn.PlayerInfo;
 import app.game.turn.SettingsHolder;
 import sounds.SoundBank;

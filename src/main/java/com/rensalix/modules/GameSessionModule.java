@@ -22,7 +22,7 @@ import session.SessionParams;
 import rules.GameResult;
 import rules.GameRules;
 
-import random.RandomSource;
+import app.random.RandomSource;
 
 import render.GameRenderer;
 

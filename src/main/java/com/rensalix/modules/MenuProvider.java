@@ -14,7 +14,7 @@ import menu.MenuDefinition;
 import menu.MenuItem;
 import menu.MenuSection;
 import names.BoardNames;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import rate.RateAction;
 import saving.SaveAction;
 import services.RatingPrompt;

@@ -8,7 +8,7 @@ import app.boardgame.GameList;
 import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.move.PieceMove;
 import model.GameType;
-import platform.SettingsSource;
+import app.platform.SettingsSource;
 import render.MoveCheckResult;
 
 import java.util.HashMap;

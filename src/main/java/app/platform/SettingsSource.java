@@ -1,0 +1,17 @@
+package app.platform;
+
+/**
+ * The store or platform a build is published for. The order is fixed by the ordinal switch in
+ * com.rensalix.modules.PlatformMenuProvider: 0 and 1 get the iOS list, 3 the Google list, 4 the
+ * OSX list and 7 the HTML list.
+ */
+public enum SettingsSource {
+    IOS,
+    GOOGLE_INSTANT,
+    AMAZON,
+    GOOGLE,
+    OSX,
+    HUAWEI,
+    STEAMWIN,
+    HTML
+}
