@@ -2,13 +2,13 @@ package app.boardgame;
 
 import com.badlogic.gdx.utils.Base64Coder;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import events.ShareEvent;
 import java.util.Locale;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import model.GameConfig;
 import remote.RemoteAdapter;
 

@@ -2,11 +2,11 @@ package app.boardgame;
 
 import javax.inject.Provider;
 
-import distribution.SettingsSource;
+import app.platform.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import java.util.Locale;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import remote.RemoteAdapter;
 
 /**

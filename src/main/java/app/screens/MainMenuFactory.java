@@ -13,8 +13,8 @@ import device.Device;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import logging.LoggerFactory;
-import platform.SettingsSource;
+import app.logging.LoggerFactory;
+import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
 
 /**

@@ -4,7 +4,7 @@ import app.clock.GameClock;
 import app.controller.EditorController;
 import app.editor.BoardActionRunnable;
 import app.editor.Descriptor;
-import app.layout.ScreenSize;
+import app.geometry.Size;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import app.playgames.SaveRequest;
@@ -13,7 +13,7 @@ import app.selector.NeighbourLinks;
 import app.selector.SelectorButton;
 import app.selector.SelectorItem;
 import app.selector.Toaster;
-import app.settings.SettingsSource;
+import app.platform.SettingsSource;
 import app.state.GameStateStore;
 import app.status.StatusCodes;
 import app.storage.SavedGameStore;
@@ -28,7 +28,7 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import java.util.ArrayList;
 import java.util.List;
-import util.GameConstants;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Screen with save and load slots, plus a button that copies the position string to the clipboard.
@@ -57,7 +57,7 @@ public class SaveLoadScreen extends Screen {
       @Provided Toaster toaster,
       @Provided Descriptor config,
       EditorController game,
-      ScreenSize size
+      Size size
    ) {
       this.log = logFactory.create(SaveLoadScreen.class);
       this.ui = widgets;
@@ -101,10 +101,10 @@ public class SaveLoadScreen extends Screen {
    }
 
    @Override
-   public void onResize(ScreenSize size) {
+   public void onResize(Size size) {
       this.validate();
       float width = size.width;
-      List allButtons = GameConstants.toList(this.saveButton, this.loadButton);
+      List allButtons = ImmutableList.of(this.saveButton, this.loadButton);
       Table buttonTable = Layouts.column(width, 140, allButtons);
       this.clearChildren();
       this.add(buttonTable).prefWidth(width).top();
