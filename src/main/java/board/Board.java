@@ -16,9 +16,9 @@ import layout.Layout;
 import layout.LayoutFactory;
 import layout.LayoutImpl;
 import layout.Position;
-import layout.Size;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.geometry.Size;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import util.CellUtils;
 import app.selector.SelectorActor;
 

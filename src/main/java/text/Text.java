@@ -1,14 +1,11 @@
 package text;
 
 /**
- * String building helpers.
+ * A static helper that R8 outlined from string building.
  */
 public final class Text {
-    /** Appends the number, then the suffix, and returns the text built so far. */
+
     public static String appendSuffix(StringBuilder sb, int number, String suffix) {
         return sb.append(number).append(suffix).toString();
-    }
-
-    private Text() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ai;
 
-import a7.g_2;
+import com.google.common.base.Optional;
 import timing.TimeSettings;
 
 /**
@@ -10,10 +10,10 @@ import timing.TimeSettings;
 public final class EngineConfig
 {
 	public final int                                  depth;
-	public final g_2<Long> timeControl;
+	public final Optional<Long> timeControl;
 	public final TimeSettings                  engineSettings;
 
-	public EngineConfig(final int depth, final g_2<Long> timeControl, final TimeSettings engineSettings, final boolean fixedTime)
+	public EngineConfig(final int depth, final Optional<Long> timeControl, final TimeSettings engineSettings, final boolean fixedTime)
 	{
 		this.depth = depth;
 		this.timeControl = timeControl;

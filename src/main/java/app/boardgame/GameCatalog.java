@@ -5,10 +5,10 @@ import games.Variant;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import logging.AppContext;
-import logging.LoggerFactory;
-import platform.SettingsSource;
-import random.RandomSource;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
+import app.platform.SettingsSource;
+import app.random.RandomSource;
 
 /**
  * Static table of cross-promotion entries for each store, plus the result of one pick: the locale,

@@ -9,7 +9,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import cellmaps.CellFlags;
 import cells.CellUtils;
-import checks.Assert;
+import com.google.common.base.Preconditions;
 import app.gomoku.GomokuBoard;
 import grid.ArrayBoard;
 import grid.LineCounts;
@@ -17,11 +17,11 @@ import grid.BoardModel;
 import grid.MutableBoard;
 import grid.WinningLines;
 import game.board.Board;
-import logging.AppContext;
-import logging.LoggerFactory;
+import app.logging.AppContext;
+import app.logging.LoggerFactory;
 import pieces.Player;
 import result.GameResult;
-import rng.RandomSource;
+import app.random.RandomSource;
 import app.value.GameState;
 import tuples.Pair;
 import view.CheckersVariant;
@@ -269,7 +269,7 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 		// store the piece and its move index for the cell
 		ArrayBoard gomokuBoard = (ArrayBoard)board;
 		// Placing on an occupied or outside cell trips the assertion.
-		Assert.check(gomokuBoard.canPlace(cell.getCell()));
+		Preconditions.checkState(gomokuBoard.canPlace(cell.getCell()));
 		LineCounts pieceCodes = gomokuBoard.pieceCodes;
 		pieceCodes.values[CellUtils.indexOf(cell.getCell(), pieceCodes.dimension)] = currentSide.code();
 		LineCounts moveIndices = gomokuBoard.moveIndices;

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import board.BoardView2.BoardViewSize;
 import com.rensalix.serializable.tile.Dimension;
-import config.SettingsSource;
+import app.platform.SettingsSource;
 import app.boardgame.AvailabilityCheck;
 import core.BoardEntries;
 import app.boardgame.VoidAction;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import logging.LoggerFactory;
+import app.logging.LoggerFactory;
 import progress.LevelTable;
 import telvoto.PuzzleSource;
 import app.rating.WidgetFactory;
