@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import java.util.Objects;
 
-import options.Options;
+import app.screens.MenuScreen;
 
 /**
  * Always supplies a flag set to true; the module is only null-checked.
@@ -22,6 +22,6 @@ public final class FlagProvider implements Provider {
 	public final Object get() {
 		AppModule module = this.module;
 		Objects.requireNonNull(module);
-		return new Options.BooleanFlag(true);
+		return new MenuScreen.ToggleFlag(true);
 	}
 }

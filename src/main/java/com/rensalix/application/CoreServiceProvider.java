@@ -10,8 +10,7 @@ import app.game.GameEngine;
 import events.EventPublisher;
 import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
-import gamestate.GameState;
-import gomoku.GomokuGameFacade;
+import app.board2.GameState;
 import app.logging.LoggerFactory;
 import app.gomoku2.GomokuGame;
 import app.platform.SettingsSource;
@@ -54,7 +53,7 @@ public final class CoreServiceProvider implements Provider {
          case 3:
             LoggerFactory logger = (LoggerFactory)this.firstProvider.get();
             GomokuGame gomokuGame = (GomokuGame)this.secondProvider.get();
-            return new GomokuGameFacade(logger, gomokuGame);
+            return new gomoku.GomokuGame(logger, gomokuGame);
          case 4:
             GameEngine engine = (GameEngine)this.firstProvider.get();
             EventPublisher tapEventBus = (EventPublisher)this.secondProvider.get();

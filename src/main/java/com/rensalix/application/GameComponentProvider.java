@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.game.BoardController;
 import app.ai.EngineMoveSupplierFactory;
-import gomoku.GomokuGameFacade;
+import gomoku.GomokuGame;
 import app.tileview.NeverRotate;
 import app.gomoku2.GomokuGameImpl;
 
@@ -56,7 +56,7 @@ public final class GameComponentProvider implements Provider {
             return Objects.requireNonNull(gameImpl, "Cannot return null from a non-@Nullable @Provides method");
          default:
             AppModule module6 = this.module;
-            GomokuGameFacade gameFacade = (GomokuGameFacade)this.delegate.get();
+            GomokuGame gameFacade = (GomokuGame)this.delegate.get();
             Objects.requireNonNull(module6);
             return Objects.requireNonNull(gameFacade, "Cannot return null from a non-@Nullable @Provides method");
       }
