@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 import events.Event;
 import events.EventListener;
 import events.GameEvent;
-import events.GameEventType;
+import events.EventType;
 import geometry.Direction;
 import app.board.NavigableStage;
 import widgets.FocusableTile;
@@ -23,12 +23,12 @@ public final class CellRefreshListener implements EventListener {
 	}
 
 	@Override
-	public final void handle(final Event event) {
+	public final void onEvent(final Event event) {
 		Board board = this.board;
 		GameEvent gameEvent = (GameEvent) event;
 		// Only view refreshes and moves re-place and relink the selectors. Every other event is
 		// ignored.
-		if (gameEvent.getType() == GameEventType.REFRESH_VIEW || gameEvent.getType() == GameEventType.MOVE_MADE) {
+		if (gameEvent.getType() == EventType.REFRESH_VIEW || gameEvent.getType() == EventType.MOVE_MADE) {
 			board.updateCellSizes();
 			for (Cell cell : board.dimension) {
 				SelectorActor selector = (SelectorActor) board.cellMap.get(cell);

@@ -24,7 +24,7 @@ public final class FocusListener implements EventListener {
 	}
 
 	@Override
-	public final void handle(final Event event) {
+	public final void onEvent(final Event event) {
 		Board board = this.board;
 		Dimension dimension = this.dimension;
 		GameEvent gameEvent = (GameEvent) event;

@@ -36,8 +36,8 @@ import editor.EditorController;
 import events.EventPublisher;
 import events.EventSubscription;
 import events.GameEvent;
-import events.GameEventType;
-import filters.EventFilter;
+import events.EventType;
+import com.google.common.base.Predicate;
 import app.geometry.Size;
 import input.BoardAdapter;
 import localization.Localizer;
@@ -127,10 +127,10 @@ public final class GameBoardView implements BoardController {
         this.overlay.setVisible(false);
         this.sideSwapper = sideSwapper;
 
-        eventPublisher.subscribe(new EventSubscription(new EventFilter<GameEvent>() {
+        eventPublisher.subscribe(new EventSubscription(new Predicate<GameEvent>() {
             @Override
             public boolean apply(final GameEvent value) {
-                return value.getType() == GameEventType.PLAYER_AVATAR_CHANGED;
+                return value.getType() == EventType.PLAYER_AVATAR_CHANGED;
             }
 
             @Override

@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import events.ChallengeEvent;
 import events.GameEvent;
-import events.GameEventType;
+import events.EventType;
 import events.GameStateEvent;
 import events.MatchEvent;
 import events.PlayerEvent;
@@ -46,7 +46,7 @@ public final class ChallengeEventFilter implements com.google.common.base.Predic
             case 4:
                 // Kind 4 casts without an instanceof check, so anything that is not a GameEvent
                 // throws ClassCastException, and null throws NullPointerException.
-                return ((GameEvent) event).getType() == GameEventType.PUZZLE_CHANGED;
+                return ((GameEvent) event).getType() == EventType.PUZZLE_CHANGED;
             case 5:
                 return event instanceof ChallengeEvent;
             default:

@@ -6,7 +6,7 @@ import app.purchase.TransactionFilter;
 import callbacks.IndexedCallback;
 import events.Event;
 import events.EventPublisher;
-import events.FilteredHandler;
+import events.EventSubscription;
 import games.GameConfig;
 import app.logging.LoggerFactory;
 
@@ -20,7 +20,7 @@ public final class SoundSettings {
 
         this.tracker = tracker;
 
-        eventPublisher.subscribe(new FilteredHandler(TransactionFilter.INSTANCE, new IndexedCallback(this, 3)));
+        eventPublisher.subscribe(new EventSubscription(TransactionFilter.INSTANCE, new IndexedCallback(this, 3)));
     }
 
     /**

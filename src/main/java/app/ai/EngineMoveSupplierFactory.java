@@ -1,8 +1,8 @@
 package app.ai;
 
 import com.google.common.base.Optional;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.logging.LoggerFactory;
 import ai.SearchContext;
 import ai.TimedSearchPlayer;

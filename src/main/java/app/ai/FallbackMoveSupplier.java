@@ -1,8 +1,8 @@
 package app.ai;
 
 import app.board2.BoardState;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.logging.LoggerFactory;
 import app.random.RandomSource;
 import com.rensalix.serializable.move.PieceMove;

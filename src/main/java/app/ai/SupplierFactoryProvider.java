@@ -1,7 +1,7 @@
 package app.ai;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.logging.LoggerFactory;
 import ai.SearchContext;
 import app.strategy.MoveStrategy;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.geometry.Direction;
 import app.gomoku2.GomokuGame;
 import app.listeners.BoundListener;
@@ -56,7 +56,7 @@ public class BoardController implements CoordinateHandler<Cell> {
             cellView = new CellImage<>(context, assetManager, scorer.score(Player.FIRST));
             cellView.alpha = 0.5f;
             // Registers this controller with the clock under listener code 7.
-            clock.addListener(new BoundListener(this,7));
+            clock.register(new BoundListener(this,7));
         }
     }
 

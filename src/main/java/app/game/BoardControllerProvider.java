@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.gomoku2.GomokuGame;
 import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;

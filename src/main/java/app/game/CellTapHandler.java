@@ -3,8 +3,8 @@ package app.game;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.render.MoveCheckResult;
 
 /**

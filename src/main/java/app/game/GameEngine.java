@@ -4,8 +4,8 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 import app.animation.CellAnimator;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.feedback.AiConfig;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;

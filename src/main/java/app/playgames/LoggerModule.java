@@ -1,6 +1,6 @@
 package app.playgames;
 
-import common.GameClock;
+import clock.GameClock;
 
 import games.ServiceModule;
 

@@ -5,7 +5,7 @@ import app.screens.LeaderboardEntry;
 
 import com.google.common.collect.ImmutableList;
 
-import common.GameClock;
+import clock.GameClock;
 
 import editor.EditorController;
 

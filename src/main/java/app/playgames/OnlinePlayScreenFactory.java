@@ -2,7 +2,7 @@ package app.playgames;
 
 import javax.inject.Provider;
 
-import common.GameClock;
+import clock.GameClock;
 
 import editor.EditorController;
 

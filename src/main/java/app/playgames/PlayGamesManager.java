@@ -8,11 +8,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import app.callbacks.ResultCallback;
 import app.editor.EventScope;
-import app.events.EventPayload;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.Event;
+import events.EventPublisher;
+import events.GameEvent;
 import app.events.SubmitScoreEvent;
-import app.events.Subscription;
+import events.EventSubscription;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 import app.scores.PlayerKeys;
@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
  */
 public final class PlayGamesManager implements GamesServiceView {
 
-	public PlayGamesManager(LoggerFactory loggerFactory, Activity activity, GameConfig config, Executor executor, SavedGamesManager savedGames, EventPublisher<EventPayload> eventPublisher, EventPublisher<GameEvent> gameEvents, GamesClient gamesClient, ScoreRegistry registry) {
+	public PlayGamesManager(LoggerFactory loggerFactory, Activity activity, GameConfig config, Executor executor, SavedGamesManager savedGames, EventPublisher<Event> eventPublisher, EventPublisher<GameEvent> gameEvents, GamesClient gamesClient, ScoreRegistry registry) {
 		this.logger = loggerFactory.create(PlayGamesManager.class);
 		this.activity = activity;
 		this.executor = executor;
@@ -50,7 +50,7 @@ public final class PlayGamesManager implements GamesServiceView {
 			}
 			// The registry subscription is made only when a config is supplied, so a null config
 			// leaves score events unobserved.
-			eventPublisher.subscribe(new Subscription(EventScope.DEFAULT, new ActionRunnable(leaderboardRegistry, 3)));
+			eventPublisher.subscribe(new EventSubscription(EventScope.DEFAULT, new ActionRunnable(leaderboardRegistry, 3)));
 		}
 	}
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import android.app.Activity;
 
-import app.events.EventPayload;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.Event;
+import events.EventPublisher;
+import events.GameEvent;
 import app.logging.LoggerFactory;
 import app.scores.ScoreRegistry;
 import app.services.GamesClient;
@@ -30,7 +30,7 @@ public final class PlayGamesManagerProvider implements Provider {
   /**
    * Gives the publisher the manager subscribes to in its constructor.
    */
-  public final Provider<EventPublisher<EventPayload>> taskQueueProvider;
+  public final Provider<EventPublisher<Event>> taskQueueProvider;
 
   /**
    * Gives the publisher that submitScore publishes SubmitScoreEvent to.
@@ -44,7 +44,7 @@ public final class PlayGamesManagerProvider implements Provider {
   public PlayGamesManagerProvider(Provider<LoggerFactory> clientProvider,
       Provider<Activity> activityProvider, Provider<GameConfig> dependenciesProvider,
       Provider<Executor> executorProvider, Provider<SavedGamesManager> savedGamesProvider,
-      Provider<EventPublisher<EventPayload>> taskQueueProvider,
+      Provider<EventPublisher<Event>> taskQueueProvider,
       Provider<EventPublisher<GameEvent>> leaderboardTaskQueueProvider,
       Provider<GamesClient> gamesClientProvider,
       Provider<ScoreRegistry> registryProvider) {

@@ -4,7 +4,7 @@ import callbacks.DelayedRunnable;
 
 import events.Event;
 import events.EventPublisher;
-import events.FilteredHandler;
+import events.EventSubscription;
 
 public final class RestorePurchasesTask implements Runnable {
     public final StorePurchaseObserver store;
@@ -22,6 +22,6 @@ public final class RestorePurchasesTask implements Runnable {
         EventPublisher<Event> eventPublisher = store.stateStore;
         TransactionFilter predicate = TransactionFilter.sessionFilter;
         DelayedRunnable bangOn = new DelayedRunnable(store, restored, 1);
-        eventPublisher.subscribe(new FilteredHandler(predicate, bangOn));
+        eventPublisher.subscribe(new EventSubscription(predicate, bangOn));
     }
 }

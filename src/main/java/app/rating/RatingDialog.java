@@ -17,8 +17,8 @@ import com.rensalix.gomokuvn.R;
 
 import app.boardgame.PackageChecker;
 import app.boardgame.StoreLauncher;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.task.ActionRunnable;
 
 import java.util.concurrent.Executor;

@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 
 import app.boardgame.PackageChecker;
 import app.boardgame.StoreLauncher;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 
 /**
  * Provider that builds a new RatingDialogDependencies on every get() call.

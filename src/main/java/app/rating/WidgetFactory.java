@@ -7,9 +7,9 @@ import platform.ChallengeEventFilter;
 import platform.EventTypeFilter;
 import app.deferred.StageAttachTask;
 import app.display.DisplayFilter;
-import app.events.EventPublisher;
-import app.events.GameEvent;
-import app.events.Subscription;
+import events.EventPublisher;
+import events.GameEvent;
+import events.EventSubscription;
 import app.events.UiEvent;
 import app.fonts.FontSet;
 import app.function.Callback;
@@ -34,7 +34,7 @@ import app.selector.SelectorFactory;
 import app.selector.StyledImageButton;
 import app.selector.StyledTextButton;
 import app.signals.SignalType;
-import app.stage.GameClock;
+import clock.GameClock;
 import app.styles.StyleGetter;
 import theme.Theme;
 import theme.ThemeHolder;
@@ -104,8 +104,8 @@ public final class WidgetFactory {
         this.stageProvider = gameClock;
         // Theme and setup handlers are registered as soon as the factory is built, before any
         // widget exists.
-        bus.subscribe(new Subscription(SignalType.THEME, new ThemeChangeHandler(this, 10)));
-        bus.subscribe(new Subscription(GameEventFilter.SETUP, new SetupHandler(this, 7)));
+        bus.subscribe(new EventSubscription(SignalType.THEME, new ThemeChangeHandler(this, 10)));
+        bus.subscribe(new EventSubscription(GameEventFilter.SETUP, new SetupHandler(this, 7)));
         // The selector flag is only ever switched on here, never off.
         if (enabledCheck.isReady() && availabilityCheck.isAvailable()) {
             SelectorConfig.enabled = true;
@@ -140,8 +140,8 @@ public final class WidgetFactory {
         applyCheckBoxStyle(checkBox, accentGetter, textGetter);
         // One wrapper is shared by the restyle and the click dispatcher subscriptions.
         Wrapper wrapper = this.wrapperFactory.wrap(checkBox);
-        this.bus.subscribe(new Subscription(SignalType.CHECK_BOX, new CheckBoxStyler(this, wrapper, styleGetter, accentGetter, textGetter)));
-        this.subscriptions.subscribe(new Subscription(GameEventFilter.CHECK_BOX, new ClickDispatcher(this, wrapper, 1)));
+        this.bus.subscribe(new EventSubscription(SignalType.CHECK_BOX, new CheckBoxStyler(this, wrapper, styleGetter, accentGetter, textGetter)));
+        this.subscriptions.subscribe(new EventSubscription(GameEventFilter.CHECK_BOX, new ClickDispatcher(this, wrapper, 1)));
         return checkBox;
     }
 
@@ -153,8 +153,8 @@ public final class WidgetFactory {
         button.addListener(new ClickHandler(new TextButtonClick(this, button, onClick, 1)));
         button.setColor(CellUtils.toColor(colorGetter.get().intValue()));
         Wrapper wrapper = this.wrapperFactory.wrap(button);
-        this.bus.subscribe(new Subscription(SignalType.TEXT_BUTTON, new WidgetUpdate(wrapper, styleGetter, colorGetter, 4)));
-        this.subscriptions.subscribe(new Subscription(GameEventFilter.TEXT_BUTTON, new ClickDispatcher(this, wrapper, 0)));
+        this.bus.subscribe(new EventSubscription(SignalType.TEXT_BUTTON, new WidgetUpdate(wrapper, styleGetter, colorGetter, 4)));
+        this.subscriptions.subscribe(new EventSubscription(GameEventFilter.TEXT_BUTTON, new ClickDispatcher(this, wrapper, 0)));
         return button;
     }
 
@@ -209,8 +209,8 @@ public final class WidgetFactory {
         imageButton.addListener(new ClickHandler(new ImageButtonClick(this, imageButton, runnable)));
         imageButton.setColor(CellUtils.toColor(((Integer) tintSupplier.get()).intValue()));
         Wrapper wrapper = this.wrapperFactory.wrap(imageButton);
-        this.bus.subscribe(new Subscription(ChallengeEventFilter.puzzleChangedEvents, new ImageButtonUpdate(wrapper, styleGetter, tintSupplier, 5)));
-        this.subscriptions.subscribe(new Subscription(EventTypeFilter.challengeEvents, new NavigationUpdate(this, wrapper, 5)));
+        this.bus.subscribe(new EventSubscription(ChallengeEventFilter.puzzleChangedEvents, new ImageButtonUpdate(wrapper, styleGetter, tintSupplier, 5)));
+        this.subscriptions.subscribe(new EventSubscription(EventTypeFilter.challengeEvents, new NavigationUpdate(this, wrapper, 5)));
         return imageButton;
     }
 
@@ -227,7 +227,7 @@ public final class WidgetFactory {
         labelStyle.font = bitmapFont;
         labelStyle.fontColor = CellUtils.toColor(colorGetter.get().intValue());
         Label label = new Label(str, labelStyle);
-        this.bus.subscribe(new Subscription(SignalType.LABEL, new LabelColorUpdate(this.wrapperFactory.wrap(label), colorGetter, 7)));
+        this.bus.subscribe(new EventSubscription(SignalType.LABEL, new LabelColorUpdate(this.wrapperFactory.wrap(label), colorGetter, 7)));
         return label;
     }
 
@@ -279,10 +279,10 @@ public final class WidgetFactory {
         SelectableButton button = new SelectableButton(loggerFactory, uiBus, assetManager, owner, gameBus, size, null, null, text, runnable);
         button.applyColors(this.theme.theme.getSelectableColors());
         Wrapper wrapper = this.wrapperFactory.wrap(button);
-        this.bus.subscribe(new Subscription(DisplayFilter.SELECTABLE, new SelectableUpdate(this, wrapper, 8)));
+        this.bus.subscribe(new EventSubscription(DisplayFilter.SELECTABLE, new SelectableUpdate(this, wrapper, 8)));
         // A second wrapper for the same button, used only by the game bus subscription.
         Wrapper navigationWrapper = this.wrapperFactory.wrap(button);
-        this.subscriptions.subscribe(new Subscription(SignalType.SELECTABLE, new WidgetUpdate(this, navigationWrapper, button, 5)));
+        this.subscriptions.subscribe(new EventSubscription(SignalType.SELECTABLE, new WidgetUpdate(this, navigationWrapper, button, 5)));
         return button;
     }
 

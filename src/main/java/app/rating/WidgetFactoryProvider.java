@@ -1,7 +1,7 @@
 package app.rating;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.events.UiEvent;
 import app.fonts.FontSet;
 import app.inject.InstanceProvider;
@@ -10,7 +10,7 @@ import app.logging.LoggerFactory;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.EnabledCheck;
 import app.selector.SelectorFactory;
-import app.stage.GameClock;
+import clock.GameClock;
 import theme.ThemeHolder;
 
 import com.badlogic.gdx.assets.AssetManager;

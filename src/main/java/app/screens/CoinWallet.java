@@ -4,7 +4,7 @@ import com.badlogic.gdx.Preferences;
 import com.rensalix.application.Executor2;
 
 import app.board.ShareAvailability;
-import bc.GameClock;
+import clock.GameClock;
 import cg.PurchaseStore;
 import app.rating.ListHolder;
 import ic.StorageScope;
@@ -18,9 +18,9 @@ import wb.LocalizedStrings;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.TimedAction;
 import za.CoinBalanceChanged;
-import za.EventPublisher;
-import za.EventSubscription;
-import za.GameEvent;
+import events.EventPublisher;
+import events.EventSubscription;
+import events.GameEvent;
 import za.Version;
 
 import java.util.concurrent.Executor;

@@ -2,14 +2,14 @@ package app.screens;
 
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.Ticker;
-import app.clock.GameClock;
+import clock.GameClock;
 import app.controller.EditorController;
 import app.editor.BoardActionRunnable;
 import app.editor.ControllerAction;
 import app.editor.EventKinds;
-import app.events.EventPublisher;
-import app.events.FilteredSubscription;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.EventSubscription;
+import events.GameEvent;
 import app.assets.AssetLoader;
 import app.format.MessageFormatter;
 import app.hover.ItemHoverHandler;
@@ -94,7 +94,7 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
       this.row();
       // A new subscription is added on every resize, so after n resizes n refresh callbacks are
       // registered.
-      this.events.subscribe(new FilteredSubscription(EventKinds.SELECTED, new RefreshCallback(this, 10)));
+      this.events.subscribe(new EventSubscription(EventKinds.SELECTED, new RefreshCallback(this, 10)));
       this.add(this.titleLabel);
       this.row().padTop(5.0F);
       // With footer items the scroll area gets 70% of the height and the footer sits below it.

@@ -2,11 +2,11 @@ package app.screens;
 
 import javax.inject.Provider;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.boardgame.AvailabilityCheck;
 import app.config.BoardGameConfig;
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.events.ScreenEvent;
 import app.game.EditorController;
 import app.library.GameLibrary;

@@ -5,9 +5,9 @@ import app.align.SpanAlignment;
 import board.BoardController;
 import board.BoardView;
 import app.cells.CellUtils;
-import app.events.EventPublisher;
-import app.events.GameEvent;
-import app.events.Subscription;
+import events.EventPublisher;
+import events.GameEvent;
+import events.EventSubscription;
 import app.game.EditorController;
 import app.geometry.Offset;
 import app.geometry.Size;
@@ -15,7 +15,7 @@ import app.layout.LayoutUtils;
 import app.levels.LevelType;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
-import app.model.GameEventType;
+import platform.ChallengeEventFilter;
 import app.placement.Anchor;
 import telvoto.PuzzleFilter;
 import telvoto.PuzzleSource;
@@ -67,7 +67,7 @@ public class GameSetupPanels implements BoardController {
 
         // Subscribes to exit events for the lifetime of the publisher. No unsubscribe appears in
         // onClose.
-        modelEvents.subscribe(new Subscription(GameEventType.exitEvents, new PanelsEventListener(this)));
+        modelEvents.subscribe(new EventSubscription(ChallengeEventFilter.exitEvents, new PanelsEventListener(this)));
 
     }
 

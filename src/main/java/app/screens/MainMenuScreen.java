@@ -22,7 +22,7 @@ import device.Device;
 import editing.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
-import events.Subscription;
+import events.EventSubscription;
 import games.Edition;
 import layout.LayoutUtils;
 import app.logging.LoggerFactory;
@@ -171,8 +171,8 @@ public class MainMenuScreen extends Screen {
 		// attaches the board and does the first rebuild.
 		setDimension(dimension);
 
-		events.subscribe(new Subscription(EditorEvent.CHANGED, new ShowPendingDialogTask(this)));
-		events.subscribe(new Subscription(SettingsEvent.SETUP, new SpeedAdjustTask(this, tutorial, device)));
+		events.subscribe(new EventSubscription(EditorEvent.CHANGED, new ShowPendingDialogTask(this)));
+		events.subscribe(new EventSubscription(SettingsEvent.SETUP, new SpeedAdjustTask(this, tutorial, device)));
 	}
 
 	/**

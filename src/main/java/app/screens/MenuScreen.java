@@ -25,8 +25,8 @@ import editor.EditorActionRunnable;
 import editor.PanelActionRunnable;
 import app.editor.ToolActionRunnable;
 import events.Event;
-import events.EventBus;
-import events.Subscription;
+import events.EventPublisher;
+import events.EventSubscription;
 import platform.ChallengeEventFilter;
 import game.GameMode;
 import i18n.Translations;
@@ -62,7 +62,7 @@ public class MenuScreen extends Screen implements MenuPage {
     public final GameMode gameType;
     public final List<GameEntry> products;
     public final PurchaseState purchased;
-    public final EventBus<Event> eventBus;
+    public final EventPublisher<Event> eventBus;
     public final PurchaseManager purchaseManager;
     public final ClockConfig shop;
     public final MenuButton extraButton;
@@ -99,7 +99,7 @@ public class MenuScreen extends Screen implements MenuPage {
      * and the layout pass read fields set above, so new fields used by the layout must be assigned
      * before the layout helper call.
      */
-    public MenuScreen(@Provided Translations strings, @Provided UiFactory uiFactory, @Provided final SettingsSource platform, @Provided ExternalActions actions2, @Provided GameMode type, @Provided LicenseType license, @Provided LoggerFactory loggerFactory, @Provided ToggleFlag hasAi, @Provided ResumeOption continueState, @Provided FeatureFlag onlineFlag, @Provided ActionFlag adsFlag, @Provided Navigator menuActions, @Provided DifficultyList players, @Provided IndexHolder round, @Provided ClockConfig shop, @Provided PurchaseState purchased, @Provided EventBus eventBus, @Provided AvailabilityCheck premium, @Provided PurchaseManager purchaseManager, @Provided Locale locale, @Provided SaveGuard saveGuard, @Provided GameList products, EditorController actions, Size size) {
+    public MenuScreen(@Provided Translations strings, @Provided UiFactory uiFactory, @Provided final SettingsSource platform, @Provided ExternalActions actions2, @Provided GameMode type, @Provided LicenseType license, @Provided LoggerFactory loggerFactory, @Provided ToggleFlag hasAi, @Provided ResumeOption continueState, @Provided FeatureFlag onlineFlag, @Provided ActionFlag adsFlag, @Provided Navigator menuActions, @Provided DifficultyList players, @Provided IndexHolder round, @Provided ClockConfig shop, @Provided PurchaseState purchased, @Provided EventPublisher eventBus, @Provided AvailabilityCheck premium, @Provided PurchaseManager purchaseManager, @Provided Locale locale, @Provided SaveGuard saveGuard, @Provided GameList products, EditorController actions, Size size) {
         this.license = license;
         this.onlineFlag = onlineFlag;
         this.players = players;
@@ -237,7 +237,7 @@ public class MenuScreen extends Screen implements MenuPage {
         if (this.shop.isEnabled() && !this.purchased.hasPurchases()) {
             MenuButton secondary = uiFactory.createSecondaryButton(StatusCodes.toIconString(7), new StoreRunnable(this, 1));
             // The button reacts to matching events for as long as the subscription lives.
-            this.eventBus.subscribe(new Subscription(ChallengeEventFilter.matchEvents, new DispatchRunnable(secondary, 8)));
+            this.eventBus.subscribe(new EventSubscription(ChallengeEventFilter.matchEvents, new DispatchRunnable(secondary, 8)));
             buttons.add(secondary);
         }
         // Created even when not added, so the factory call happens on every build.

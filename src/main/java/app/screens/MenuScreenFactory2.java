@@ -10,7 +10,7 @@ import config.Settings;
 import controllers.ExternalActions;
 import app.ai.DifficultyList;
 import events.Event;
-import events.EventBus;
+import events.EventPublisher;
 import game.GameMode;
 import i18n.Translations;
 import licensing.LicenseType;
@@ -42,7 +42,7 @@ public final class MenuScreenFactory2 {
     public final javax.inject.Provider<IndexHolder> roundProvider;
     public final javax.inject.Provider<ClockConfig> shopProvider;
     public final javax.inject.Provider<PurchaseState> purchasedProvider;
-    public final javax.inject.Provider<EventBus<Event>> eventBusProvider;
+    public final javax.inject.Provider<EventPublisher<Event>> eventBusProvider;
     public final javax.inject.Provider<AvailabilityCheck> premiumProvider;
     public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
     public final javax.inject.Provider<Settings> settingsProvider;
@@ -54,7 +54,7 @@ public final class MenuScreenFactory2 {
      * Each provider is checked in declared order; the index in the error message is its one-based
      * position, so "Argument index: 5" points at the type provider.
      */
-    public MenuScreenFactory2(javax.inject.Provider<Translations> stringProvider2, javax.inject.Provider<UiFactory> uiProvider2, javax.inject.Provider<SettingsSource> platformProvider2, javax.inject.Provider<ExternalActions> actions2Provider2, javax.inject.Provider<GameMode> typeProvider2, javax.inject.Provider<LicenseType> licenseProvider2, javax.inject.Provider<LoggerFactory> loggerFactoryProvider2, javax.inject.Provider<MenuScreen.ToggleFlag> hasAiProvider2, javax.inject.Provider<ResumeOption> continueStateProvider2, javax.inject.Provider<MenuScreen.FeatureFlag> onlineFlagProvider2, javax.inject.Provider<MenuScreen.ActionFlag> adsFlagProvider2, javax.inject.Provider<Navigator> menuActionsProvider2, javax.inject.Provider<DifficultyList> playersProvider2, javax.inject.Provider<IndexHolder> roundProvider2, javax.inject.Provider<ClockConfig> shopProvider2, javax.inject.Provider<PurchaseState> purchasedProvider2, javax.inject.Provider<EventBus<Event>> eventBusProvider2, javax.inject.Provider<AvailabilityCheck> premiumProvider2, javax.inject.Provider<PurchaseManager> purchaseManagerProvider2, javax.inject.Provider<Settings> settingsProvider2, javax.inject.Provider<Locale> localeProvider2, javax.inject.Provider<SaveGuard> saveGuardProvider2, javax.inject.Provider<GameList> productsProvider2) {
+    public MenuScreenFactory2(javax.inject.Provider<Translations> stringProvider2, javax.inject.Provider<UiFactory> uiProvider2, javax.inject.Provider<SettingsSource> platformProvider2, javax.inject.Provider<ExternalActions> actions2Provider2, javax.inject.Provider<GameMode> typeProvider2, javax.inject.Provider<LicenseType> licenseProvider2, javax.inject.Provider<LoggerFactory> loggerFactoryProvider2, javax.inject.Provider<MenuScreen.ToggleFlag> hasAiProvider2, javax.inject.Provider<ResumeOption> continueStateProvider2, javax.inject.Provider<MenuScreen.FeatureFlag> onlineFlagProvider2, javax.inject.Provider<MenuScreen.ActionFlag> adsFlagProvider2, javax.inject.Provider<Navigator> menuActionsProvider2, javax.inject.Provider<DifficultyList> playersProvider2, javax.inject.Provider<IndexHolder> roundProvider2, javax.inject.Provider<ClockConfig> shopProvider2, javax.inject.Provider<PurchaseState> purchasedProvider2, javax.inject.Provider<EventPublisher<Event>> eventBusProvider2, javax.inject.Provider<AvailabilityCheck> premiumProvider2, javax.inject.Provider<PurchaseManager> purchaseManagerProvider2, javax.inject.Provider<Settings> settingsProvider2, javax.inject.Provider<Locale> localeProvider2, javax.inject.Provider<SaveGuard> saveGuardProvider2, javax.inject.Provider<GameList> productsProvider2) {
         this.stringProvider = checkNotNull(stringProvider2, 1);
         this.uiProvider = checkNotNull(uiProvider2, 2);
         this.platformProvider = checkNotNull(platformProvider2, 3);

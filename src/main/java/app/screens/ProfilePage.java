@@ -21,7 +21,7 @@ import app.boardgame.AvailabilityCheck;
 import app.boardgame.GameEntry;
 import app.boardgame.GameList;
 import editor.EditorActionRunnable;
-import events.EventHandler;
+import events.EventSubscription;
 import events.EventPublisher;
 import events.EventType;
 import events.GameEvent;
@@ -206,7 +206,7 @@ public class ProfilePage extends Screen {
 
     // Reloads the avatar images whenever an avatar changes.
     events.subscribe(
-        new EventHandler(
+        new EventSubscription(
             new Predicate<GameEvent>() {
               @Override
               public boolean apply(GameEvent event) {

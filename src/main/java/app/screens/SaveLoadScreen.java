@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.controller.EditorController;
 import app.editor.BoardActionRunnable;
 import app.editor.Descriptor;

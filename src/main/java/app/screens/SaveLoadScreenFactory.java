@@ -2,7 +2,7 @@ package app.screens;
 
 import javax.inject.Provider;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.editor.Descriptor;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;

@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.timing.TimerSource;
 
 /**

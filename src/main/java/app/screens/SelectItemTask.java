@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.clock.GameClock;
+import clock.GameClock;
 import app.events.SelectionEvent;
 import app.selector.SelectorButton;
 

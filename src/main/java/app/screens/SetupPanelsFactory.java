@@ -2,8 +2,8 @@ package app.screens;
 
 import javax.inject.Provider;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.logging.LoggerFactory;
 import telvoto.PuzzleFilter;
 import app.text.Messages;

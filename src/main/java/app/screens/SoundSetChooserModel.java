@@ -1,12 +1,12 @@
 package app.screens;
 
-import bc.GameClock;
+import clock.GameClock;
 import id.EditorController;
 import games.GameConfig;
 import app.boardgame.AccessPolicy;
 import app.boardgame.AvailabilityCheck;
-import za.EventPublisher;
-import za.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import za.Version;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import app.geometry.Size;
 import games.Edition;
 import app.boardgame.AccessPolicy;
 import app.boardgame.AvailabilityCheck;
-import za.EventPublisher;
-import za.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 
 import java.util.List;
 

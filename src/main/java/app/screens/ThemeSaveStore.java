@@ -2,12 +2,12 @@ package app.screens;
 
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.TvBackgroundSetting;
-import app.bus.EventPublisher;
-import app.bus.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.bus.IndexedEvent;
 import app.bus.LevelEvent;
 import app.bus.ThemeChangedEvent;
-import app.clock.GameClock;
+import clock.GameClock;
 import app.navigation.EditorController;
 import app.storage.Storage;
 import app.util.CellUtils;

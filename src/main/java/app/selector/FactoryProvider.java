@@ -3,7 +3,7 @@ package app.selector;
 import javax.inject.Provider;
 
 import app.boardgame.AvailabilityCheck;
-import app.events.EventPublisher;
+import events.EventPublisher;
 import app.fonts.FontConfig;
 import app.fonts.Fonts;
 import app.locale.LanguageProvider;

@@ -4,9 +4,9 @@ import app.actors.CellUtils;
 import app.alignment.Anchors;
 import app.assets.AssetLoader;
 import app.events.ButtonClickEvent;
-import app.events.EventPublisher;
-import app.events.GameEvent;
-import app.events.Subscription;
+import events.EventPublisher;
+import events.GameEvent;
+import events.EventSubscription;
 import app.events.UiEvent;
 import app.geometry.Position;
 import app.geometry.Size;
@@ -100,7 +100,7 @@ public final class SelectableButton extends ButtonBase implements Selectable {
 		addListener(new ClickHandler());
 
 		// Re-apply the theme colours when a UI request arrives.
-		requestBus.subscribe(new Subscription(ThreadMode.MAIN, event -> applyColours(new ColourState(ColourPalette.primary, ColourPalette.inactive, ColourPalette.active, 0))));
+		requestBus.subscribe(new EventSubscription(ThreadMode.MAIN, event -> applyColours(new ColourState(ColourPalette.primary, ColourPalette.inactive, ColourPalette.active, 0))));
 
 		// Colours are applied once here so labels are tinted before the first UI request arrives.
 		applyColours(new ColourState(ColourPalette.primary, ColourPalette.inactive, ColourPalette.active, 0));

@@ -2,8 +2,8 @@ package app.selector;
 
 import javax.inject.Provider;
 
-import app.events.EventPublisher;
-import app.events.GameEvent;
+import events.EventPublisher;
+import events.GameEvent;
 import app.events.UiEvent;
 import app.logging.LoggerFactory;
 import app.rating.WidgetFactory;

@@ -9,9 +9,9 @@ import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Objects;
 
-import app.events.Event;
-import app.events.EventPublisher;
-import app.events.FilteredHandler;
+import events.Event;
+import events.EventPublisher;
+import events.EventSubscription;
 import app.lifecycle.Lifecycle;
 import app.locale.LanguageProvider;
 import app.logging.AppContext;
@@ -47,7 +47,7 @@ public final class LocalizationManager {
         languageCode = config.locale.getLanguage();
         logger.log("System Language Code: " + provider.getSystemLanguage());
         logger.log("Language Code: " + languageCode);
-        eventPublisher.subscribe(new FilteredHandler<>(Lifecycle.INSTANCE, __ -> prepare()));
+        eventPublisher.subscribe(new EventSubscription<>(Lifecycle.INSTANCE, __ -> prepare()));
     }
 
     private void prepare() {

@@ -9,7 +9,7 @@ import control.MoveInputSource;
 import control.SideSource;
 import control.TurnPlayer;
 import engine.AiConfig;
-import event.EventPublisher;
+import events.EventPublisher;
 import app.logging.LoggerFactory;
 import validation.MoveFilter;
 import validation.MoveValidator;

@@ -1,8 +1,8 @@
 package app.game.turn;
 
-import bus.EventPublisher;
-import bus.EventSubscription;
-import bus.GameEvent;
+import events.EventPublisher;
+import events.EventSubscription;
+import events.GameEvent;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.GameSettingsType;
 import platform.EventTypeFilter;

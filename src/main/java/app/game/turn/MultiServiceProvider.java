@@ -6,7 +6,7 @@ import app.screens.NullCheckedFactoryArgs;
 import app.screens.ScreenFactoryHolder2;
 import availability.ActivityAvailability;
 import app.boardgame.AvailabilityCheck;
-import bus.EventPublisher;
+import events.EventPublisher;
 import clock.GameClock;
 import com.rensalix.application.StringSet;
 import logging.AppLoggerFactory;

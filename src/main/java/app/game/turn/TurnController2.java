@@ -157,8 +157,8 @@ public final class TurnController2<
 
         view.finishUi();
 
-        view.ui.getView().setInput(false, false);
-        view.ui.getView().showTurn(result, aiScore);
+        view.ui.get().setInput(false, false);
+        view.ui.get().showTurn(result, aiScore);
         // Stops the clock so later isFinished checks cannot turn a timeout into a different
         // result.
         turnSource.getState().isRunning = false;

@@ -12,7 +12,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import persistence.Storage;
 import settings.SettingsSource;
-import timing.GameClock;
+import clock.GameClock;
 
 /**
  * Immutable bundle of app-wide services, built by AppDependenciesProvider.

@@ -14,7 +14,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import persistence.Storage;
 import settings.SettingsSource;
-import timing.GameClock;
+import clock.GameClock;
 
 /**
  * Builds a new AppDependencies on every call, from eleven providers.

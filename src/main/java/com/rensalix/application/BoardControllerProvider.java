@@ -15,7 +15,7 @@ import app.logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GomokuGame;
 import pieces.Player;
-import timing.GameClock;
+import clock.GameClock;
 
 /**
  * Builds a new GameBoardController on each get() call from nine injected sources, so every call

@@ -47,7 +47,7 @@ import tasks.ParallelTask;
 import tasks.RunnableTask;
 import tasks.Step;
 import tasks.TaskNode;
-import timing.GameClock;
+import clock.GameClock;
 import tuples.ValuePair;
 
 /**
@@ -84,7 +84,7 @@ public class GameBoardController implements MoveValidator {
         this.coordinateMapper = coordinateMapper;
         this.gameVariant = gameVariant;
         this.moveHighlighter = moveHighlighter;
-        boardFactory.addListener(new BoardCallback(this, 8));
+        boardFactory.register(new BoardCallback(this, 8));
         if (gameVariant == GameVariant.GO) {
             this.lastMoveMarker = new CellImage<>(logger, assetManager, "GomokuFirstRecent.png", moveScorer.score(Player.FIRST));
         } else {

@@ -9,7 +9,7 @@ import board.BoardDependencies;
 import com.rensalix.modules.GameSessionModule;
 import com.rensalix.modules.NetworkModule;
 import deeplink.NoOpLinkListener;
-import events.EventHub;
+import events.EventPublisher;
 import app.screens.ScreenFactory2;
 
 /**
@@ -35,7 +35,7 @@ public final class MultiModuleProvider implements Provider {
       case 0:
       {
         PreferenceModule preferenceModule = (PreferenceModule) this.scope;
-        EventHub eventHub = (EventHub) provider.get();
+        EventPublisher eventHub = (EventPublisher) provider.get();
         Objects.requireNonNull(preferenceModule);
         Objects.requireNonNull(eventHub, "Cannot return null from a non-@Nullable @Provides method");
         return eventHub;

@@ -1,11 +1,11 @@
 package com.rensalix.application;
 
-import event.Event;
-import event.EventHandler;
-import event.EventType;
-import event.GameEvent;
+import events.Event;
+import events.EventListener;
+import events.EventType;
+import events.GameEvent;
 
-public final class RefreshViewListener implements EventHandler {
+public final class RefreshViewListener implements EventListener {
 
     public final GameBoardController controller;
 

@@ -1,18 +1,18 @@
 package com.rensalix.application;
 
 import clock.GameClock;
-import data.EventBus;
+import events.EventPublisher;
 
 import java.util.Objects;
 
 public final class RegisteredEventProvider implements javax.inject.Provider {
     public final ActivityModule component;
 
-    public final javax.inject.Provider<EventBus> eventBusProvider;
+    public final javax.inject.Provider<EventPublisher> eventBusProvider;
 
     public final javax.inject.Provider<GameClock<Executor2>> listenersProvider;
 
-    public RegisteredEventProvider(ActivityModule component, javax.inject.Provider<EventBus> eventBusProvider,
+    public RegisteredEventProvider(ActivityModule component, javax.inject.Provider<EventPublisher> eventBusProvider,
                                    javax.inject.Provider<GameClock<Executor2>> listenersProvider) {
         this.component = component;
         this.eventBusProvider = eventBusProvider;
@@ -21,7 +21,7 @@ public final class RegisteredEventProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        EventBus eventBus = eventBusProvider.get();
+        EventPublisher eventBus = eventBusProvider.get();
         GameClock<Executor2> clock = listenersProvider.get();
         // The clock registers the bus before the bus is handed out, so every consumer gets an
         // already-registered instance.

@@ -58,7 +58,7 @@ public final class CachedProvider implements Provider
                 // it.
                 Objects.requireNonNull(source);
                 // the new clock forwards to the injected one
-                provided.add(new CallbackAction(source, 12));
+                provided.register(new CallbackAction(source, 12));
                 return provided;
             }
         }

@@ -1,0 +1,32 @@
+package clock;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * A value that is bound late: each value set is handed on to every listener, and a listener
+ * registered after a value was set gets that value at once.
+ */
+public class GameClock<T> {
+    public final List<Consumer<? super T>> listeners = new CopyOnWriteArrayList<>();
+    public T value;
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        this.value = value;
+        for (Consumer<? super T> listener : listeners) {
+            listener.accept(value);
+        }
+    }
+
+    public void register(Consumer<? super T> listener) {
+        listeners.add(listener);
+        if (value != null) {
+            listener.accept(value);
+        }
+    }
+}

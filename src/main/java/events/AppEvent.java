@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event of the app's storage and settings.
+ */
+public interface AppEvent extends Event {
+}

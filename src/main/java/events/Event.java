@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Anything published on an EventPublisher.
+ */
+public interface Event {
+}
