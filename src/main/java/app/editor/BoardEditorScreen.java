@@ -12,7 +12,7 @@ import com.rensalix.serializable.tile.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.support.v4.media.EventDispatch;
+import android.support.v4.media.a_2;
 import board.BoardState;
 import board.MutableBoardState;
 import board.BoardView;
@@ -202,7 +202,7 @@ public class BoardEditorScreen extends Screen {
       } else {
         mutableState.clear(point);
       }
-      EventDispatch.dispatch(1, (EventPublisher) editState.publisher);
+      a_2.k(1, (EventPublisher) editState.publisher);
     }
   }
 

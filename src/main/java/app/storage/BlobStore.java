@@ -11,7 +11,7 @@ import persist.BlobStorage;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 import events.AppEvent;
 import events.EventPublisher;
@@ -25,14 +25,14 @@ public class BlobStore implements BlobStorage {
 
     public final AppContext logger;
 
-    public final ValueConverter converter;
+    public final Application converter;
 
     public Preferences preferences;
 
     public BlobStore(
             LoggerFactory loggerFactory,
             EventPublisher<AppEvent> eventBus,
-            ValueConverter converter) {
+            Application converter) {
 
         this.logger = loggerFactory.create(BlobStore.class);
 

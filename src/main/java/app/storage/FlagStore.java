@@ -9,7 +9,7 @@ import persist.FlagStorage;
 
 import app.logging.LoggerFactory;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 import events.AppEvent;
 import events.EventPublisher;
@@ -21,7 +21,7 @@ import events.EventSubscription;
  */
 public class FlagStore implements FlagStorage {
 
-    public final ValueConverter converter;
+    public final Application converter;
 
     public final EventPublisher<AppEvent> eventBus;
 
@@ -29,7 +29,7 @@ public class FlagStore implements FlagStorage {
 
     public FlagStore(
             EventPublisher<AppEvent> eventBus,
-            ValueConverter converter,
+            Application converter,
             LoggerFactory loggerFactory) {
 
         this.converter = converter;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Preferences;
 
 import persist.IntStorage;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 import prefs.PreferenceEvent;
 
@@ -19,11 +19,11 @@ import events.EventSubscription;
  */
 public class IntStore implements IntStorage {
 
-    public final ValueConverter converter;
+    public final Application converter;
 
     public Preferences preferences;
 
-    public IntStore(EventPublisher<AppEvent> eventBus, ValueConverter converter) {
+    public IntStore(EventPublisher<AppEvent> eventBus, Application converter) {
 
         this.converter = converter;
 

@@ -9,7 +9,7 @@ import text.MessageFormatter;
 import app.logging.AppContext;
 import app.logging.LoggerFactory;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 import prefs.PreferenceEvent;
 
@@ -27,7 +27,7 @@ public class SavedGameStore {
 
     public final AppContext logger;
 
-    public final ValueConverter converter;
+    public final Application converter;
 
     public final BlobStorage blobStore;
 
@@ -36,7 +36,7 @@ public class SavedGameStore {
     public SavedGameStore(
             LoggerFactory loggerFactory,
             EventPublisher<AppEvent> eventBus,
-            ValueConverter converter,
+            Application converter,
             BlobStorage blobStore) {
 
         this.logger = loggerFactory.create(SavedGameStore.class);

@@ -6,7 +6,7 @@ import app.logging.LoggerFactory;
 
 import persist.BlobStorage;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 
 import events.AppEvent;
@@ -20,7 +20,7 @@ public final class SavedGameStoreFactory implements Provider {
 
     public final Provider<EventPublisher<AppEvent>> eventBusProvider;
 
-    public final Provider<ValueConverter> converterProvider;
+    public final Provider<Application> converterProvider;
 
     public final Provider<BlobStorage> blobStoreProvider;
 
@@ -28,7 +28,7 @@ public final class SavedGameStoreFactory implements Provider {
     public SavedGameStoreFactory(
             Provider<LoggerFactory> loggerFactoryProvider,
             Provider<EventPublisher<AppEvent>> eventBusProvider,
-            Provider<ValueConverter> converterProvider,
+            Provider<Application> converterProvider,
             Provider<BlobStorage> blobStoreProvider) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.eventBusProvider = eventBusProvider;

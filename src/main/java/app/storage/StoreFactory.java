@@ -8,7 +8,7 @@ import app.boardgame.BoardGameStore;
 
 import app.logging.LoggerFactory;
 
-import games.ValueConverter;
+import com.badlogic.gdx.Application;
 
 
 import events.AppEvent;
@@ -41,8 +41,8 @@ public final class StoreFactory implements Provider {
             case 0 : {
                 EventPublisher<AppEvent> eventBus =
                         (EventPublisher<AppEvent>) this.activityProvider.get();
-                ValueConverter converter =
-                        (ValueConverter) this.loggerFactoryProvider.get();
+                Application converter =
+                        (Application) this.loggerFactoryProvider.get();
                 return new IntStore(
                         eventBus,
                         converter);
