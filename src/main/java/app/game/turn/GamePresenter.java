@@ -49,7 +49,7 @@ public class GamePresenter<MOVE extends PieceMove> {
     }
 
     public void showUi() {
-        ui.apply(new UiAction(this, 9));
+        ui.post(new UiAction(this, 9));
     }
 
     /**

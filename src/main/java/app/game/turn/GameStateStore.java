@@ -124,7 +124,7 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
     }
     return new TwoPlayerBoardGameState<>(
         state.settings,
-        board.getState().getClock(),
+        board.get().getClock(),
         game.getBoard(),
         encoded.moves,
         state.gameId,

@@ -116,7 +116,7 @@ public class TurnController<TYPE extends GameType, COORD extends Coordinate,
         final GameSession session = this.session.requireState();
         final Player player = this.playerFactory.currentPlayer();
 
-        GameClockState state = this.clock.getState();
+        GameClockState state = this.clock.get();
         // The side to move gets its increment before it plays, so the clock it receives already
         // includes the added time.
         state.timer.incrementTimeForSide(
@@ -144,15 +144,15 @@ public class TurnController<TYPE extends GameType, COORD extends Coordinate,
 
             // The clock stops while a network player moves and runs for local players.
             if (player instanceof NetworkPlayer) {
-                this.clock.getState().running = false;
+                this.clock.get().running = false;
             } else {
-                this.clock.getState().running = true;
+                this.clock.get().running = true;
             }
 
             // The player gets a snapshot of the clock state, so later clock changes do not reach
             // what it was given.
             player.play(session.sessionTag, board,
-                    this.clock.getState().snapshot());
+                    this.clock.get().snapshot());
 
             // The UI is updated only after play returns, so a player that answers at once is drawn
             // after its move.

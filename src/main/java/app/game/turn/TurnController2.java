@@ -121,9 +121,9 @@ public final class TurnController2<
             return turnResult;
         }
 
-        else if (turnSource.getState().isTimeUp(GameSide.FIRST)) {
+        else if (turnSource.get().isTimeUp(GameSide.FIRST)) {
             return TurnResult.forSide(GameSide.SECOND);
-        } else if (turnSource.getState().isTimeUp(GameSide.SECOND)) {
+        } else if (turnSource.get().isTimeUp(GameSide.SECOND)) {
             return TurnResult.forSide(GameSide.FIRST);
         } else {
             return TurnResult.NONE;
@@ -161,7 +161,7 @@ public final class TurnController2<
         view.ui.get().showTurn(result, aiScore);
         // Stops the clock so later isFinished checks cannot turn a timeout into a different
         // result.
-        turnSource.getState().isRunning = false;
+        turnSource.get().isRunning = false;
 
         // Record the human player's win once per game
         GameContext context = scorer;
