@@ -17,8 +17,8 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import engine.GameResult;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,8 +17,8 @@ import layout.LayoutFactory;
 import layout.LayoutImpl;
 import layout.Position;
 import app.geometry.Size;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import util.CellUtils;
 import app.selector.SelectorActor;
 

@@ -10,7 +10,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import editor.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import overlay.OverlayManager;
 import platform.PlatformServices;
 import style.FontSet;

@@ -9,7 +9,7 @@ import app.game.CoordinateHandler;
 import events.EventPublisher;
 import events.GameEvent;
 import layout.LayoutFactory;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 public final class BoardProvider2 implements Provider {
     public final Provider<LoggerFactory> logger;

@@ -9,7 +9,7 @@ import events.GameEvent;
 import games.GameFamily;
 import input.EventSource;
 import layout.LayoutFactory;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GameType;
 import setup.BorderConfig;

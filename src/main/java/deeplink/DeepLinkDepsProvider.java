@@ -14,7 +14,7 @@ import events.AppEvent;
 import events.EventPublisher;
 import events.GameEvent;
 import id.EditorController;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import review.ReviewManager;
 
 /**

@@ -3,8 +3,8 @@ package deeplink;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.rensalix.serializable.settings.AIDifficulty;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 /**
  * Codec that keeps only the decoded bytes of a link; the query must end in the three-character

@@ -26,8 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import moves.MoveCheckResult;
 

@@ -1,7 +1,5 @@
 package logging;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
 import com.rensalix.application.StringSet;
 import settings.SettingsSource;
 

@@ -1,5 +1,7 @@
 package platform;
 
+import a7.i_2;
+
 import java.util.function.Predicate;
 
 import events.ChallengeEvent;
@@ -15,7 +17,7 @@ import events.SettingsAction;
  * Each shared instance is one predicate chosen by its kind code. The field names do not line up
  * with the types the kinds check.
  */
-public final class ChallengeEventFilter implements com.google.common.base.Predicate {
+public final class ChallengeEventFilter implements i_2 {
     public static final ChallengeEventFilter playerEvents = new ChallengeEventFilter(0);
     public static final ChallengeEventFilter gameStateEvents = new ChallengeEventFilter(1);
     public static final ChallengeEventFilter challengeEvents = new ChallengeEventFilter(2);
@@ -83,57 +85,57 @@ public final class ChallengeEventFilter implements com.google.common.base.Predic
     public Predicate and(Predicate other) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 1:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 2:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 3:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 4:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 5:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             default:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
         }
     }
 
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 1:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 2:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 3:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 4:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 5:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             default:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
         }
     }
 
     public Predicate or(Predicate other) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 1:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 2:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 3:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 4:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 5:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             default:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
         }
     }
 }

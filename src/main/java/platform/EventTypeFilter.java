@@ -1,5 +1,7 @@
 package platform;
 
+import a7.i_2;
+
 import java.util.function.Predicate;
 
 import events.ChallengeEvent;
@@ -12,7 +14,7 @@ import events.SettingsAction;
  * Each shared instance is one predicate chosen by its kind code, so a single class can serve as
  * several event filters without one class per event type.
  */
-public final class EventTypeFilter implements com.google.common.base.Predicate {
+public final class EventTypeFilter implements i_2 {
     public static final EventTypeFilter adEvents = new EventTypeFilter(0);
     public static final EventTypeFilter gameEvents = new EventTypeFilter(1);
     public static final EventTypeFilter purchaseEvents = new EventTypeFilter(2);
@@ -73,51 +75,51 @@ public final class EventTypeFilter implements com.google.common.base.Predicate {
     public Predicate and(Predicate other) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 1:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 2:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 3:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             case 4:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
             default:
-                return com.google.common.base.Predicate.super.and(other);
+                return i_2.super.and(other);
         }
     }
 
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 1:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 2:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 3:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             case 4:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
             default:
-                return com.google.common.base.Predicate.super.negate();
+                return i_2.super.negate();
         }
     }
 
     public Predicate or(Predicate other) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 1:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 2:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 3:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             case 4:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
             default:
-                return com.google.common.base.Predicate.super.or(other);
+                return i_2.super.or(other);
         }
     }
 }

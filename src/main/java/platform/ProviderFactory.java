@@ -1,7 +1,5 @@
 package platform;
 
-import javax.inject.Provider;
-
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
@@ -12,22 +10,23 @@ import deeplink.ParamsCodecImpl;
 
 import events.AsyncEventPublisher;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import storage.StorageBackend;
 import storage.StorageService;
 
+import ve.a_2;
 
 /**
  * Each kind wraps one value from source in a new object, and source.get() must return the type
  * that kind casts to. Kind 0 needs an Activity, 1 and above 3 a LoggerFactory, 2 a StorageBackend,
  * and 3 an Executor.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements a_2 {
     public final int kind;
-    public final Provider source;
+    public final a_2 source;
 
-    public ProviderFactory(Provider source, int kind) {
+    public ProviderFactory(a_2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }

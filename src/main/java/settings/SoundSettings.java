@@ -8,7 +8,7 @@ import events.Event;
 import events.EventPublisher;
 import events.EventSubscription;
 import games.GameConfig;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 public final class SoundSettings {
     public Preferences preferences;

@@ -9,7 +9,7 @@ import i18n.Localizer;
 
 import java.util.Locale;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import prefs.PreferenceStore;
 

@@ -26,7 +26,7 @@ import app.geometry.Size;
 
 import listeners.ScreenListener;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import prefs.PreferenceStore;
 

@@ -3,7 +3,7 @@ package app.ai;
 /**
  * Returns a new DefaultDepthProvider on every get().
  */
-public final class DefaultDepthProviderFactory implements javax.inject.Provider
+public final class DefaultDepthProviderFactory implements ve.a_2
 {
 	@Override
 	public Object get()

@@ -3,7 +3,7 @@ package app.ai;
 import com.google.common.base.Optional;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import ai.SearchContext;
 import ai.TimedSearchPlayer;
 import app.strategy.MoveStrategy;

@@ -3,7 +3,7 @@ package app.ai;
 import app.board2.BoardState;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.random.RandomSource;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;

@@ -2,7 +2,7 @@ package app.ai;
 
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import ai.SearchContext;
 import app.strategy.MoveStrategy;
 import com.rensalix.serializable.move.PieceMove;
@@ -11,16 +11,16 @@ import com.rensalix.serializable.move.PieceMove;
  * Builds a new EngineMoveSupplierFactory on each get() call from the values its providers return
  * at that moment.
  */
-public final class SupplierFactoryProvider<MOVE extends PieceMove> implements javax.inject.Provider
+public final class SupplierFactoryProvider<MOVE extends PieceMove> implements ve.a_2
 {
-	public final javax.inject.Provider<LoggerFactory>                  contextProvider;
-	public final javax.inject.Provider<EventPublisher<GameEvent>>               engineProviders;
-	public final javax.inject.Provider<AiLevelSettings>                  difficultySettingsProvider;
-	public final javax.inject.Provider<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider;
-	public final javax.inject.Provider<MoveStrategy>                   clockProvider;
-	public final javax.inject.Provider<SearchContext<MOVE>>      moveFactoryProvider;
+	public final ve.a_2<LoggerFactory>                  contextProvider;
+	public final ve.a_2<EventPublisher<GameEvent>>               engineProviders;
+	public final ve.a_2<AiLevelSettings>                  difficultySettingsProvider;
+	public final ve.a_2<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider;
+	public final ve.a_2<MoveStrategy>                   clockProvider;
+	public final ve.a_2<SearchContext<MOVE>>      moveFactoryProvider;
 
-	public SupplierFactoryProvider(final javax.inject.Provider<LoggerFactory> contextProvider, final javax.inject.Provider<EventPublisher<GameEvent>> engineProviders, final javax.inject.Provider<AiLevelSettings> difficultySettingsProvider, final javax.inject.Provider<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider, final javax.inject.Provider<MoveStrategy> clockProvider, final javax.inject.Provider<SearchContext<MOVE>> moveFactoryProvider)
+	public SupplierFactoryProvider(final ve.a_2<LoggerFactory> contextProvider, final ve.a_2<EventPublisher<GameEvent>> engineProviders, final ve.a_2<AiLevelSettings> difficultySettingsProvider, final ve.a_2<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider, final ve.a_2<MoveStrategy> clockProvider, final ve.a_2<SearchContext<MOVE>> moveFactoryProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.engineProviders = engineProviders;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.GLTexture;
 import com.badlogic.gdx.graphics.Texture;
 
-import app.logging.AppContext;
+import logging.AppContext;
 import text.MessageFormatter;
 
 /**

@@ -23,7 +23,7 @@ import app.game.turn.TurnController2;
 import app.i18n.Localizer;
 import app.input.CoordinateHandler;
 import app.input.CoordinateListener;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import app.playgames.GamesServiceView;
 import app.prefs.PreferenceStore;

@@ -58,7 +58,7 @@ import controls.ControlPanel;
 import game.analytics.AnalyticsSink;
 import history.MoveHistory;
 import input.TextInput;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import media.SoundPlayer;
 import messaging.MessageCenter;
 import model.GameType;
@@ -82,159 +82,159 @@ import java.util.concurrent.Executor;
  * component, so all pieces share one coordinate, dimension and move type.
  */
 public final class PatternTable<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-    implements javax.inject.Provider {
+    implements ve.a_2 {
   /**
    * Every field is final and set once in the constructor. The constructor checks none of them for
    * null, so a null provider only fails, with a NullPointerException, when get() is called.
    */
-  public final javax.inject.Provider<AnalyticsSink> rules;
-  public final javax.inject.Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView;
-  public final javax.inject.Provider<TileLocator<COORD>> crumbHandler;
-  public final javax.inject.Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting;
-  public final javax.inject.Provider<GameClock<GestureDetector>> boardControllerSetting;
-  public final javax.inject.Provider<GameClock<GameEventListener>> smallPreviewEnabled;
-  public final javax.inject.Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop;
-  public final javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton;
-  public final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog;
-  public final javax.inject.Provider<SettingsHolder> mainLayout;
-  public final javax.inject.Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog;
-  public final javax.inject.Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog;
-  public final javax.inject.Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog;
-  public final javax.inject.Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window;
-  public final javax.inject.Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab;
-  public final javax.inject.Provider<BoardControllerFactory> errorLabel;
-  public final javax.inject.Provider<EventPublisher<GameEvent>> burgerButton;
-  public final javax.inject.Provider<EventPublisher<UiEvent>> tilemap;
-  public final javax.inject.Provider<SoundPlayer> cancelButton;
-  public final javax.inject.Provider<ScreenFactoryHolder4> chartLabel;
-  public final javax.inject.Provider<NullCheckedFactoryArgs> startpane;
-  public final javax.inject.Provider<MainMenuFactory> endpane;
-  public final javax.inject.Provider<MenuScreenFactory2> playerInfo;
-  public final javax.inject.Provider<ScreenFactoryHolder2> ruleSetting;
-  public final javax.inject.Provider<ViewSettings> microControl;
-  public final javax.inject.Provider<NewGameMenuFactory> powers;
-  public final javax.inject.Provider<ScreenProvider2> content;
-  public final javax.inject.Provider<Lists> buttons;
-  public final javax.inject.Provider<ScreenFactoryHolder7> paused;
-  public final javax.inject.Provider<SaveLoadScreenFactory> text;
-  public final javax.inject.Provider<GamesServiceView> saves;
-  public final javax.inject.Provider<PreferenceStore> preferences;
-  public final javax.inject.Provider<StoreScreenFactory> prices;
-  public final javax.inject.Provider<LoggerFactory> moves;
-  public final javax.inject.Provider<AssetManager> queue;
-  public final javax.inject.Provider<TurnHandler> player;
-  public final javax.inject.Provider<TwoPlayerBoardGameSettings> playerName;
-  public final javax.inject.Provider<ExitCallback> currentPlayerItem;
-  public final javax.inject.Provider<GameClock<TextInput>> mainGame;
-  public final javax.inject.Provider<BoardTheme> electionsFrame;
-  public final javax.inject.Provider<RemoteConfig> totalVotesLabel;
-  public final javax.inject.Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
-  public final javax.inject.Provider<Set<TileDecorator>> totalVotesLabel2;
-  public final javax.inject.Provider<ScreenCreator> legend;
-  public final javax.inject.Provider<ViewFactory> legendScrollPane;
-  public final javax.inject.Provider<ScreenFactory> legendScrollPane2;
-  public final javax.inject.Provider<MenuScreenFactory> results;
-  public final javax.inject.Provider<BoardChooserFactory> resultsGrid;
-  public final javax.inject.Provider<PieceSetChooserScreenFactory> resultsScrollPane;
-  public final javax.inject.Provider<PieceSetChooserFactory> resultsScrollPane2;
-  public final javax.inject.Provider<MessageCenter> chat;
-  public final javax.inject.Provider<ThemeOptionsFactory> chatMessage;
-  public final javax.inject.Provider<GameScreenFactory> chatGrid;
-  public final javax.inject.Provider<BoardEditorScreen.EditorArgs> chatScrollPane;
-  public final javax.inject.Provider<BoardEditorScreenFactory> chatScrollPane2;
-  public final javax.inject.Provider<PuzzleFilter> chatScrollPaneDown;
-  public final javax.inject.Provider<TelvoToFactory> chatScrollPaneDown2;
-  public final javax.inject.Provider<ScreenNavigator> chatSend;
-  public final javax.inject.Provider<GameSelector> selector;
-  public final javax.inject.Provider<SettingsSource> chatEntry;
-  public final javax.inject.Provider<StatsTracker> entries;
-  public final javax.inject.Provider<VoidAction> playerSetup;
-  public final javax.inject.Provider<EnabledCheck> hud;
-  public final javax.inject.Provider<MoveHistory> history;
-  public final javax.inject.Provider<MoveSuggester> moveSuggestion;
-  public final javax.inject.Provider<Executor> controlButton;
-  public final javax.inject.Provider<StepNavigator> stepNavigation;
-  public final javax.inject.Provider<AvailabilityCheck> controlTab;
-  public final javax.inject.Provider<ControlPanel> controlTable;
-  public final javax.inject.Provider<Descriptor> tableFrame;
-  public final javax.inject.Provider<GameClock<Clipboard>> player2Board;
+  public final ve.a_2<AnalyticsSink> rules;
+  public final ve.a_2<BoardView.Factory<TYPE, COORD, DIM>> highlightView;
+  public final ve.a_2<TileLocator<COORD>> crumbHandler;
+  public final ve.a_2<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting;
+  public final ve.a_2<GameClock<GestureDetector>> boardControllerSetting;
+  public final ve.a_2<GameClock<GameEventListener>> smallPreviewEnabled;
+  public final ve.a_2<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop;
+  public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton;
+  public final ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog;
+  public final ve.a_2<SettingsHolder> mainLayout;
+  public final ve.a_2<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog;
+  public final ve.a_2<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog;
+  public final ve.a_2<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog;
+  public final ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> window;
+  public final ve.a_2<PieceRenderer<TYPE, COORD, DIM>> supportTableTab;
+  public final ve.a_2<BoardControllerFactory> errorLabel;
+  public final ve.a_2<EventPublisher<GameEvent>> burgerButton;
+  public final ve.a_2<EventPublisher<UiEvent>> tilemap;
+  public final ve.a_2<SoundPlayer> cancelButton;
+  public final ve.a_2<ScreenFactoryHolder4> chartLabel;
+  public final ve.a_2<NullCheckedFactoryArgs> startpane;
+  public final ve.a_2<MainMenuFactory> endpane;
+  public final ve.a_2<MenuScreenFactory2> playerInfo;
+  public final ve.a_2<ScreenFactoryHolder2> ruleSetting;
+  public final ve.a_2<ViewSettings> microControl;
+  public final ve.a_2<NewGameMenuFactory> powers;
+  public final ve.a_2<ScreenProvider2> content;
+  public final ve.a_2<Lists> buttons;
+  public final ve.a_2<ScreenFactoryHolder7> paused;
+  public final ve.a_2<SaveLoadScreenFactory> text;
+  public final ve.a_2<GamesServiceView> saves;
+  public final ve.a_2<PreferenceStore> preferences;
+  public final ve.a_2<StoreScreenFactory> prices;
+  public final ve.a_2<LoggerFactory> moves;
+  public final ve.a_2<AssetManager> queue;
+  public final ve.a_2<TurnHandler> player;
+  public final ve.a_2<TwoPlayerBoardGameSettings> playerName;
+  public final ve.a_2<ExitCallback> currentPlayerItem;
+  public final ve.a_2<GameClock<TextInput>> mainGame;
+  public final ve.a_2<BoardTheme> electionsFrame;
+  public final ve.a_2<RemoteConfig> totalVotesLabel;
+  public final ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
+  public final ve.a_2<Set<TileDecorator>> totalVotesLabel2;
+  public final ve.a_2<ScreenCreator> legend;
+  public final ve.a_2<ViewFactory> legendScrollPane;
+  public final ve.a_2<ScreenFactory> legendScrollPane2;
+  public final ve.a_2<MenuScreenFactory> results;
+  public final ve.a_2<BoardChooserFactory> resultsGrid;
+  public final ve.a_2<PieceSetChooserScreenFactory> resultsScrollPane;
+  public final ve.a_2<PieceSetChooserFactory> resultsScrollPane2;
+  public final ve.a_2<MessageCenter> chat;
+  public final ve.a_2<ThemeOptionsFactory> chatMessage;
+  public final ve.a_2<GameScreenFactory> chatGrid;
+  public final ve.a_2<BoardEditorScreen.EditorArgs> chatScrollPane;
+  public final ve.a_2<BoardEditorScreenFactory> chatScrollPane2;
+  public final ve.a_2<PuzzleFilter> chatScrollPaneDown;
+  public final ve.a_2<TelvoToFactory> chatScrollPaneDown2;
+  public final ve.a_2<ScreenNavigator> chatSend;
+  public final ve.a_2<GameSelector> selector;
+  public final ve.a_2<SettingsSource> chatEntry;
+  public final ve.a_2<StatsTracker> entries;
+  public final ve.a_2<VoidAction> playerSetup;
+  public final ve.a_2<EnabledCheck> hud;
+  public final ve.a_2<MoveHistory> history;
+  public final ve.a_2<MoveSuggester> moveSuggestion;
+  public final ve.a_2<Executor> controlButton;
+  public final ve.a_2<StepNavigator> stepNavigation;
+  public final ve.a_2<AvailabilityCheck> controlTab;
+  public final ve.a_2<ControlPanel> controlTable;
+  public final ve.a_2<Descriptor> tableFrame;
+  public final ve.a_2<GameClock<Clipboard>> player2Board;
 
   /**
    * The parameter order mirrors the field order and the argument order used in get(). Adding a
    * dependency means touching all three places in the same position.
    */
   public PatternTable(
-      javax.inject.Provider<AnalyticsSink> rules,
-      javax.inject.Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView,
-      javax.inject.Provider<TileLocator<COORD>> crumbHandler,
-      javax.inject.Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting,
-      javax.inject.Provider<GameClock<GestureDetector>> boardControllerSetting,
-      javax.inject.Provider<GameClock<GameEventListener>> smallPreviewEnabled,
-      javax.inject.Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop,
-      javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton,
-      javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog,
-      javax.inject.Provider<SettingsHolder> mainLayout,
-      javax.inject.Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog,
-      javax.inject.Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog,
-      javax.inject.Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog,
-      javax.inject.Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window,
-      javax.inject.Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab,
-      javax.inject.Provider<BoardControllerFactory> errorLabel,
-      javax.inject.Provider<EventPublisher<GameEvent>> burgerButton,
-      javax.inject.Provider<EventPublisher<UiEvent>> tilemap,
-      javax.inject.Provider<SoundPlayer> cancelButton,
-      javax.inject.Provider<ScreenFactoryHolder4> chartLabel,
-      javax.inject.Provider<NullCheckedFactoryArgs> startpane,
-      javax.inject.Provider<MainMenuFactory> endpane,
-      javax.inject.Provider<MenuScreenFactory2> playerInfo,
-      javax.inject.Provider<ScreenFactoryHolder2> ruleSetting,
-      javax.inject.Provider<ViewSettings> microControl,
-      javax.inject.Provider<NewGameMenuFactory> powers,
-      javax.inject.Provider<ScreenProvider2> content,
-      javax.inject.Provider<Lists> buttons,
-      javax.inject.Provider<ScreenFactoryHolder7> paused,
-      javax.inject.Provider<SaveLoadScreenFactory> text,
-      javax.inject.Provider<GamesServiceView> saves,
-      javax.inject.Provider<PreferenceStore> preferences,
-      javax.inject.Provider<StoreScreenFactory> prices,
-      javax.inject.Provider<LoggerFactory> moves,
-      javax.inject.Provider<AssetManager> queue,
-      javax.inject.Provider<TurnHandler> player,
-      javax.inject.Provider<TwoPlayerBoardGameSettings> playerName,
-      javax.inject.Provider<ExitCallback> currentPlayerItem,
-      javax.inject.Provider<GameClock<TextInput>> mainGame,
-      javax.inject.Provider<BoardTheme> electionsFrame,
-      javax.inject.Provider<RemoteConfig> totalVotesLabel,
-      javax.inject.Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
-      javax.inject.Provider<Set<TileDecorator>> totalVotesLabel2,
-      javax.inject.Provider<ScreenCreator> legend,
-      javax.inject.Provider<ViewFactory> legendScrollPane,
-      javax.inject.Provider<ScreenFactory> legendScrollPane2,
-      javax.inject.Provider<MenuScreenFactory> results,
-      javax.inject.Provider<BoardChooserFactory> resultsGrid,
-      javax.inject.Provider<PieceSetChooserScreenFactory> resultsScrollPane,
-      javax.inject.Provider<PieceSetChooserFactory> resultsScrollPane2,
-      javax.inject.Provider<MessageCenter> chat,
-      javax.inject.Provider<ThemeOptionsFactory> chatMessage,
-      javax.inject.Provider<GameScreenFactory> chatGrid,
-      javax.inject.Provider<BoardEditorScreen.EditorArgs> chatScrollPane,
-      javax.inject.Provider<BoardEditorScreenFactory> chatScrollPane2,
-      javax.inject.Provider<PuzzleFilter> chatScrollPaneDown,
-      javax.inject.Provider<TelvoToFactory> chatScrollPaneDown2,
-      javax.inject.Provider<ScreenNavigator> chatSend,
-      javax.inject.Provider<GameSelector> selector,
-      javax.inject.Provider<SettingsSource> chatEntry,
-      javax.inject.Provider<StatsTracker> entries,
-      javax.inject.Provider<VoidAction> playerSetup,
-      javax.inject.Provider<EnabledCheck> hud,
-      javax.inject.Provider<MoveHistory> history,
-      javax.inject.Provider<MoveSuggester> moveSuggestion,
-      javax.inject.Provider<Executor> controlButton,
-      javax.inject.Provider<StepNavigator> stepNavigation,
-      javax.inject.Provider<AvailabilityCheck> controlTab,
-      javax.inject.Provider<ControlPanel> controlTable,
-      javax.inject.Provider<Descriptor> tableFrame,
-      javax.inject.Provider<GameClock<Clipboard>> player2Board) {
+      ve.a_2<AnalyticsSink> rules,
+      ve.a_2<BoardView.Factory<TYPE, COORD, DIM>> highlightView,
+      ve.a_2<TileLocator<COORD>> crumbHandler,
+      ve.a_2<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting,
+      ve.a_2<GameClock<GestureDetector>> boardControllerSetting,
+      ve.a_2<GameClock<GameEventListener>> smallPreviewEnabled,
+      ve.a_2<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop,
+      ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton,
+      ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog,
+      ve.a_2<SettingsHolder> mainLayout,
+      ve.a_2<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog,
+      ve.a_2<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog,
+      ve.a_2<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog,
+      ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> window,
+      ve.a_2<PieceRenderer<TYPE, COORD, DIM>> supportTableTab,
+      ve.a_2<BoardControllerFactory> errorLabel,
+      ve.a_2<EventPublisher<GameEvent>> burgerButton,
+      ve.a_2<EventPublisher<UiEvent>> tilemap,
+      ve.a_2<SoundPlayer> cancelButton,
+      ve.a_2<ScreenFactoryHolder4> chartLabel,
+      ve.a_2<NullCheckedFactoryArgs> startpane,
+      ve.a_2<MainMenuFactory> endpane,
+      ve.a_2<MenuScreenFactory2> playerInfo,
+      ve.a_2<ScreenFactoryHolder2> ruleSetting,
+      ve.a_2<ViewSettings> microControl,
+      ve.a_2<NewGameMenuFactory> powers,
+      ve.a_2<ScreenProvider2> content,
+      ve.a_2<Lists> buttons,
+      ve.a_2<ScreenFactoryHolder7> paused,
+      ve.a_2<SaveLoadScreenFactory> text,
+      ve.a_2<GamesServiceView> saves,
+      ve.a_2<PreferenceStore> preferences,
+      ve.a_2<StoreScreenFactory> prices,
+      ve.a_2<LoggerFactory> moves,
+      ve.a_2<AssetManager> queue,
+      ve.a_2<TurnHandler> player,
+      ve.a_2<TwoPlayerBoardGameSettings> playerName,
+      ve.a_2<ExitCallback> currentPlayerItem,
+      ve.a_2<GameClock<TextInput>> mainGame,
+      ve.a_2<BoardTheme> electionsFrame,
+      ve.a_2<RemoteConfig> totalVotesLabel,
+      ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
+      ve.a_2<Set<TileDecorator>> totalVotesLabel2,
+      ve.a_2<ScreenCreator> legend,
+      ve.a_2<ViewFactory> legendScrollPane,
+      ve.a_2<ScreenFactory> legendScrollPane2,
+      ve.a_2<MenuScreenFactory> results,
+      ve.a_2<BoardChooserFactory> resultsGrid,
+      ve.a_2<PieceSetChooserScreenFactory> resultsScrollPane,
+      ve.a_2<PieceSetChooserFactory> resultsScrollPane2,
+      ve.a_2<MessageCenter> chat,
+      ve.a_2<ThemeOptionsFactory> chatMessage,
+      ve.a_2<GameScreenFactory> chatGrid,
+      ve.a_2<BoardEditorScreen.EditorArgs> chatScrollPane,
+      ve.a_2<BoardEditorScreenFactory> chatScrollPane2,
+      ve.a_2<PuzzleFilter> chatScrollPaneDown,
+      ve.a_2<TelvoToFactory> chatScrollPaneDown2,
+      ve.a_2<ScreenNavigator> chatSend,
+      ve.a_2<GameSelector> selector,
+      ve.a_2<SettingsSource> chatEntry,
+      ve.a_2<StatsTracker> entries,
+      ve.a_2<VoidAction> playerSetup,
+      ve.a_2<EnabledCheck> hud,
+      ve.a_2<MoveHistory> history,
+      ve.a_2<MoveSuggester> moveSuggestion,
+      ve.a_2<Executor> controlButton,
+      ve.a_2<StepNavigator> stepNavigation,
+      ve.a_2<AvailabilityCheck> controlTab,
+      ve.a_2<ControlPanel> controlTable,
+      ve.a_2<Descriptor> tableFrame,
+      ve.a_2<GameClock<Clipboard>> player2Board) {
     this.rules = rules;
     this.highlightView = highlightView;
     this.crumbHandler = crumbHandler;

@@ -3,7 +3,7 @@ package app.boardgame;
 import javax.inject.Provider;
 
 import java.util.Locale;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Injection provider that builds a fresh CatalogPicker from its three providers on every get call.

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.util.DisplayMetrics;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 public class DeviceTypeDetector implements AvailabilityCheck {
    public final AppContext log;

@@ -5,8 +5,8 @@ import games.Variant;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import app.random.RandomSource;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import android.app.Activity;
 import game.analytics.AnalyticsSink;
 import java.util.Locale;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Builds a fresh GooglePlayRater on every get from the current bindings.

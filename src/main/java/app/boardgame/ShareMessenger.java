@@ -7,8 +7,8 @@ import events.EventPublisher;
 import events.GameEvent;
 import events.ShareEvent;
 import java.util.Locale;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import model.GameConfig;
 import remote.RemoteAdapter;
 

@@ -6,7 +6,7 @@ import app.platform.SettingsSource;
 import events.EventPublisher;
 import events.GameEvent;
 import java.util.Locale;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import remote.RemoteAdapter;
 
 /**

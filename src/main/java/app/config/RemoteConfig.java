@@ -1,7 +1,7 @@
 package app.config;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import app.task.TaskCallbacks;
 
 import h7.e_2;

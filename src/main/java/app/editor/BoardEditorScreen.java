@@ -27,7 +27,7 @@ import events.TaskEvent;
 import grid.IntGrid;
 import app.status.StatusCodes;
 import indexing.GridIndex;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import metrics.ScreenMetrics;
 import app.screens.BoardPieceSetChooser;
 import app.screens.BoardTextureChooser;

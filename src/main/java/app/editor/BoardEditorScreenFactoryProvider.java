@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
 import boardview.GridBoardView.BoardViewSize;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.screens.BoardPieceSetChooser;
 import app.screens.BoardTextureChooser;
 import app.screens.Limit;

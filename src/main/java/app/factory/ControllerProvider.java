@@ -3,7 +3,7 @@ package app.factory;
 /**
  * Provider that builds a new Controller on every get() call, with no caching.
  */
-public final class ControllerProvider implements javax.inject.Provider {
+public final class ControllerProvider implements ve.a_2 {
 
     @Override
     public Object get() {

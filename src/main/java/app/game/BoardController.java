@@ -9,7 +9,7 @@ import clock.GameClock;
 import app.geometry.Direction;
 import app.gomoku2.GomokuGame;
 import app.listeners.BoundListener;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import app.player.Player;
 import app.session.SideSource;

@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import clock.GameClock;
 import app.gomoku2.GomokuGame;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import app.player.Player;
 import app.session.SideSource;
@@ -18,30 +18,30 @@ import board.MoveScorer;
 /**
  * Provider that builds a new BoardController on every get() call from nine injected providers.
  */
-public final class BoardControllerProvider implements javax.inject.Provider {
+public final class BoardControllerProvider implements ve.a_2 {
     /**
      * The field names differ from the types they provide; the constructor parameter order defines
      * what each one supplies.
      */
-    public final javax.inject.Provider<LoggerFactory> contextProvider;
-    public final javax.inject.Provider<AssetManager> assetManagerProvider;
-    public final javax.inject.Provider<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider;
-    public final javax.inject.Provider<MoveScorer<Player>> presenterProvider;
-    public final javax.inject.Provider<TurnGuard> rendererProvider;
-    public final javax.inject.Provider<SideSource> sessionProvider;
-    public final javax.inject.Provider<PieceLabeler<Player>> actorFactoryProvider;
-    public final javax.inject.Provider<GomokuGame> rulesProvider;
-    public final javax.inject.Provider<MirroredBoardMapper> mapperProvider;
+    public final ve.a_2<LoggerFactory> contextProvider;
+    public final ve.a_2<AssetManager> assetManagerProvider;
+    public final ve.a_2<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider;
+    public final ve.a_2<MoveScorer<Player>> presenterProvider;
+    public final ve.a_2<TurnGuard> rendererProvider;
+    public final ve.a_2<SideSource> sessionProvider;
+    public final ve.a_2<PieceLabeler<Player>> actorFactoryProvider;
+    public final ve.a_2<GomokuGame> rulesProvider;
+    public final ve.a_2<MirroredBoardMapper> mapperProvider;
 
-    public BoardControllerProvider(javax.inject.Provider<LoggerFactory> contextProvider,
-                                   javax.inject.Provider<AssetManager> assetManagerProvider,
-                                   javax.inject.Provider<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider,
-                                   javax.inject.Provider<MoveScorer<Player>> presenterProvider,
-                                   javax.inject.Provider<TurnGuard> rendererProvider,
-                                   javax.inject.Provider<SideSource> sessionProvider,
-                                   javax.inject.Provider<PieceLabeler<Player>> actorFactoryProvider,
-                                   javax.inject.Provider<GomokuGame> rulesProvider,
-                                   javax.inject.Provider<MirroredBoardMapper> mapperProvider) {
+    public BoardControllerProvider(ve.a_2<LoggerFactory> contextProvider,
+                                   ve.a_2<AssetManager> assetManagerProvider,
+                                   ve.a_2<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider,
+                                   ve.a_2<MoveScorer<Player>> presenterProvider,
+                                   ve.a_2<TurnGuard> rendererProvider,
+                                   ve.a_2<SideSource> sessionProvider,
+                                   ve.a_2<PieceLabeler<Player>> actorFactoryProvider,
+                                   ve.a_2<GomokuGame> rulesProvider,
+                                   ve.a_2<MirroredBoardMapper> mapperProvider) {
         this.contextProvider = contextProvider;
         this.assetManagerProvider = assetManagerProvider;
         this.eventBusProvider = eventBusProvider;

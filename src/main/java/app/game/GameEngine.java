@@ -7,8 +7,8 @@ import app.animation.CellAnimator;
 import events.EventPublisher;
 import events.GameEvent;
 import app.feedback.AiConfig;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import app.render.MoveCheckResult;
 import app.render.MoveFilter;
@@ -31,13 +31,13 @@ public final class GameEngine<MOVE extends PieceMove,RENDER extends MoveCheckRes
     public final MoveBuilder<MOVE> moveBuilder;
     public final TurnPlayer<MOVE> moveResolver;
     public final AppContext logger;
-    public final javax.inject.Provider<CellAnimator<Cell>> animatorProvider;
+    public final ve.a_2<CellAnimator<Cell>> animatorProvider;
 
     public GameEngine(LoggerFactory context, MoveSource config, MoveValidator<RENDER> renderer,
                       AiConfig<Cell> feedback_notifier, EventPublisher<GameEvent> logger,
                       MirroredBoardMapper mapper, SideSource session,
                       MoveFilter<Cell> presenter_highlights,
-                      javax.inject.Provider<CellAnimator<Cell>> animatorProvider,
+                      ve.a_2<CellAnimator<Cell>> animatorProvider,
                       MoveBuilder<MOVE> moveBuilder,
                       TurnPlayer<MOVE> moveResolver) {
         this.settings = config;

@@ -6,8 +6,8 @@ import java.util.Objects;
 
 import app.lifecycle.LogConfig;
 import common.ScoreUtils;
-import app.logging.LogLevel;
-import app.logging.AppContext;
+import logging.LogLevel;
+import logging.AppContext;
 
 /**
  * kind selects which object get builds: 0 returns the delegate's DifficultySettings, anything else

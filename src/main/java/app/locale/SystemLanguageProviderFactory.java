@@ -3,7 +3,7 @@ package app.locale;
 /**
  * Returns a new SystemLanguageProvider on every get().
  */
-public final class SystemLanguageProviderFactory implements javax.inject.Provider
+public final class SystemLanguageProviderFactory implements ve.a_2
 {
 	@Override
 	public Object get()

@@ -4,7 +4,7 @@ import clock.GameClock;
 
 import games.ServiceModule;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Module whose construction only obtains a logger; the clock argument is unused.

@@ -14,8 +14,8 @@ import format.CellUtils;
 import games.LeaderboardInfo;
 import games.PlayerKeys;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import online.GameSnapshot;
 import online.MoveRecord;

@@ -6,7 +6,7 @@ import clock.GameClock;
 
 import editor.EditorController;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import online.OnlineMatchManager;
 

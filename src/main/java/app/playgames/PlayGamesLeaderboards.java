@@ -2,7 +2,7 @@ package app.playgames;
 
 import android.app.Activity;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.scores.LeaderboardSource;
 import app.scores.Leaderboards;
 import app.services.GamesClient;

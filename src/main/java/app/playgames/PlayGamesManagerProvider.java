@@ -7,7 +7,7 @@ import android.app.Activity;
 import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.scores.ScoreRegistry;
 import app.services.GamesClient;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.app.Activity;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.screens.ScreenFactoryHolder4;
 import app.selector.Reporter;
 

@@ -17,7 +17,7 @@ import events.EventPublisher;
 import games.GameConfig;
 
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import storage.PreferenceStore;
 

@@ -10,8 +10,8 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,7 @@
 package app.purchase;
 
+import common.ExtendedPredicate;
+
 import events.ErrorEvent;
 import events.Event;
 import events.GameEvent;
@@ -11,7 +13,7 @@ import events.SaveCommand;
 import java.util.function.Predicate;
 
 // Each instance matches one event type, selected by its kind.
-public final class TransactionFilter implements com.google.common.base.Predicate {
+public final class TransactionFilter implements ExtendedPredicate {
     public static final TransactionFilter sessionFilter = new TransactionFilter(0);
     public static final TransactionFilter productFilter = new TransactionFilter(1);
     public static final TransactionFilter purchaseFilter = new TransactionFilter(2);
@@ -61,27 +63,27 @@ public final class TransactionFilter implements com.google.common.base.Predicate
     public Predicate and(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 1:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 2:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 3:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 4:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 5:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 6:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 7:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 8:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             case 9:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
             default:
-                return com.google.common.base.Predicate.super.and(predicate);
+                return ExtendedPredicate.super.and(predicate);
         }
     }
 
@@ -89,27 +91,27 @@ public final class TransactionFilter implements com.google.common.base.Predicate
     public Predicate negate() {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 1:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 2:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 3:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 4:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 5:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 6:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 7:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 8:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             case 9:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
             default:
-                return com.google.common.base.Predicate.super.negate();
+                return ExtendedPredicate.super.negate();
         }
     }
 
@@ -117,27 +119,27 @@ public final class TransactionFilter implements com.google.common.base.Predicate
     public Predicate or(Predicate predicate) {
         switch (this.kind) {
             case 0:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 1:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 2:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 3:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 4:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 5:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 6:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 7:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 8:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             case 9:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
             default:
-                return com.google.common.base.Predicate.super.or(predicate);
+                return ExtendedPredicate.super.or(predicate);
         }
     }
 

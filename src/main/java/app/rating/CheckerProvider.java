@@ -8,11 +8,11 @@ import app.boardgame.HuaweiAppGalleryRater;
  * Chooses the checker implementation by kind: 0 gives InstalledAppChecker, and any other value
  * gives the app gallery rater.
  */
-public final class CheckerProvider implements javax.inject.Provider {
+public final class CheckerProvider implements ve.a_2 {
     public final int kind;
-    public final javax.inject.Provider activityProvider;
+    public final ve.a_2 activityProvider;
 
-    public CheckerProvider(javax.inject.Provider activityProvider, int kind) {
+    public CheckerProvider(ve.a_2 activityProvider, int kind) {
         this.kind = kind;
         this.activityProvider = activityProvider;
     }

@@ -10,15 +10,15 @@ import events.GameEvent;
 /**
  * Provider that builds a new RatingDialogDependencies on every get() call.
  */
-public final class RatingDialogDependenciesProvider implements javax.inject.Provider {
-    public final javax.inject.Provider<StoreLauncher> storeLauncherProvider;
-    public final javax.inject.Provider<EventPublisher<GameEvent>> eventLogProvider;
-    public final javax.inject.Provider<PackageChecker> packageCheckerProvider;
-    public final javax.inject.Provider<Executor> executorProvider;
+public final class RatingDialogDependenciesProvider implements ve.a_2 {
+    public final ve.a_2<StoreLauncher> storeLauncherProvider;
+    public final ve.a_2<EventPublisher<GameEvent>> eventLogProvider;
+    public final ve.a_2<PackageChecker> packageCheckerProvider;
+    public final ve.a_2<Executor> executorProvider;
 
-    public RatingDialogDependenciesProvider(javax.inject.Provider<StoreLauncher> storeLauncherProvider,
-            javax.inject.Provider<EventPublisher<GameEvent>> eventLogProvider,
-            javax.inject.Provider<PackageChecker> packageCheckerProvider, javax.inject.Provider<Executor> executorProvider) {
+    public RatingDialogDependenciesProvider(ve.a_2<StoreLauncher> storeLauncherProvider,
+            ve.a_2<EventPublisher<GameEvent>> eventLogProvider,
+            ve.a_2<PackageChecker> packageCheckerProvider, ve.a_2<Executor> executorProvider) {
         this.storeLauncherProvider = storeLauncherProvider;
         this.eventLogProvider = eventLogProvider;
         this.packageCheckerProvider = packageCheckerProvider;

@@ -6,7 +6,7 @@ import app.events.UiEvent;
 import app.fonts.FontSet;
 import app.inject.InstanceProvider;
 import app.lifecycle.Wrapper;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.EnabledCheck;
 import app.selector.SelectorFactory;

@@ -8,7 +8,7 @@ import app.playgames.GamesServiceView;
 import app.rating.WidgetFactory;
 import audio.Sound;
 import com.badlogic.gdx.assets.AssetManager;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import settings.SettingsSource;
 import app.boardgame.GameList;
 import telvoto.PuzzleFilter;

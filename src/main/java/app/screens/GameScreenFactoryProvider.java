@@ -7,7 +7,7 @@ import app.playgames.GamesServiceView;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.GameList;
 import com.badlogic.gdx.assets.AssetManager;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import settings.SettingsSource;
 import telvoto.PuzzleFilter;
 import telvoto.PuzzleSource;

@@ -13,7 +13,7 @@ import device.Device;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
 

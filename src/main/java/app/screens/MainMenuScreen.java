@@ -25,7 +25,7 @@ import events.GameEvent;
 import events.EventSubscription;
 import games.Edition;
 import layout.LayoutUtils;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
 import settings.SettingsEvent;

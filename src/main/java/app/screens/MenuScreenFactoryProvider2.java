@@ -14,7 +14,7 @@ import events.EventPublisher;
 import game.GameMode;
 import i18n.Translations;
 import licensing.LicenseType;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import purchases.PurchaseState;
 import session.ResumeOption;
@@ -25,35 +25,35 @@ import widgets.UiFactory;
 /**
  * Provider that returns a new factory on every get, sharing the same stored providers.
  */
-public final class MenuScreenFactoryProvider2 implements javax.inject.Provider {
-    public final javax.inject.Provider<Translations> stringProvider;
-    public final javax.inject.Provider<UiFactory> uiProvider;
-    public final javax.inject.Provider<SettingsSource> platformProvider;
-    public final javax.inject.Provider<ExternalActions> actions2Provider;
-    public final javax.inject.Provider<GameMode> typeProvider;
-    public final javax.inject.Provider<LicenseType> licenseProvider;
-    public final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
-    public final javax.inject.Provider<MenuScreen.ToggleFlag> hasAiProvider;
-    public final javax.inject.Provider<ResumeOption> continueStateProvider;
-    public final javax.inject.Provider<MenuScreen.FeatureFlag> onlineFlagProvider;
-    public final javax.inject.Provider<MenuScreen.ActionFlag> adsFlagProvider;
-    public final javax.inject.Provider<Navigator> menuActionsProvider;
-    public final javax.inject.Provider<DifficultyList> playersProvider;
-    public final javax.inject.Provider<IndexHolder> roundProvider;
-    public final javax.inject.Provider<ClockConfig> shopProvider;
-    public final javax.inject.Provider<PurchaseState> purchasedProvider;
-    public final javax.inject.Provider<EventPublisher<Event>> eventBusProvider;
-    public final javax.inject.Provider<AvailabilityCheck> premiumProvider;
-    public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
-    public final javax.inject.Provider<Settings> settingsProvider;
-    public final javax.inject.Provider<Locale> localeProvider;
-    public final javax.inject.Provider<SaveGuard> saveGuardProvider;
-    public final javax.inject.Provider<GameList> productsProvider;
+public final class MenuScreenFactoryProvider2 implements ve.a_2 {
+    public final ve.a_2<Translations> stringProvider;
+    public final ve.a_2<UiFactory> uiProvider;
+    public final ve.a_2<SettingsSource> platformProvider;
+    public final ve.a_2<ExternalActions> actions2Provider;
+    public final ve.a_2<GameMode> typeProvider;
+    public final ve.a_2<LicenseType> licenseProvider;
+    public final ve.a_2<LoggerFactory> loggerFactoryProvider;
+    public final ve.a_2<MenuScreen.ToggleFlag> hasAiProvider;
+    public final ve.a_2<ResumeOption> continueStateProvider;
+    public final ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider;
+    public final ve.a_2<MenuScreen.ActionFlag> adsFlagProvider;
+    public final ve.a_2<Navigator> menuActionsProvider;
+    public final ve.a_2<DifficultyList> playersProvider;
+    public final ve.a_2<IndexHolder> roundProvider;
+    public final ve.a_2<ClockConfig> shopProvider;
+    public final ve.a_2<PurchaseState> purchasedProvider;
+    public final ve.a_2<EventPublisher<Event>> eventBusProvider;
+    public final ve.a_2<AvailabilityCheck> premiumProvider;
+    public final ve.a_2<PurchaseManager> purchaseManagerProvider;
+    public final ve.a_2<Settings> settingsProvider;
+    public final ve.a_2<Locale> localeProvider;
+    public final ve.a_2<SaveGuard> saveGuardProvider;
+    public final ve.a_2<GameList> productsProvider;
 
     /**
      * Stores providers without null checks; nulls are caught only when get builds the factory.
      */
-    public MenuScreenFactoryProvider2(javax.inject.Provider<Translations> stringProvider2, javax.inject.Provider<UiFactory> uiProvider2, javax.inject.Provider<SettingsSource> platformProvider2, javax.inject.Provider<ExternalActions> actions2Provider2, javax.inject.Provider<GameMode> typeProvider2, javax.inject.Provider<LicenseType> licenseProvider2, javax.inject.Provider<LoggerFactory> loggerFactoryProvider2, javax.inject.Provider<MenuScreen.ToggleFlag> hasAiProvider2, javax.inject.Provider<ResumeOption> continueStateProvider2, javax.inject.Provider<MenuScreen.FeatureFlag> onlineFlagProvider2, javax.inject.Provider<MenuScreen.ActionFlag> adsFlagProvider2, javax.inject.Provider<Navigator> menuActionsProvider2, javax.inject.Provider<DifficultyList> playersProvider2, javax.inject.Provider<IndexHolder> roundProvider2, javax.inject.Provider<ClockConfig> shopProvider2, javax.inject.Provider<PurchaseState> purchasedProvider2, javax.inject.Provider<EventPublisher<Event>> eventBusProvider2, javax.inject.Provider<AvailabilityCheck> premiumProvider2, javax.inject.Provider<PurchaseManager> purchaseManagerProvider2, javax.inject.Provider<Settings> settingsProvider2, javax.inject.Provider<Locale> localeProvider2, javax.inject.Provider<SaveGuard> saveGuardProvider2, javax.inject.Provider<GameList> productsProvider2) {
+    public MenuScreenFactoryProvider2(ve.a_2<Translations> stringProvider2, ve.a_2<UiFactory> uiProvider2, ve.a_2<SettingsSource> platformProvider2, ve.a_2<ExternalActions> actions2Provider2, ve.a_2<GameMode> typeProvider2, ve.a_2<LicenseType> licenseProvider2, ve.a_2<LoggerFactory> loggerFactoryProvider2, ve.a_2<MenuScreen.ToggleFlag> hasAiProvider2, ve.a_2<ResumeOption> continueStateProvider2, ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider2, ve.a_2<MenuScreen.ActionFlag> adsFlagProvider2, ve.a_2<Navigator> menuActionsProvider2, ve.a_2<DifficultyList> playersProvider2, ve.a_2<IndexHolder> roundProvider2, ve.a_2<ClockConfig> shopProvider2, ve.a_2<PurchaseState> purchasedProvider2, ve.a_2<EventPublisher<Event>> eventBusProvider2, ve.a_2<AvailabilityCheck> premiumProvider2, ve.a_2<PurchaseManager> purchaseManagerProvider2, ve.a_2<Settings> settingsProvider2, ve.a_2<Locale> localeProvider2, ve.a_2<SaveGuard> saveGuardProvider2, ve.a_2<GameList> productsProvider2) {
         this.stringProvider = stringProvider2;
         this.uiProvider = uiProvider2;
         this.platformProvider = platformProvider2;

@@ -6,7 +6,7 @@ import app.editor.BoardEditor.Flags;
 import app.game.EditorController;
 import app.geometry.Size;
 import app.i18n.Translator;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import telvoto.PuzzleFilter;
 import app.text.Messages;
 import app.rating.WidgetFactory;

@@ -3,7 +3,7 @@ package app.screens;
 import javax.inject.Provider;
 
 import app.editor.BoardEditorScreen;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;
 import telvoto.PuzzleFilter;

@@ -2,7 +2,7 @@ package app.screens;
 
 import javax.inject.Provider;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.text.Messages;
 import com.badlogic.gdx.assets.AssetManager;
 

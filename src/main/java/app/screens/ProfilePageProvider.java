@@ -11,7 +11,7 @@ import app.boardgame.VoidAction;
 import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import progress.LevelTable;
 import telvoto.PuzzleSource;
 import app.rating.WidgetFactory;

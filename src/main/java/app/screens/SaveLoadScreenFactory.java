@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import clock.GameClock;
 import app.editor.Descriptor;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import app.selector.Toaster;
 import app.platform.SettingsSource;

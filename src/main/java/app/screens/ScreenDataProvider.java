@@ -3,7 +3,7 @@ package app.screens;
 import javax.inject.Provider;
 
 import app.boardgame.AvailabilityCheck;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Each get() resolves all three providers and builds a new MainMenuScreen.DefaultLayout.

@@ -7,22 +7,22 @@ import app.rating.WidgetFactory;
 import app.platform.SettingsSource;
 
 public final class ScreenFactory {
-  public final javax.inject.Provider<WidgetFactory> widgetFactory;
+  public final ve.a_2<WidgetFactory> widgetFactory;
 
-  public final javax.inject.Provider<ImageLoader> imageLoader;
+  public final ve.a_2<ImageLoader> imageLoader;
 
-  public final javax.inject.Provider<SettingsSource> inAppProvider;
+  public final ve.a_2<SettingsSource> inAppProvider;
 
-  public final javax.inject.Provider<GameList> settingsProvider;
+  public final ve.a_2<GameList> settingsProvider;
 
-  public final javax.inject.Provider<GameSettings> gameSettings;
+  public final ve.a_2<GameSettings> gameSettings;
 
   public ScreenFactory(
-      javax.inject.Provider<WidgetFactory> widgetFactory,
-      javax.inject.Provider<ImageLoader> imageLoader,
-      javax.inject.Provider<SettingsSource> inAppProvider,
-      javax.inject.Provider<GameList> settingsProvider,
-      javax.inject.Provider<GameSettings> gameSettings) {
+      ve.a_2<WidgetFactory> widgetFactory,
+      ve.a_2<ImageLoader> imageLoader,
+      ve.a_2<SettingsSource> inAppProvider,
+      ve.a_2<GameList> settingsProvider,
+      ve.a_2<GameSettings> gameSettings) {
     this.widgetFactory = checkNotNull(widgetFactory, 1);
     this.imageLoader = checkNotNull(imageLoader, 2);
     this.inAppProvider = checkNotNull(inAppProvider, 3);

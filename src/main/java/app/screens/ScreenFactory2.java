@@ -3,7 +3,7 @@ package app.screens;
 import javax.inject.Provider;
 
 import app.boardgame.AvailabilityCheck;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.text.Messages;
 import app.rating.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.board.NavigableStage;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.metrics.ScreenConfig;
 import app.selector.Focusable;
 import app.selector.LinkSet;

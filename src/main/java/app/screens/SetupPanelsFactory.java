@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import telvoto.PuzzleFilter;
 import app.text.Messages;
 import app.rating.WidgetFactory;

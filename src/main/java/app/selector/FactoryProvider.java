@@ -7,7 +7,7 @@ import events.EventPublisher;
 import app.fonts.FontConfig;
 import app.fonts.Fonts;
 import app.locale.LanguageProvider;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import app.playgames.OnlinePlayScreen;
 import app.playgames.PlayGamesManager;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import events.EventPublisher;
 import events.GameEvent;
 import app.events.UiEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.rating.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;
 

@@ -8,8 +8,8 @@ import app.task.ActionRunnable;
 
 import persist.BlobStorage;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import com.badlogic.gdx.Application;
 

@@ -7,7 +7,7 @@ import app.task.ActionRunnable;
 
 import persist.FlagStorage;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import com.badlogic.gdx.Application;
 

@@ -6,8 +6,8 @@ import persist.BlobStorage;
 
 import text.MessageFormatter;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 import com.badlogic.gdx.Application;
 

@@ -2,7 +2,7 @@ package app.storage;
 
 import javax.inject.Provider;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import persist.BlobStorage;
 

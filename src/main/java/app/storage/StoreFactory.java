@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.boardgame.BoardGameStore;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import com.badlogic.gdx.Application;
 

@@ -14,8 +14,8 @@ import events.EventPublisher;
 import events.EventSubscription;
 import app.lifecycle.Lifecycle;
 import app.locale.LanguageProvider;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 public final class LocalizationManager {
 

@@ -3,7 +3,7 @@ package app.text;
 /**
  * get() builds a new FixedTextTransform on each call instead of sharing one.
  */
-public final class TextTransformProvider implements javax.inject.Provider {
+public final class TextTransformProvider implements ve.a_2 {
 
     public static final class SingletonHolder {
         public static final TextTransformProvider INSTANCE = new TextTransformProvider();

@@ -4,7 +4,7 @@ import app.assets.AssetLoader;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import pieces.GameType;
 
 /**

@@ -3,7 +3,7 @@ package app.tileview;
 import javax.inject.Provider;
 
 import com.badlogic.gdx.assets.AssetManager;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import pieces.GameType;
 
 /**

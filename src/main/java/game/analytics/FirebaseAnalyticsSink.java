@@ -13,8 +13,8 @@ import instantapp.InstantAppCheck;
 
 import java.util.Map;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 public final class FirebaseAnalyticsSink implements AnalyticsSink {
     public final AppContext logger;

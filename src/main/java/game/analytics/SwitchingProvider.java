@@ -20,7 +20,7 @@ import events.EventPublisher;
 
 import layout.LayoutConfig;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 
 import state.StateStore;

@@ -10,16 +10,16 @@ import view.ViewSource;
 import view.ViewWrapper;
 
 /** Provides the component selected by the variant id. */
-public final class ComponentProviderFactory implements javax.inject.Provider {
+public final class ComponentProviderFactory implements ve.a_2 {
   /**
    * The one provider's type depends on the variant: TimedGameController, GameClock, GameEngine,
    * ClockConfig or ViewSource.
    */
-  public final javax.inject.Provider boardProvider;
+  public final ve.a_2 boardProvider;
 
   public final int variant;
 
-  public ComponentProviderFactory(javax.inject.Provider provider, int i) {
+  public ComponentProviderFactory(ve.a_2 provider, int i) {
     this.variant = i;
     this.boardProvider = provider;
   }

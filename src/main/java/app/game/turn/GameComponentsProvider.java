@@ -17,29 +17,29 @@ TYPE extends GameType,
 COORD extends Coordinate,
 DIM extends DimensionType<COORD>,
 MOVE extends PieceMove>
-implements javax.inject.Provider {
-  public final javax.inject.Provider<SettingsHolder> appContextProvider;
+implements ve.a_2 {
+  public final ve.a_2<SettingsHolder> appContextProvider;
 
-  public final javax.inject.Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider;
+  public final ve.a_2<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider;
 
-  public final javax.inject.Provider<GameClock<GameClockState>> clocksProvider;
+  public final ve.a_2<GameClock<GameClockState>> clocksProvider;
 
-  public final javax.inject.Provider<GameState<TYPE, COORD, DIM, MOVE>> boardProvider;
+  public final ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardProvider;
 
-  public final javax.inject.Provider<GameLauncher<MOVE>> launcherProvider;
+  public final ve.a_2<GameLauncher<MOVE>> launcherProvider;
 
-  public final javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
+  public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
 
-  public final javax.inject.Provider<MoveNotifier<MOVE>> notifierProvider;
+  public final ve.a_2<MoveNotifier<MOVE>> notifierProvider;
 
   public GameComponentsProvider(
-      javax.inject.Provider<SettingsHolder> appContextProvider,
-      javax.inject.Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider,
-      javax.inject.Provider<GameClock<GameClockState>> clocksProvider,
-      javax.inject.Provider<GameState<TYPE, COORD, DIM, MOVE>> boardProvider,
-      javax.inject.Provider<GameLauncher<MOVE>> launcherProvider,
-      javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
-      javax.inject.Provider<MoveNotifier<MOVE>> notifierProvider) {
+      ve.a_2<SettingsHolder> appContextProvider,
+      ve.a_2<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider,
+      ve.a_2<GameClock<GameClockState>> clocksProvider,
+      ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardProvider,
+      ve.a_2<GameLauncher<MOVE>> launcherProvider,
+      ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
+      ve.a_2<MoveNotifier<MOVE>> notifierProvider) {
     this.appContextProvider = appContextProvider;
     this.engineProvider = engineProvider;
     this.clocksProvider = clocksProvider;

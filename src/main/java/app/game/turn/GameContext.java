@@ -5,8 +5,8 @@ import app.playgames.GamesServiceView;
 import persistence.AssetStore;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 
 /**
  * Bundles the services a turn needs; the logger is created for this class.

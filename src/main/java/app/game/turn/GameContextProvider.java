@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.ai.DepthProvider;
 import app.playgames.GamesServiceView;
 import persistence.AssetStore;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import events.EventPublisher;
 import events.GameEvent;
 

@@ -10,33 +10,33 @@ import control.SideSource;
 import control.TurnPlayer;
 import engine.AiConfig;
 import events.EventPublisher;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import validation.MoveFilter;
 import validation.MoveValidator;
 
 /**
  * One provider class builds one of two objects; the variant passed to the constructor picks which.
  */
-public final class GameControllerProvider implements javax.inject.Provider {
+public final class GameControllerProvider implements ve.a_2 {
 
-    public final javax.inject.Provider boardProvider;
-    public final javax.inject.Provider playerFactoryProvider;
-    public final javax.inject.Provider clockProvider;
-    public final javax.inject.Provider moveHandlerProvider;
-    public final javax.inject.Provider sessionProvider;
-    public final javax.inject.Provider autoSaverProvider;
-    public final javax.inject.Provider endCheckerProvider;
-    public final javax.inject.Provider moveRequesterProvider;
-    public final javax.inject.Provider aiTurnCheckerProvider;
-    public final javax.inject.Provider aiMoveSenderProvider;
-    public final javax.inject.Provider eventPublisherProvider;
+    public final ve.a_2 boardProvider;
+    public final ve.a_2 playerFactoryProvider;
+    public final ve.a_2 clockProvider;
+    public final ve.a_2 moveHandlerProvider;
+    public final ve.a_2 sessionProvider;
+    public final ve.a_2 autoSaverProvider;
+    public final ve.a_2 endCheckerProvider;
+    public final ve.a_2 moveRequesterProvider;
+    public final ve.a_2 aiTurnCheckerProvider;
+    public final ve.a_2 aiMoveSenderProvider;
+    public final ve.a_2 eventPublisherProvider;
 
     /**
      * 0 selects a TurnController; any other value selects a GameEngine.
      */
     public final int variant;
 
-    public GameControllerProvider(javax.inject.Provider boardProvider, javax.inject.Provider playerFactoryProvider, javax.inject.Provider clockProvider, javax.inject.Provider moveHandlerProvider, javax.inject.Provider sessionProvider, javax.inject.Provider autoSaverProvider, javax.inject.Provider endCheckerProvider, javax.inject.Provider moveRequestorProvider, javax.inject.Provider aiTurnCheckerProvider, javax.inject.Provider aiMoveSenderProvider, javax.inject.Provider eventPublisherProvider, int i) {
+    public GameControllerProvider(ve.a_2 boardProvider, ve.a_2 playerFactoryProvider, ve.a_2 clockProvider, ve.a_2 moveHandlerProvider, ve.a_2 sessionProvider, ve.a_2 autoSaverProvider, ve.a_2 endCheckerProvider, ve.a_2 moveRequestorProvider, ve.a_2 aiTurnCheckerProvider, ve.a_2 aiMoveSenderProvider, ve.a_2 eventPublisherProvider, int i) {
         this.variant = i;
         this.boardProvider = boardProvider;
         this.playerFactoryProvider = playerFactoryProvider;

@@ -10,19 +10,19 @@ import player.ComputerPlayerFactory;
 import player.NetworkPlayerFactory;
 
 /** Provides the factory selected by the variant id. */
-public final class GameFactoryProvider implements javax.inject.Provider {
+public final class GameFactoryProvider implements ve.a_2 {
 
   /**
    * The providers are shared by all three variants. Variant 0 resolves them now, and the others
    * receive them unresolved.
    */
-  public final javax.inject.Provider sessionProvider;
-  public final javax.inject.Provider aiStrategyFactoryProvider;
-  public final javax.inject.Provider networkPlayerFactoryProvider;
-  public final javax.inject.Provider computerPlayerFactoryProvider;
-  public final javax.inject.Provider sideSourceProvider;
-  public final javax.inject.Provider playerNameSourceProvider;
-  public final javax.inject.Provider remoteMoveSourceProvider;
+  public final ve.a_2 sessionProvider;
+  public final ve.a_2 aiStrategyFactoryProvider;
+  public final ve.a_2 networkPlayerFactoryProvider;
+  public final ve.a_2 computerPlayerFactoryProvider;
+  public final ve.a_2 sideSourceProvider;
+  public final ve.a_2 playerNameSourceProvider;
+  public final ve.a_2 remoteMoveSourceProvider;
 
   /**
    * 0 selects PlayerFactory, 1 selects OnePlayerScreenFactory, and any other value selects
@@ -31,13 +31,13 @@ public final class GameFactoryProvider implements javax.inject.Provider {
   public final int variant;
 
   public GameFactoryProvider(
-      javax.inject.Provider sessionProvider,
-      javax.inject.Provider aiStrategyFactoryProvider,
-      javax.inject.Provider networkPlayerFactoryProvider,
-      javax.inject.Provider computerPlayerFactoryProvider,
-      javax.inject.Provider sideSourceProvider,
-      javax.inject.Provider playerNameSourceProvider,
-      javax.inject.Provider remoteMoveSourceProvider,
+      ve.a_2 sessionProvider,
+      ve.a_2 aiStrategyFactoryProvider,
+      ve.a_2 networkPlayerFactoryProvider,
+      ve.a_2 computerPlayerFactoryProvider,
+      ve.a_2 sideSourceProvider,
+      ve.a_2 playerNameSourceProvider,
+      ve.a_2 remoteMoveSourceProvider,
       int i) {
     this.variant = i;
     this.sessionProvider = sessionProvider;

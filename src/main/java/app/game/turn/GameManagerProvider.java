@@ -8,7 +8,7 @@ import app.board2.GameState;
 import events.EventPublisher;
 import events.GameEvent;
 import clock.GameClock;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import move.MoveSource;
 import rules.GameType;
 import storage.StateStore;
@@ -22,47 +22,47 @@ import timing.GameClockState;
  * for example the GameClock and the other holders, and would pass the wrong object without any
  * error if two of them were swapped.
  */
-public final class GameManagerProvider<TYPE extends GameType,COORD extends Coordinate,DIM extends DimensionType<COORD>,MOVE extends PieceMove> implements javax.inject.Provider     {
-  public final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+public final class GameManagerProvider<TYPE extends GameType,COORD extends Coordinate,DIM extends DimensionType<COORD>,MOVE extends PieceMove> implements ve.a_2     {
+  public final ve.a_2<LoggerFactory> loggerFactoryProvider;
 
-  public final javax.inject.Provider<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider;
+  public final ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider;
 
-  public final javax.inject.Provider<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
+  public final ve.a_2<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
 
-  public final javax.inject.Provider<PlayerFactory<MOVE>> gameStateProvider;
+  public final ve.a_2<PlayerFactory<MOVE>> gameStateProvider;
 
-  public final javax.inject.Provider<GameClock<GameClockState>> clocksProvider;
+  public final ve.a_2<GameClock<GameClockState>> clocksProvider;
 
-  public final javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider;
+  public final ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider;
 
-  public final javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
+  public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
 
-  public final javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider;
+  public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
-  public final javax.inject.Provider<SettingsHolder> currentSessionProvider;
+  public final ve.a_2<SettingsHolder> currentSessionProvider;
 
-  public final javax.inject.Provider<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider;
+  public final ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider;
 
-  public final javax.inject.Provider<GameLauncher<MOVE>> launcherProvider;
+  public final ve.a_2<GameLauncher<MOVE>> launcherProvider;
 
-  public final javax.inject.Provider<MoveSource.MoveSourceFactory> settingsStoreProvider;
+  public final ve.a_2<MoveSource.MoveSourceFactory> settingsStoreProvider;
 
-  public final javax.inject.Provider<EventPublisher<GameEvent>> eventsProvider;
+  public final ve.a_2<EventPublisher<GameEvent>> eventsProvider;
 
   public GameManagerProvider(
-      javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
-      javax.inject.Provider<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider,
-      javax.inject.Provider<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider,
-      javax.inject.Provider<PlayerFactory<MOVE>> gameStateProvider,
-      javax.inject.Provider<GameClock<GameClockState>> clocksProvider,
-      javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider,
-      javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
-      javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider,
-      javax.inject.Provider<SettingsHolder> currentSessionProvider,
-      javax.inject.Provider<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider,
-      javax.inject.Provider<GameLauncher<MOVE>> launcherProvider,
-      javax.inject.Provider<MoveSource.MoveSourceFactory> settingsStoreProvider,
-      javax.inject.Provider<EventPublisher<GameEvent>> eventsProvider) {
+      ve.a_2<LoggerFactory> loggerFactoryProvider,
+      ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider,
+      ve.a_2<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider,
+      ve.a_2<PlayerFactory<MOVE>> gameStateProvider,
+      ve.a_2<GameClock<GameClockState>> clocksProvider,
+      ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider,
+      ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
+      ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider,
+      ve.a_2<SettingsHolder> currentSessionProvider,
+      ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider,
+      ve.a_2<GameLauncher<MOVE>> launcherProvider,
+      ve.a_2<MoveSource.MoveSourceFactory> settingsStoreProvider,
+      ve.a_2<EventPublisher<GameEvent>> eventsProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.boardFactoryProvider = boardFactoryProvider;
     this.stateStoreProvider = stateStoreProvider;

@@ -9,31 +9,31 @@ import network.SideSource;
  * Id 0 builds the presenter from resolved providers. Any other id passes all seven providers on
  * unresolved.
  */
-public final class GamePresenterProvider implements javax.inject.Provider {
+public final class GamePresenterProvider implements ve.a_2 {
   public final int id;
 
-  public final javax.inject.Provider gameProvider;
+  public final ve.a_2 gameProvider;
 
-  public final javax.inject.Provider sessionProvider;
+  public final ve.a_2 sessionProvider;
 
-  public final javax.inject.Provider networkProvider;
+  public final ve.a_2 networkProvider;
 
-  public final javax.inject.Provider clocksProvider;
+  public final ve.a_2 clocksProvider;
 
-  public final javax.inject.Provider uiProvider;
+  public final ve.a_2 uiProvider;
 
-  public final javax.inject.Provider configuratorProvider;
+  public final ve.a_2 configuratorProvider;
 
-  public final javax.inject.Provider bussintoGpClockProvider;
+  public final ve.a_2 bussintoGpClockProvider;
 
   public GamePresenterProvider(
-      javax.inject.Provider gameProvider,
-      javax.inject.Provider sessionProvider,
-      javax.inject.Provider networkProvider,
-      javax.inject.Provider clocksProvider,
-      javax.inject.Provider uiProvider,
-      javax.inject.Provider configuratorProvider,
-      javax.inject.Provider bussintoGpClockProvider,
+      ve.a_2 gameProvider,
+      ve.a_2 sessionProvider,
+      ve.a_2 networkProvider,
+      ve.a_2 clocksProvider,
+      ve.a_2 uiProvider,
+      ve.a_2 configuratorProvider,
+      ve.a_2 bussintoGpClockProvider,
       int id) {
     this.id = id;
     this.gameProvider = gameProvider;

@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import control.SideSource;
 import events.EventPublisher;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
 import rules.GameType;
@@ -14,26 +14,26 @@ import rules.GameType;
 /**
  * Resolves each provider once per get() and passes the results to a new GameResultProvider.
  */
-public final class GameResultProviderFactory<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements javax.inject.Provider {
+public final class GameResultProviderFactory<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements ve.a_2 {
 
-    public final javax.inject.Provider<LoggerFactory> loggerProvider;
-    public final javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider;
-    public final javax.inject.Provider<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider;
-    public final javax.inject.Provider<SettingsHolder> sessionProvider;
-    public final javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider;
-    public final javax.inject.Provider<EventPublisher<GameEvent>> eventPublisherProvider;
-    public final javax.inject.Provider<GamePresenter<MOVE>> moveHandlerProvider;
-    public final javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider;
+    public final ve.a_2<LoggerFactory> loggerProvider;
+    public final ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider;
+    public final ve.a_2<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider;
+    public final ve.a_2<SettingsHolder> sessionProvider;
+    public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider;
+    public final ve.a_2<EventPublisher<GameEvent>> eventPublisherProvider;
+    public final ve.a_2<GamePresenter<MOVE>> moveHandlerProvider;
+    public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider;
     /**
      * This provider's GameManager goes to the constructor argument that GameResultProvider takes
      * but does not keep.
      */
-    public final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider;
-    public final javax.inject.Provider<AiMoveSender<MOVE>> aiMoveSenderProvider;
-    public final javax.inject.Provider<SideSource> sideInfoProvider;
-    public final javax.inject.Provider<MoveSources.MoveSourceFactory> settingsProvider;
+    public final ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider;
+    public final ve.a_2<AiMoveSender<MOVE>> aiMoveSenderProvider;
+    public final ve.a_2<SideSource> sideInfoProvider;
+    public final ve.a_2<MoveSources.MoveSourceFactory> settingsProvider;
 
-    public GameResultProviderFactory(javax.inject.Provider<LoggerFactory> loggerProvider, javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider, javax.inject.Provider<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider, javax.inject.Provider<SettingsHolder> sessionProvider, javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider, javax.inject.Provider<EventPublisher<GameEvent>> eventPublisherProvider, javax.inject.Provider<GamePresenter<MOVE>> moveHandlerProvider, javax.inject.Provider<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider, javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider, javax.inject.Provider<AiMoveSender<MOVE>> aiMoveSenderProvider, javax.inject.Provider<SideSource> sideInfoProvider, javax.inject.Provider<MoveSources.MoveSourceFactory> settingsProvider) {
+    public GameResultProviderFactory(ve.a_2<LoggerFactory> loggerProvider, ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider, ve.a_2<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider, ve.a_2<SettingsHolder> sessionProvider, ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider, ve.a_2<EventPublisher<GameEvent>> eventPublisherProvider, ve.a_2<GamePresenter<MOVE>> moveHandlerProvider, ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider, ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider, ve.a_2<AiMoveSender<MOVE>> aiMoveSenderProvider, ve.a_2<SideSource> sideInfoProvider, ve.a_2<MoveSources.MoveSourceFactory> settingsProvider) {
         this.loggerProvider = loggerProvider;
         this.saveSourceProvider = saveSourceProvider;
         this.endCheckerProvider = endCheckerProvider;

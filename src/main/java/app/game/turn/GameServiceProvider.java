@@ -8,7 +8,7 @@ import bundles.BundleLoader;
 import com.rensalix.modules.GameModule;
 import control.GameEventController;
 import control.GameEventRecorder;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import i18n.MessageBundle;
 import i18n.MessageSource;
 import events.EventPublisher;

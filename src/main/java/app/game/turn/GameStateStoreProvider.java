@@ -9,7 +9,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import timer.GameClockState;
 import pieces.GameType;
 import move.MoveEncoder;

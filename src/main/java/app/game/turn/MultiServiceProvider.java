@@ -10,21 +10,21 @@ import events.EventPublisher;
 import clock.GameClock;
 import com.rensalix.application.StringSet;
 import logging.AppLoggerFactory;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import settings.SettingsSource;
 
 /**
  * Uses id to choose what to build. Cases 0–2 and the default resolve both providers immediately,
  * while 3 and 4 pass the providers on unresolved.
  */
-public final class MultiServiceProvider implements javax.inject.Provider {
+public final class MultiServiceProvider implements ve.a_2 {
   public final int id;
 
-  public final javax.inject.Provider provider1;
+  public final ve.a_2 provider1;
 
-  public final javax.inject.Provider provider2;
+  public final ve.a_2 provider2;
 
-  public MultiServiceProvider(javax.inject.Provider provider1, javax.inject.Provider provider2, int id) {
+  public MultiServiceProvider(ve.a_2 provider1, ve.a_2 provider2, int id) {
     this.id = id;
     this.provider1 = provider1;
     this.provider2 = provider2;

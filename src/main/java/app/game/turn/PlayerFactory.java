@@ -11,7 +11,7 @@ import control.GameResultSource;
 import control.RemoteAdapter;
 import control.SideSource;
 import gamestate.RemoteMoveSource;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import player.ComputerPlayerFactory;
 import player.HumanPlayer;
 import player.MoveRecord;

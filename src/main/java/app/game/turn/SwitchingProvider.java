@@ -2,7 +2,7 @@ package app.game.turn;
 
 import app.screens.ThemeOptionsFactory;
 import clock.GameClock;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import network.CoordinateFeed;
 import network.SideSource;
 import timing.ClockView;
@@ -11,31 +11,31 @@ import timing.ClockView;
  * Uses id to choose what to build. Case 0 resolves all seven providers right away. Any other id
  * passes the providers on unresolved.
  */
-public final class SwitchingProvider implements javax.inject.Provider {
+public final class SwitchingProvider implements ve.a_2 {
   public final int id;
 
-  public final javax.inject.Provider provider1;
+  public final ve.a_2 provider1;
 
-  public final javax.inject.Provider provider2;
+  public final ve.a_2 provider2;
 
-  public final javax.inject.Provider provider3;
+  public final ve.a_2 provider3;
 
-  public final javax.inject.Provider provider4;
+  public final ve.a_2 provider4;
 
-  public final javax.inject.Provider provider5;
+  public final ve.a_2 provider5;
 
-  public final javax.inject.Provider provider6;
+  public final ve.a_2 provider6;
 
-  public final javax.inject.Provider provider7;
+  public final ve.a_2 provider7;
 
   public SwitchingProvider(
-      javax.inject.Provider provider1,
-      javax.inject.Provider provider2,
-      javax.inject.Provider provider3,
-      javax.inject.Provider provider4,
-      javax.inject.Provider provider5,
-      javax.inject.Provider provider6,
-      javax.inject.Provider provider7,
+      ve.a_2 provider1,
+      ve.a_2 provider2,
+      ve.a_2 provider3,
+      ve.a_2 provider4,
+      ve.a_2 provider5,
+      ve.a_2 provider6,
+      ve.a_2 provider7,
       int id) {
     this.id = id;
     this.provider1 = provider1;

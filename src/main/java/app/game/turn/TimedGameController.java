@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.serializable.timecontrol.TwoPlayerTimeProfile;
 import clock.GameClock;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import network.CoordinateFeed;
 import network.SideSource;
 import network.TimeLeftSource;

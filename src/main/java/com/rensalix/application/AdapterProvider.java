@@ -3,7 +3,7 @@ package com.rensalix.application;
 import ai.MoveSuppliers;
 import engine.DefaultSupplier;
 
-public final class AdapterProvider implements javax.inject.Provider {
+public final class AdapterProvider implements ve.a_2 {
     public final AppModule module;
 
     public AdapterProvider(AppModule module) {

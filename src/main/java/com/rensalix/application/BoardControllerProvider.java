@@ -11,7 +11,7 @@ import board.MoveScorer;
 import events.EventPublisher;
 import events.GameEvent;
 import highlight.MoveHighlighter;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GomokuGame;
 import pieces.Player;

@@ -1,17 +1,17 @@
 package com.rensalix.application;
 
 import app.boardgame.AvailabilityCheck;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
-public final class CompositeProvider implements javax.inject.Provider {
+public final class CompositeProvider implements ve.a_2 {
     public final ActivityModule component;
 
-    public final javax.inject.Provider<AvailabilityCheck> settingsProvider;
+    public final ve.a_2<AvailabilityCheck> settingsProvider;
 
-    public final javax.inject.Provider<LoggerFactory> configProvider;
+    public final ve.a_2<LoggerFactory> configProvider;
 
-    public CompositeProvider(ActivityModule component, javax.inject.Provider<AvailabilityCheck> settingsProvider,
-                             javax.inject.Provider<LoggerFactory> configProvider) {
+    public CompositeProvider(ActivityModule component, ve.a_2<AvailabilityCheck> settingsProvider,
+                             ve.a_2<LoggerFactory> configProvider) {
         this.component = component;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

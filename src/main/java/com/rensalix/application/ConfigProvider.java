@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.GomokuRuleConfig;
 import com.rensalix.serializable.tile.Dimension;
 import dispatch.EventDispatcher;
 import dispatch.ListenerRegistry;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import tasks.TaskScheduler;
 
 import java.util.Objects;

@@ -12,7 +12,7 @@ import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
 import gamestate.GameState;
 import gomoku.GomokuGameFacade;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import model.GomokuGame;
 import app.platform.SettingsSource;
 import app.game.turn.PlayerInfo;

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import app.game.turn.GameContext;
 
-public final class FlagProvider implements javax.inject.Provider {
+public final class FlagProvider implements ve.a_2 {
     public final AppModule module;
 
     public FlagProvider(AppModule module) {

@@ -31,7 +31,7 @@ import app.tileview.CellImage;
 import app.tileview.PieceImage;
 import layouts.CellLayout;
 import layouts.TileLayout;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
 import model.GomokuGame;
 import moves.PlacedPiece;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.boardgame.AvailabilityCheck;
 import frame.WorldConfig;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import ui.Padding;
 
 /**

@@ -1,5 +1,7 @@
 package com.rensalix.application;
 
+import base.Condition;
+
 import events.EndedEvent;
 import events.MovedEvent;
 import events.RefreshEvent;
@@ -11,7 +13,7 @@ import java.util.function.Predicate;
  * A shared predicate keyed by kind: 0 started, 1 reset, 2 moved, 3 never, 4 ended, 5 and 6
  * refresh.
  */
-public final class GameEventFilter implements com.google.common.base.Predicate {
+public final class GameEventFilter implements Condition {
 public static final GameEventFilter STARTED_FILTER = new GameEventFilter(0);
 public static final GameEventFilter RESET_FILTER = new GameEventFilter(1);
 public static final GameEventFilter MOVED_FILTER = new GameEventFilter(2);
@@ -73,19 +75,19 @@ return this.apply(event);
 public Predicate and(Predicate predicate) {
 switch (this.kind) {
 case 0:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 case 1:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 case 2:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 case 3:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 case 4:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 case 5:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 default:
-return com.google.common.base.Predicate.super.and(predicate);
+return Condition.super.and(predicate);
 }
 }
 
@@ -93,19 +95,19 @@ return com.google.common.base.Predicate.super.and(predicate);
 public Predicate negate() {
 switch (this.kind) {
 case 0:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 case 1:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 case 2:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 case 3:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 case 4:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 case 5:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 default:
-return com.google.common.base.Predicate.super.negate();
+return Condition.super.negate();
 }
 }
 
@@ -113,19 +115,19 @@ return com.google.common.base.Predicate.super.negate();
 public Predicate or(Predicate predicate) {
 switch (this.kind) {
 case 0:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 case 1:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 case 2:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 case 3:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 case 4:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 case 5:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 default:
-return com.google.common.base.Predicate.super.or(predicate);
+return Condition.super.or(predicate);
 }
 }
 }

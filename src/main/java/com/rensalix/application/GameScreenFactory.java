@@ -3,7 +3,7 @@ package com.rensalix.application;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import editor.EditorController;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.boardgame.AvailabilityCheck;
 import scene.ScreenContext;
 import screens.MusicScreen;

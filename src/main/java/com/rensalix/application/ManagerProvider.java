@@ -5,13 +5,13 @@ import app.gomoku2.GomokuGameImpl;
 
 import java.util.Objects;
 
-public final class ManagerProvider implements javax.inject.Provider {
+public final class ManagerProvider implements ve.a_2 {
     public final int caseIndex;
     public final AppModule module;
 
-    public final javax.inject.Provider provider;
+    public final ve.a_2 provider;
 
-    public ManagerProvider(AppModule module, javax.inject.Provider provider, int caseIndex) {
+    public ManagerProvider(AppModule module, ve.a_2 provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.provider = provider;

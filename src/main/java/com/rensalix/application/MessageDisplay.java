@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import events.EventPublisher;
 import events.GameEvent;
 import labels.TextLabel;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.boardgame.ShareLinkBuilder;
 import sharing.SharePrompt;
 import app.task.TaskRunnable;

@@ -10,7 +10,7 @@ import app.screens.AvatarOptions;
 
 import java.util.Objects;
 
-public final class ModuleProvider2 implements javax.inject.Provider {
+public final class ModuleProvider2 implements ve.a_2 {
     public final int caseIndex;
     public final Object target;
 

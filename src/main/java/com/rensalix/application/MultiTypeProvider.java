@@ -12,13 +12,13 @@ import com.rensalix.serializable.side.GameSide;
 
 import java.util.Objects;
 
-public final class MultiTypeProvider implements javax.inject.Provider {
+public final class MultiTypeProvider implements ve.a_2 {
     public final int caseIndex;
     public final Object moduleInstance;
 
-    public final javax.inject.Provider provider;
+    public final ve.a_2 provider;
 
-    public MultiTypeProvider(Object moduleInstance, javax.inject.Provider provider, int caseIndex) {
+    public MultiTypeProvider(Object moduleInstance, ve.a_2 provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.moduleInstance = moduleInstance;
         this.provider = provider;

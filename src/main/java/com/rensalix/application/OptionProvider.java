@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import app.screens.MenuScreen;
 
-public final class OptionProvider implements javax.inject.Provider {
+public final class OptionProvider implements ve.a_2 {
     public final AppModule module;
 
     public OptionProvider(AppModule module) {

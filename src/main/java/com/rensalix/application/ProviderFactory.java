@@ -3,7 +3,7 @@ package com.rensalix.application;
 import android.app.Activity;
 
 import events.EventPublisher;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.boardgame.GooglePlayRater;
 import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRater;

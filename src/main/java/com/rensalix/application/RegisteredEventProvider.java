@@ -5,15 +5,15 @@ import events.EventPublisher;
 
 import java.util.Objects;
 
-public final class RegisteredEventProvider implements javax.inject.Provider {
+public final class RegisteredEventProvider implements ve.a_2 {
     public final ActivityModule component;
 
-    public final javax.inject.Provider<EventPublisher> eventBusProvider;
+    public final ve.a_2<EventPublisher> eventBusProvider;
 
-    public final javax.inject.Provider<GameClock<Executor2>> listenersProvider;
+    public final ve.a_2<GameClock<Executor2>> listenersProvider;
 
-    public RegisteredEventProvider(ActivityModule component, javax.inject.Provider<EventPublisher> eventBusProvider,
-                                   javax.inject.Provider<GameClock<Executor2>> listenersProvider) {
+    public RegisteredEventProvider(ActivityModule component, ve.a_2<EventPublisher> eventBusProvider,
+                                   ve.a_2<GameClock<Executor2>> listenersProvider) {
         this.component = component;
         this.eventBusProvider = eventBusProvider;
         this.listenersProvider = listenersProvider;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import dialog.DialogPresenterSelector;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import rating.RatingConfig;
 import rating.RatingPrompter;
 import scheduling.TaskScheduler;

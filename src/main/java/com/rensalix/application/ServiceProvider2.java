@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
 
 import java.util.Objects;
 
-public final class ServiceProvider2 implements javax.inject.Provider {
+public final class ServiceProvider2 implements ve.a_2 {
     public final int caseIndex;
     public final Object target;
 

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import board.BoardView2;
 
-public final class ZeroSizeProvider implements javax.inject.Provider {
+public final class ZeroSizeProvider implements ve.a_2 {
     public final AppModule app;
 
     public ZeroSizeProvider(AppModule app) {

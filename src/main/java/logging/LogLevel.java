@@ -1,4 +1,4 @@
-package app.logging;
+package logging;
 
 /**
  * Log levels from the least to the most severe, in android.util.Log's order from DEBUG.

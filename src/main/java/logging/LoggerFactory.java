@@ -1,4 +1,4 @@
-package app.logging;
+package logging;
 
 /**
  * Hands out the logger of a class; the four names are the spellings the callers use.
