@@ -1,7 +1,7 @@
 package engine;
 
-import app.logging.AppContext;
-import app.logging.LoggerFactory;
+import logging.AppContext;
+import logging.LoggerFactory;
 import search.GameConfig;
 
 /**

@@ -11,7 +11,7 @@ import events.EventPublisher;
 import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
 import app.board2.GameState;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.gomoku2.GomokuGame;
 import app.platform.SettingsSource;
 import app.game.turn.PlayerInfo;
