@@ -27,6 +27,10 @@ public final class CellUtils {
         return Objects.equals(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     private CellUtils() {
     }
 }

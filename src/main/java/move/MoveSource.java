@@ -24,7 +24,7 @@ public interface MoveSource<MOVE extends PieceMove> {
     /**
      * Builds a move source for a given board dimension type.
      */
-    interface MoveSourceFactory {
+    interface MoveSourceFactory extends moves.MoveSources.MoveSourceFactory {
 
         <DIM extends DimensionType, MOVE extends PieceMove> MoveSource<MOVE> create(final DIM dimensionType);
     }

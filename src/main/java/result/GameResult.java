@@ -6,7 +6,7 @@ import com.rensalix.serializable.side.GameSide;
  * The state of a game: still going, won by a side, or drawn. Puzzles finish with outcome 4
  * (solved) or 5 (wrong).
  */
-public final class GameResult {
+public class GameResult {
     public static final GameResult ONGOING = new GameResult(0, null);
     public static final GameResult DRAW = new GameResult(2, null);
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.n_2;
 
 import app.board.GameScreen;
 import app.boardgame.TimedAction;
-import clock.GameClockState;
+import timing.GameClockState;
 
 import com.rensalix.serializable.side.GameSide;
 

@@ -61,6 +61,16 @@ public final class MirroredBoardMapper implements BoardOrientation {
     return mirror(cell);
   }
 
+  /** The model cell of a cell tapped on the view. */
+  public Cell toModelCell(Cell cell) {
+    return mirror(cell);
+  }
+
+  /** The view cell of a model cell. */
+  public Cell toViewCell(Cell cell) {
+    return mirror(cell);
+  }
+
   public static final class MirrorConfig {
 
     public final boolean enabled;

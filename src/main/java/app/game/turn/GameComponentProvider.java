@@ -7,7 +7,7 @@ import clock.GameClock;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import timer.GameClockState;
+import timing.GameClockState;
 import pieces.GameType;
 import events.EventPublisher;
 import events.GameEvent;

@@ -14,10 +14,13 @@ public class GameComponents<TYPE extends GameType, COORD extends Coordinate, DIM
   public final GameDescriber extra;
   public final GameStateStore<TYPE, COORD, DIM, MOVE> stateStore;
   public final StatePersistence<TwoPlayerBoardGameState<COORD, DIM, MOVE>> persistence;
+  /** The state store under the name TurnController reads. */
+  public final GameStateStore<TYPE, COORD, DIM, MOVE> stateSource;
 
     public GameComponents(GameStateStore<TYPE, COORD, DIM, MOVE> stateStore, StatePersistence<TwoPlayerBoardGameState<COORD, DIM, MOVE>> persistence, GameDescriber extra) {
       this.extra = extra;
       this.stateStore = stateStore;
       this.persistence = persistence;
+      this.stateSource = stateStore;
     }
 }

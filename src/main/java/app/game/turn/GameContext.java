@@ -3,6 +3,7 @@ package app.game.turn;
 import app.ai.DepthProvider;
 import app.playgames.GamesServiceView;
 import persistence.AssetStore;
+import stats.ScoreStore;
 import events.EventPublisher;
 import events.GameEvent;
 import logging.AppContext;
@@ -20,6 +21,11 @@ public class GameContext {
   public final AssetStore assetStore;
   public final GamesServiceView fileStore;
   public final DepthProvider dataSource;
+  /** The same services under the names the end judge reads. */
+  public final SettingsHolder sessions;
+  public final GameOptions config;
+  public final AssetStore flags;
+  public final ScoreStore scoreStore;
 
   public GameContext(LoggerFactory resources,
               GamesServiceView fileStore,
@@ -35,6 +41,10 @@ public class GameContext {
     this.settings = settings;
     this.options = options;
     this.eventBus = eventBus;
+    this.sessions = settings;
+    this.config = options;
+    this.flags = assetStore;
+    this.scoreStore = new ScoreStore(fileStore);
   }
 
   /**
@@ -42,9 +52,11 @@ public class GameContext {
    */
   public static final class GameOptions {
     public final boolean enabled;
+    public final boolean scoringEnabled;
 
     public GameOptions(boolean enabled) {
       this.enabled = enabled;
+      this.scoringEnabled = enabled;
     }
   }
 }

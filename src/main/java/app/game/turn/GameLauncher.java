@@ -21,7 +21,7 @@ public final class GameLauncher<MOVE extends PieceMove> {
 
         // Subscribes only to purchase events for the rest of this launcher's life. The
         // subscription is made in the constructor and is not removed here.
-        events.subscribe(new EventSubscription(EventTypeFilter.PURCHASE_EVENTS, new androidx.activity.d_2(this, 1)));
+        events.subscribe(new EventSubscription(EventTypeFilter.purchaseEvents, this::startGame));
     }
 
     /**

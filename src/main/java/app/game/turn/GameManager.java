@@ -18,10 +18,10 @@ import logging.AppContext;
 import logging.LoggerFactory;
 import move.MoveDecoder;
 import move.MoveSource;
-import players.GameSnapshot;
+import online.GameSnapshot;
 import players.Player;
 import app.random.RandomSource;
-import rules.GameType;
+import pieces.GameType;
 import storage.StateStore;
 import timing.GameClockState;
 

@@ -22,6 +22,9 @@ public class GamePresenter<MOVE extends PieceMove> {
     public final SideSource network;
     public final SettingsHolder session;
     public final GameClock<GameEventListener> ui;
+    /** The factory and the session holder under the names TurnController reads. */
+    public final PlayerFactory<MOVE> playerFactory;
+    public final SettingsHolder sessionHolder;
 
     public GamePresenter(
             final PlayerFactory<MOVE> game,
@@ -38,6 +41,8 @@ public class GamePresenter<MOVE extends PieceMove> {
         this.clocks = clocks;
         this.ui = uiClock;
         this.configurator = configurator;
+        this.playerFactory = game;
+        this.sessionHolder = session;
 
         // Registers a hook that refers back to this presenter while construction is still running,
         // so the hook must not use the presenter before this constructor returns.
@@ -65,6 +70,11 @@ public class GamePresenter<MOVE extends PieceMove> {
                 clocks.get().getSideTime(GameSide.FIRST),
                 clocks.get().getSideTime(GameSide.SECOND)
         );
+    }
+
+    /** A clock ticked: the view shows both times again. */
+    public void updateClock() {
+        sendStateToUi();
     }
 
     public void sendNetworkStateToUi() {

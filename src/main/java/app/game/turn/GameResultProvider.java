@@ -13,7 +13,7 @@ import logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
 import player.GameOutcome;
-import player.GameSnapshot;
+import online.GameSnapshot;
 import pieces.GameType;
 
 /**
@@ -65,9 +65,9 @@ public class GameResultProvider<TYPE extends GameType, COORD extends Coordinate,
         // Everything but the persistence state is copied from the network snapshot, so the result
         // carries the latest local save.
         GameSnapshot snapshot = new GameSnapshot(
-                networkState.gameId, networkState.settings,
-                networkState.moves, persistenceState,
-                networkState.firstSide, networkState.secondSide);
+                networkState.gameId, networkState.localPlayer,
+                networkState.players, persistenceState,
+                networkState.turn, networkState.rated);
 
         // Outcomes for the first and the second side, derived from the winner
         GameSide winner = this.stateProvider.currentResult().winner;

@@ -3,7 +3,7 @@ package app.game.turn;
 import com.google.common.base.Preconditions;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
-import players.GameSnapshot;
+import online.GameSnapshot;
 import players.Player;
 
 /**
@@ -35,6 +35,9 @@ public class GameSession {
      * {@code true} if the custom settings mark the game as the current challenge. {@code false} otherwise.
      */
     public final boolean isChallenge;
+
+    /** The same flag under the name the end judge reads. */
+    public final boolean isDailyChallenge;
 
     /**
      * Marks a game played on this device. It is stored as given and not checked against the
@@ -88,6 +91,7 @@ public class GameSession {
         // The comparison starts from the literal, so a null custom settings value gives false
         // instead of throwing.
         this.isChallenge = "currentchallenge".equals(currentSettings.getCustomSettings());
+        this.isDailyChallenge = isChallenge;
     }
 
 	/**

@@ -13,9 +13,9 @@ import logging.AppContext;
 import logging.LoggerFactory;
 import timer.GameClockState;
 import pieces.GameType;
-import encoding.CellEncoding;
-import move.BaseMoveEncoder;
-import move.MoveEncoder;
+import gomoku.GomokuMoveDecoder;
+import move.MoveDecoder;
+import move.MoveSource;
 import session.RemoteAdapter;
 import cells.CellUtils;
 
@@ -32,14 +32,14 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
   public final GameState<TYPE, COORD, DIM, MOVE> game;
   public final GameClock<GameClockState> board;
   public final StateCodec<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec;
-  public final MoveEncoder.Factory history;
+  public final MoveSource.MoveSourceFactory history;
 
   public GameStateStore(LoggerFactory resources,
                         SettingsHolder settings,
                         GameState<TYPE, COORD, DIM, MOVE> game,
                         GameClock<GameClockState> board,
                         StateCodec<TwoPlayerBoardGameState<COORD, DIM, MOVE>> codec,
-                        MoveEncoder.Factory history) {
+                        MoveSource.MoveSourceFactory history) {
     this.logger = resources.create(GameStateStore.class);
     this.settings = settings;
     this.game = game;
@@ -74,13 +74,18 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
     return state;
   }
 
+  /** The game in play as it would be saved now. */
+  public TwoPlayerBoardGameState<COORD, DIM, MOVE> currentState() {
+    return buildState();
+  }
+
   public TwoPlayerBoardGameState<COORD, DIM, MOVE> buildState() {
     // Throws when no session is set; every move is cast to GomokuPieceMove, so other move types
     // throw.
     GameSession state = this.settings.requireState();
-    MoveEncoder encoder = history.create(game.getBoard());
+    MoveSource encoder = history.create(game.getDimension());
     List<MOVE> moves = game.getMoves();
-    BaseMoveEncoder baseEncoder = (BaseMoveEncoder) encoder;
+    MoveDecoder baseEncoder = (MoveDecoder) encoder;
     Objects.requireNonNull(baseEncoder);
     // The moves are packed as cell indexes only when no seed move follows
     // an optional leading seed move.
@@ -98,9 +103,9 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
         }
       }
     }
-    MoveEncoder.EncodedMoves<MOVE> encoded;
+    MoveSource.EncodedMoves<MOVE> encoded;
     if (!packable) {
-      encoded = new MoveEncoder.EncodedMoves<>(moves, "");
+      encoded = new MoveSource.EncodedMoves<>(moves, "");
     } else {
       List<MOVE> leading = new ArrayList<>();
       int index = ((GomokuPieceMove) moves.get(0)).isInitialSeed() ? 1 : 0;
@@ -113,19 +118,19 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
       int offset = 0;
       for (; index < moves.size(); index++) {
         PieceMove move = moves.get(index);
-        CellEncoding cellEncoding = (CellEncoding) baseEncoder;
+        GomokuMoveDecoder cellEncoding = (GomokuMoveDecoder) baseEncoder;
         cells[offset] = (byte) CellUtils.indexOf(((GomokuPieceMove) move).getCell(), cellEncoding.dimension);
         offset++;
       }
       // Base64 keeps the packed cells in a string; the leading seed move, if any, stays in the
       // move list.
       String packed = new String(Base64Coder.encode(cells));
-      encoded = new MoveEncoder.EncodedMoves<>(leading, packed);
+      encoded = new MoveSource.EncodedMoves<>(leading, packed);
     }
     return new TwoPlayerBoardGameState<>(
         state.settings,
         board.get().getClock(),
-        game.getBoard(),
+        game.getDimension(),
         encoded.moves,
         state.gameId,
         encoded.encoded);

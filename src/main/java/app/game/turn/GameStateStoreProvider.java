@@ -12,7 +12,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import logging.LoggerFactory;
 import timer.GameClockState;
 import pieces.GameType;
-import move.MoveEncoder;
+import move.MoveSource;
 
 /**
  * Builds a new GameStateStore on every call, asking each of its six providers again.
@@ -23,14 +23,14 @@ public final class GameStateStoreProvider<TYPE extends GameType, COORD extends C
   public final Provider<GameState<TYPE, COORD, DIM, MOVE>> gameProvider;
   public final Provider<GameClock<GameClockState>> boardProvider;
   public final Provider<StateCodec<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider;
-  public final Provider<MoveEncoder.Factory> historyProvider;
+  public final Provider<MoveSource.MoveSourceFactory> historyProvider;
 
   public GameStateStoreProvider(Provider<LoggerFactory> loggerProvider,
                          Provider<SettingsHolder> settingsProvider,
                          Provider<GameState<TYPE, COORD, DIM, MOVE>> gameProvider,
                          Provider<GameClock<GameClockState>> boardProvider,
                          Provider<StateCodec<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> codecProvider,
-                         Provider<MoveEncoder.Factory> historyProvider) {
+                         Provider<MoveSource.MoveSourceFactory> historyProvider) {
     this.loggerProvider = loggerProvider;
     this.settingsProvider = settingsProvider;
     this.gameProvider = gameProvider;

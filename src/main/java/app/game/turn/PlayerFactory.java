@@ -14,13 +14,13 @@ import gamestate.RemoteMoveSource;
 import logging.LoggerFactory;
 import player.ComputerPlayerFactory;
 import player.HumanPlayer;
-import player.MoveRecord;
+import online.MoveRecord;
 import player.NetworkPlayer;
 import player.NetworkPlayerFactory;
-import player.Player;
+import players.Player;
 import player.PlayerType;
 import player.RemoteSession;
-import scores.PlayerKeys;
+import games.PlayerKeys;
 
 import java.util.List;
 
@@ -89,10 +89,10 @@ public class PlayerFactory<MOVE extends PieceMove> {
         }
 
         if (session.hasNetworkState()) {
-            List<MoveRecord> moves = session.networkState.moves;
+            List<MoveRecord> moves = session.networkState.players;
 
             if (moves.size() >= 1) {
-                return moves.get(0).playerName;
+                return moves.get(0).name;
             }
         }
 
@@ -117,11 +117,11 @@ public class PlayerFactory<MOVE extends PieceMove> {
         }
 
         if (session.hasNetworkState()) {
-            List<MoveRecord> moves = session.networkState.moves;
+            List<MoveRecord> moves = session.networkState.players;
 
             // With a network state but fewer than two recorded moves the name is "+1", unlike
             // firstPlayerName, which returns null.
-            return moves.size() >= 2 ? moves.get(1).playerName : "+1";
+            return moves.size() >= 2 ? moves.get(1).name : "+1";
         }
 
         return null;

@@ -15,8 +15,8 @@ import events.GameEvent;
 import player.AiMoveSender;
 import player.HumanPlayer;
 import player.NetworkPlayer;
-import player.Player;
-import rules.GameType;
+import players.Player;
+import pieces.GameType;
 import storage.StatePersistence;
 import timing.GameClockState;
 import app.random.RandomSource;
@@ -136,10 +136,10 @@ public class TurnController<TYPE extends GameType, COORD extends Coordinate,
             if (current instanceof NetworkPlayer) {
                 // The presenter reads the current player itself and compares it with the session's
                 // two sides to flag which one is remote.
-                presenter.screen.current().showRemoteSides(
+                presenter.ui.get().onFlagsChanged(
                         current == presenterSession.firstSide, current == presenterSession.secondSide);
             } else {
-                presenter.screen.current().showRemoteSides(false, false);
+                presenter.ui.get().onFlagsChanged(false, false);
             }
 
             // The clock stops while a network player moves and runs for local players.

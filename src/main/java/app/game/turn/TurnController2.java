@@ -8,7 +8,7 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 
-import leaderboard.PlayerKeys;
+import games.PlayerKeys;
 
 import timing.GameClockState;
 
@@ -79,7 +79,7 @@ public final class TurnController2<
      */
     public TurnResult nextTurn() {
         GameSession session = sessionSource.requireState();
-        final TurnResult turnResult = game.getRules();
+        final TurnResult turnResult = TurnResult.of(game.getRules());
 
         if (session.isLocal) {
             // The move list is fetched again in each test below, so each count reflects the state
@@ -148,7 +148,7 @@ public final class TurnController2<
                 GameSide opponent = resultSide.opponent();
                 if (current.settings.isAI(opponent)) {
                     AIDifficulty difficulty = current.settings.getDifficulty();
-                    aiScore = scorer.scoreTable.scoreFor(difficulty);
+                    aiScore = scorer.dataSource.getDepth(difficulty);
                 }
             }
         }
@@ -157,11 +157,11 @@ public final class TurnController2<
 
         view.finishUi();
 
-        view.ui.get().setInput(false, false);
-        view.ui.get().showTurn(result, aiScore);
+        view.ui.get().onFlagsChanged(false, false);
+        view.ui.get().onLevelChanged(result, aiScore);
         // Stops the clock so later isFinished checks cannot turn a timeout into a different
         // result.
-        turnSource.get().isRunning = false;
+        turnSource.get().running = false;
 
         // Record the human player's win once per game
         GameContext context = scorer;
@@ -185,7 +185,7 @@ public final class TurnController2<
                         long previous = scores.getScore(aiKey);
                         // The AI best score adds up over wins: for example, a previous total of
                         // 120 plus a difficulty score of 30 is stored as 150.
-                        long updated = context.scoreTable.scoreFor(difficulty) + previous;
+                        long updated = context.dataSource.getDepth(difficulty) + previous;
                         context.logger.log("Won AI %s, new best score = %d", difficulty, updated);
                         context.scoreStore.setScore(aiKey, updated);
                         context.eventBus.publish(new ScoreChangedEvent(previous, updated));
@@ -196,7 +196,7 @@ public final class TurnController2<
                             context.scoreStore.setScore(PlayerKeys.DAILY_CHALLENGE, updated);
                         }
                     } else if (current.settings.isNetworkPlayer(loser)) {
-                        GameSnapshot match = current.match;
+                        GameSnapshot match = current.networkState;
                         // Only rated matches count; a null match is treated as a friendly game.
                         if (match == null ? false : match.rated) {
                             ScoreStore scores = context.scoreStore;

@@ -5,6 +5,6 @@ import com.rensalix.serializable.tile.Coordinate;
 /**
  * Single-method callback; the COORD type parameter plays no part in run().
  */
-public interface AiConfig<COORD extends Coordinate> {
+public interface AiConfig<COORD extends Coordinate> extends engine.AiConfig<COORD> {
     void run();
 }

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import app.game.GameEngine;
+
+/** R8's merged tasks; case 10 ends the turn once its move has been shown, if it is still that turn. */
+public final class BoundTask implements Runnable {
+    public final Object target;
+    public final Object arg;
+    public final int code;
+
+    public BoundTask(Object target, Object arg, int code) {
+        this.target = target;
+        this.arg = arg;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        switch (code) {
+            default:
+                GameEngine<?, ?> engine = (GameEngine<?, ?>) target;
+                if (s5.a_2.l(arg, engine.player.getTurnId())) {
+                    engine.finishTurn();
+                }
+        }
+    }
+}

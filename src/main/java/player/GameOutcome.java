@@ -1,0 +1,8 @@
+package player;
+
+/** How an online match ended for one side. */
+public enum GameOutcome {
+    WIN,
+    LOSS,
+    TIE
+}

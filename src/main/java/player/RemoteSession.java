@@ -1,0 +1,10 @@
+package player;
+
+import online.GameSnapshot;
+
+/** The online match service: takes this device's turn and the match's end. */
+public interface RemoteSession {
+    void takeTurn(GameSnapshot match, byte[] state);
+
+    void finishMatch(n2.w_2 result);
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** The session's settings under the name SettingsHolder implements. */
+public interface SettingsSource extends view.GameFamily {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** The app's settings, as the game description is handed them. */
+public interface SettingsModel {
+}

@@ -1,0 +1,5 @@
+package timing;
+
+/** Told each second the clock of the side to move runs. */
+public interface ClockOwner {
+}

@@ -1,0 +1,5 @@
+package timing;
+
+/** The clock display that the timed game controller is handed. */
+public interface ClockView {
+}
