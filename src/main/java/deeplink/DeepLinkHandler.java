@@ -97,6 +97,10 @@ public final class DeepLinkHandler implements LinkHandler {
         public final LinkListener linkListener;
         public final ReviewManager reviewer;
         public final ChallengeManager challenges;
+        /** The game bus, the screens' controller and the challenge, as the challenge link names them. */
+        public final EventPublisher<GameEvent> eventBus;
+        public final GameClock<EditorController> launcherProvider;
+        public final ChallengeManager settingsProvider;
 
         public DeepLinkDeps(LoggerFactory logFactory,
                             GameClock<EditorController> eventProvider,
@@ -121,7 +125,9 @@ public final class DeepLinkHandler implements LinkHandler {
             this.sharing = sharing;
             this.linkListener = linkListener;
             this.reviewer = reviewer;
-            this.challenges = challenges;
+            this.challenges = this.settingsProvider = challenges;
+            this.eventBus = purchaseProvider;
+            this.launcherProvider = eventProvider;
         }
     }
 }

@@ -21,6 +21,9 @@ public final class GameCatalog {
     */
    public final boolean found;
    public final GameEntry game;
+   /** found and game, as the launcher names them. */
+   public final boolean available;
+   public final GameEntry app;
    /**
     * Fields suffixed Google, Ios, Html and Osx are the entries each store's list can offer.
     * Entries built in the static block but not stored here are created only for their side
@@ -272,6 +275,8 @@ public final class GameCatalog {
       this.found = found;
       this.locale = locale;
       this.game = game;
+      this.available = found;
+      this.app = game;
    }
 
    // localized "Maybe later" label for the locale's language
@@ -386,6 +391,11 @@ public final class GameCatalog {
             // Reached only if the roll is not below the total, which the loop otherwise rules out.
             return new GameCatalog(this.locale, false, (GameEntry)null, (Access)null);
          }
+      }
+
+      /** pickInstalled, as the launcher names it. */
+      public GameCatalog findTarget(GameList list, SettingsSource store) {
+         return pickInstalled(list, store);
       }
 
       /**

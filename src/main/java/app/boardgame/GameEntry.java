@@ -19,6 +19,9 @@ public final class GameEntry {
    public final String packageName;
    public final int weight;
    public final String extra;
+   /** The icon file and the store id, as the launcher names them. */
+   public final String iconAssetPath;
+   public final String storeLink;
 
    public GameEntry(SettingsSource store, String name, String iconFile, String packageName, int weight, String extra) {
       this.name = name;
@@ -26,6 +29,8 @@ public final class GameEntry {
       this.packageName = packageName;
       this.weight = weight;
       this.extra = extra;
+      this.iconAssetPath = iconFile;
+      this.storeLink = packageName;
    }
 
    /**

@@ -23,6 +23,8 @@ public class GooglePlayRater implements Rater {
   public final ReviewClient reviewManager;
   public final AnalyticsSink analyticsTracker;
   public final Locale locale;
+  /** The locale, as the fallback dialog's runnable names it. */
+  public final Locale stringBundle;
   public final Activity activity;
 
   public GooglePlayRater(
@@ -34,7 +36,7 @@ public class GooglePlayRater implements Rater {
     logger = loggerFactory.create(GooglePlayRater.class);
 
     this.analyticsTracker = analyticsTracker;
-    this.locale = locale;
+    this.locale = this.stringBundle = locale;
     this.activity = activity;
     // Stays null if building the client throws; requestReview then fails into its catch and still
     // runs onFinished.

@@ -1,10 +1,10 @@
 package app.boardgame;
 
-import time.TimeValue;
+import model.GameConfig;
 
 /**
  * Schedules a task to run after a delay, with a timeout and repeat interval.
  */
 public interface TimedAction {
-   void schedule(long delay, TimeValue timeout, TimeValue interval, Runnable task);
+   void schedule(long delay, GameConfig timeout, GameConfig interval, Runnable task);
 }

@@ -13,5 +13,18 @@ public enum SettingsSource {
     OSX,
     HUAWEI,
     STEAMWIN,
-    HTML
+    HTML;
+
+    /** The store's name in package names: "amazon", "huawei", ... */
+    public final String key = name().toLowerCase(java.util.Locale.ENGLISH);
+
+    /** Served from our own site rather than a store. */
+    public boolean isHosted() {
+        return this == HTML;
+    }
+
+    /** Played on a web portal of others; none of these stores is one. */
+    public boolean isWebBased() {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import app.events.SubmitScoreEvent;
 import events.EventSubscription;
 import logging.AppContext;
 import logging.LoggerFactory;
-import app.scores.PlayerKeys;
+import games.PlayerKeys;
 import app.scores.ScoreEntry;
 import app.scores.ScoreRegistry;
 import app.services.GamesClient;
@@ -37,6 +37,7 @@ public final class PlayGamesManager implements GamesServiceView {
 		this.savedGames = savedGames;
 		this.taskQueue = gameEvents;
 		this.gamesClient = gamesClient;
+		this.taskRunner = gamesClient;
 		if (config != null) {
 			// Auto sign-in is read from the "GooglePlayServices" preferences; when it is off, or
 			// the network is down, nothing is started here.
@@ -65,13 +66,16 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	public final SavedGamesManager savedGames;
 
-	public GoogleSignInAccount acct;
+	public GoogleSignInAccount account;
 
 	public final AppContext logger;
 
 	public final Executor executor;
 
 	public final GamesClient gamesClient;
+
+	/** The games client, as the launcher names it. */
+	public final GamesClient taskRunner;
 
 	public SavedGameData loadedGameData;
 
@@ -88,7 +92,7 @@ public final class PlayGamesManager implements GamesServiceView {
 	 * and only the latest pending action is kept.
 	 */
 	public final void runWhenSignedIn(Runnable action) {
-		boolean signedIn = acct != null;
+		boolean signedIn = account != null;
 		if (signedIn) {
 			logger.debug("User is already signed in. Performing operation.");
 			action.run();
@@ -207,4 +211,29 @@ public final class PlayGamesManager implements GamesServiceView {
 		return this.playerId;
 	}
 
+	/** Signs in silently when the launcher starts, unless an account is held. */
+	public void connect() {
+		if (account == null) {
+			gamesClient.run("signIn", new SignInStep(this, 1));
+		}
+	}
+
+	/** Nothing is held open between calls, so stopping leaves nothing to close. */
+	public void disconnect() {
+		logger.debug("Disconnect");
+	}
+
+	/** The achievements screen's launcher, as ActionRunnable names it. */
+	public static final class ActivityLauncherA extends app.playgames.ActivityLauncherA {
+		public ActivityLauncherA(PlayGamesManager manager) {
+			super(manager);
+		}
+	}
+
+	/** The leaderboards screen's launcher, as the merged runnables name it. */
+	public static final class ActivityLauncher extends ActivityLauncherB {
+		public ActivityLauncher(PlayGamesManager manager) {
+			super(manager);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
 import app.rating.ProgressHolder;
 
-import callbacks.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import handlers.SnapshotFailureListener;
 

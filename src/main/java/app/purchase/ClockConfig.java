@@ -1,6 +1,6 @@
 package app.purchase;
 
-public final class ClockConfig {
+public class ClockConfig {
     public final String value;
 
     public ClockConfig(String value) {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.pay.Transaction;
 
 import app.screens.Navigator;
 import app.task.ActionRunnable;
+import controls.ChangeNotifier;
 
 import events.Event;
 import events.EventPublisher;
@@ -17,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import storage.PreferenceStore;
 
-public class StorePurchaseObserver implements PurchaseObserver {
+public class StorePurchaseObserver extends ChangeNotifier implements PurchaseObserver {
     public final AppContext log;
     public final EventPublisher<GameEvent> effectStore;
     public final EventPublisher<Event> stateStore;
@@ -27,6 +28,7 @@ public class StorePurchaseObserver implements PurchaseObserver {
     public final Navigator events;
 
     public StorePurchaseObserver(LoggerFactory loggerFactory, ClockConfig removeAdsId, PreferenceStore store, Executor executor, EventPublisher<Event> observeStore, EventPublisher<GameEvent> effectStore, Navigator handler) {
+        super(effectStore);
         this.executor = executor;
         this.log = loggerFactory.forClass(StorePurchaseObserver.class);
         this.removeAdsId = removeAdsId;

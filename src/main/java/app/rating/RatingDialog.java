@@ -33,6 +33,10 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
     static final int NEGATIVE_HIDE = 1;
     public final Context context;
     public final RatingDialogParams config;
+    /** The params, as the launcher names them. */
+    public final RatingDialogParams params;
+    /** The dialog shows once in this many launches. */
+    public int sessionInterval = 3;
     public int negativeMode;
     public TextView title;
     public TextView negativeButton;
@@ -44,6 +48,7 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
         super(context, 0);
         this.context = context;
         this.config = config;
+        this.params = config;
         // The mode is copied from the params when the dialog is built, so later changes to the
         // params have no effect.
         this.negativeMode = config.negativeMode;
@@ -133,14 +138,18 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
         public final String positiveText;
         public final String negativeText;
         public final RatingDialogDependencies dependencies;
+        /** The dependencies and the promoted app's package, as their readers name them. */
+        public final RatingDialogDependencies services;
+        public final String appPackage;
         public int negativeMode = RatingDialog.NEGATIVE_HIDE;
         public Drawable icon;
         public RatingDialogParams(RatingDialogDependencies dependencies,
             Context context,String title,
             String positiveText,String negativeText,String ratingKey) {
 
-            this.dependencies = dependencies;
+            this.dependencies = this.services = dependencies;
             this.context = context;
+            this.appPackage = title;
             this.ratingKey = ratingKey;
             this.title = title;
             this.positiveText = positiveText;
@@ -157,13 +166,16 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
         public final PackageChecker packageChecker;
         public final Executor executor;
         public final EventPublisher<GameEvent> eventLog;
+        /** The package checker and the event log, as their readers name them. */
+        public final PackageChecker installChecker;
+        public final EventPublisher<GameEvent> eventBus;
 
         public RatingDialogDependencies(StoreLauncher storeLauncher,
              EventPublisher<GameEvent> eventLog,PackageChecker packageChecker,
              Executor catalog_offers) {
             this.storeLauncher = storeLauncher;
-            this.eventLog = eventLog;
-            this.packageChecker = packageChecker;
+            this.eventLog = this.eventBus = eventLog;
+            this.packageChecker = this.installChecker = packageChecker;
             this.executor = catalog_offers;
         }
     }

@@ -36,7 +36,7 @@ import gamesclient.PlayerCalls;
 import gamesclient.PlayerInfoClient;
 import graphics.DrawableFactory;
 import messaging.IntentRequest;
-import stats.PlayerKeys;
+import games.PlayerKeys;
 import stats.StatEntry;
 import stats.StatsRegistry;
 import stats.ValueSource;

@@ -1,0 +1,5 @@
+package app.scores;
+
+/** Where the leaderboards' descriptions come from. */
+public interface LeaderboardSource {
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Takes the result of an asynchronous call. */
+public interface ResultCallback<T> {
+    void accept(T result);
+}

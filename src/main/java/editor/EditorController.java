@@ -1,0 +1,10 @@
+package editor;
+
+import app.screens.LeaderboardData;
+
+/** The screens' controller as the games services reach it. */
+public interface EditorController {
+    void setLeaderboard(LeaderboardData leaderboard);
+
+    void showLeaderboards();
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Saved data has been loaded and can be written. */
+public interface LoadedEvent extends Event {
+}

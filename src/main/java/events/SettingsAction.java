@@ -1,0 +1,5 @@
+package events;
+
+/** A kind of game event that filters pick out. */
+public interface SettingsAction extends GameEvent {
+}

@@ -1,0 +1,10 @@
+package storage;
+
+/** Flags kept across launches, each set or not. */
+public interface PreferenceStore {
+    boolean saveFlag(String key);
+
+    boolean hasFlag(String key);
+
+    boolean remove(String key);
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** Where the storage service keeps its data. */
+public interface StorageBackend {
+}

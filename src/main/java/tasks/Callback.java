@@ -1,0 +1,6 @@
+package tasks;
+
+/** Work to run when a task completes. */
+public interface Callback {
+    void run();
+}

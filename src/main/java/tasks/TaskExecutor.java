@@ -1,0 +1,5 @@
+package tasks;
+
+/** Where a task node runs its completion callbacks. */
+public interface TaskExecutor {
+}
