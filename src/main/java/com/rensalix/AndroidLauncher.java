@@ -369,6 +369,11 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                     handler);
         }
 
+        /** Run by the launcher task 3 s after the game view starts. */
+        public final void updateLayout() {
+            showPromotion();
+        }
+
         /**
          * Shows at most one of two things: a cross-promotion dialog for another app, or, if that
          * is not shown, the review flow. Nothing happens on the first launch.

@@ -13,14 +13,14 @@ import platform.NotificationSender;
  * Hands out one of four services from the wrapped provider, picked by switchId. Ids of 3 or more
  * give the NotificationSender.
  */
-public final class ServiceProvider implements Provider {
+public final class ActivityServiceProvider implements Provider {
   public final int switchId;
 
   public final ActivityModule activityModule;
 
   public final Provider provider;
 
-  public ServiceProvider(ActivityModule activityModule, Provider provider, int switchId) {
+  public ActivityServiceProvider(ActivityModule activityModule, Provider provider, int switchId) {
     this.switchId = switchId;
     this.activityModule = activityModule;
     this.provider = provider;

@@ -1,0 +1,5 @@
+package com.rensalix.modules;
+
+/** Module of the board-size bindings; it holds no state. */
+public class BoardSizeModule {
+}

@@ -1,0 +1,5 @@
+package com.rensalix.modules;
+
+/** Module of the storage bindings; it holds no state. */
+public class StorageModule {
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** Module of the platform bindings; it holds no state. */
+public class PlatformModule {
+}

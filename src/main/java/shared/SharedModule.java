@@ -1,0 +1,5 @@
+package shared;
+
+/** Module of the shared-state binding; it holds no state. */
+public class SharedModule {
+}

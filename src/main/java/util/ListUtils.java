@@ -1,0 +1,5 @@
+package util;
+
+/** Module of the store binding; it holds no state. */
+public class ListUtils {
+}
