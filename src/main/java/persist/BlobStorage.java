@@ -1,8 +1,19 @@
 package persist;
 
 /** Byte arrays kept across launches by key; load answers null when it fails. */
-public interface BlobStorage {
+public interface BlobStorage extends storage.StateStore<byte[]> {
     boolean saveBlob(String key, byte[] bytes);
 
     byte[] load(String key);
+
+    /** The autosave goes in under the store's name for it. */
+    @Override
+    default void put(String key, byte[] value) {
+        saveBlob(key, value);
+    }
+
+    @Override
+    default byte[] get(String key) {
+        return load(key);
+    }
 }

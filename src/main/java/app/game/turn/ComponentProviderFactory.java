@@ -4,8 +4,8 @@ import app.game.GameEngine;
 import app.game.MovePlayer;
 import boardview.BoardViewWrapper;
 import clock.GameClock;
-import display.ClockConfig;
-import display.ClockWrapper;
+import app.purchase.ClockConfig;
+import app.purchase.ClockWrapper;
 import view.ViewSource;
 import view.ViewWrapper;
 
