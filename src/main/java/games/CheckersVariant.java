@@ -1,15 +1,8 @@
 package games;
 
-/**
- * The game a catalog entry or a computer player is for.
- */
+/** The rules of a checkers build; the last three are the games GomokuRules searches. */
 public enum CheckersVariant {
-    GOMOKU,
-    TICTACTOE,
-    TICTACTOE4,
-    CHECKERS_AMERICAN,
-    CHECKERS_GERMAN,
-    CHECKERS_WW,
-    CHECKERS_INTL,
-    CHECKERS_THAI
+    CHECKERS_WW, CHECKERS_AMERICAN, CHECKERS_INTL, CHECKERS_BRAZILIAN, CHECKERS_ITALIAN, CHECKERS_GERMAN,
+    CHECKERS_SPANISH, CHECKERS_THAI,
+    GOMOKU, TICTACTOE, TICTACTOE4
 }
