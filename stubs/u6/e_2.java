@@ -1,6 +1,7 @@
 package u6;
 
-/** Stand-in for the GMS OnFailureListener. */
-public interface e_2 {
-    void onFailure(Exception failure);
+import com.google.android.gms.tasks.OnFailureListener;
+
+/** The GMS OnFailureListener under its shrunk name. */
+public interface e_2 extends OnFailureListener {
 }

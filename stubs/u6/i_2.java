@@ -2,82 +2,53 @@ package u6;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for the GMS Task: a result or a failure set once; its listeners wait in the queue b and
- * run on their executor (the main thread unless given) once it is set.
+ * The GMS Task under its shrunk names, over the real Task of play-services-tasks: q isSuccessful,
+ * m getResult, c, h and e add complete, success and failure listeners, which run on the main
+ * thread. b is the queue of listener entries; an entry added there runs on its own executor.
  */
 public abstract class i_2<T> {
+    public final Task<T> task;
     public final Queue b = new Queue();
-    private boolean done;
-    private T result;
-    private Exception failure;
 
-    /** The listeners still waiting for the outcome. */
-    public static final class Queue {
-        private final List<o> waiting = new ArrayList<>();
+    protected i_2(Task<T> task) {
+        this.task = task;
+    }
 
-        public synchronized void a(o listener) {
-            waiting.add(listener);
-        }
-
-        synchronized List<o> drain() {
-            List<o> all = new ArrayList<>(waiting);
-            waiting.clear();
-            return all;
+    /** The listener entries of the task; each runs once the outcome is set. */
+    public final class Queue {
+        public void a(o entry) {
+            task.addOnCompleteListener(entry.executor, done -> entry.listener.onComplete(i_2.this));
         }
     }
 
-    final void complete(T result, Exception failure) {
-        synchronized (this) {
-            if (done) throw new IllegalStateException("Task is already complete");
-            this.result = result;
-            this.failure = failure;
-            done = true;
-        }
-        w();
-    }
-
-    /** Hands the outcome to the waiting listeners, if it is set. */
+    /** The real task hands its outcome on by itself, so nothing is left to do here. */
     public final void w() {
-        synchronized (this) {
-            if (!done) return;
-        }
-        for (o listener : b.drain()) listener.a(this);
     }
 
-    /** isSuccessful */
-    public synchronized boolean q() {
-        return done && failure == null;
+    public boolean q() {
+        return task.isSuccessful();
     }
 
-    /** getResult */
-    public synchronized T m() {
-        if (failure != null) throw new IllegalStateException(failure);
-        return result;
+    public T m() {
+        return task.getResult();
     }
 
-    /** addOnCompleteListener */
     public i_2<T> c(d_2<T> listener) {
         b.a(new o(k_2.a, listener));
-        w();
         return this;
     }
 
-    /** addOnSuccessListener */
     public i_2<T> h(f_2 listener) {
-        return c(task -> {
-            if (task.q()) listener.c(task.m());
-        });
+        task.addOnSuccessListener(k_2.a, listener::c);
+        return this;
     }
 
-    /** addOnFailureListener */
     public i_2<T> e(e_2 listener) {
-        return c(task -> {
-            if (!task.q()) listener.onFailure(failure);
-        });
+        task.addOnFailureListener(k_2.a, listener);
+        return this;
     }
 
     public i_2<T> addListener(f_2 listener) {

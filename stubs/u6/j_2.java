@@ -1,14 +1,17 @@
 package u6;
 
-/** Stand-in for the GMS TaskCompletionSource: sets the outcome of its task a. */
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** The GMS TaskCompletionSource under its shrunk name: sets the outcome of its task a. */
 public final class j_2<T> {
-    public final w_2<T> a = new w_2<>();
+    public final TaskCompletionSource<T> source = new TaskCompletionSource<>();
+    public final w_2<T> a = new w_2<>(source.getTask());
 
     public void setResult(T result) {
-        a.complete(result, null);
+        source.setResult(result);
     }
 
     public void setException(Exception failure) {
-        a.complete(null, failure);
+        source.setException(failure);
     }
 }

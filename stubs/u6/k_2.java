@@ -1,11 +1,10 @@
 package u6;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the GMS TaskExecutors; a is MAIN_THREAD. */
+/** The GMS TaskExecutors under its shrunk name; a is MAIN_THREAD. */
 public final class k_2 {
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
 }
