@@ -1,0 +1,5 @@
+package events;
+
+/** A kind of game event that the analytics log by its type. */
+public interface AchievementEvent extends GameEvent {
+}
