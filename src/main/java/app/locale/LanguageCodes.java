@@ -24,6 +24,9 @@ public final class LanguageCodes
 	 */
 	public static final int NONE;
 
+	/** NONE, as the settings mapper names it. */
+	public static final int AR = 0;
+
 	static
 	{
 		NONE = 0;
