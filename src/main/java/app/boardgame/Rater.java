@@ -16,6 +16,11 @@ public interface Rater extends StoreLauncher {
 
     void requestReview();
 
+    /** The launcher's name for asking for a review. */
+    default void start() {
+        requestReview();
+    }
+
     @Override
     default void launch(String appId, String referrer) {
         openStoreListing(appId, referrer);
