@@ -4,7 +4,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import logging.LoggerFactory;
 import ai.SearchContext;
-import app.strategy.MoveStrategy;
+import strategy.MoveStrategy;
 import com.rensalix.serializable.move.PieceMove;
 
 /**

@@ -11,7 +11,7 @@ import events.EventPublisher;
 import events.GameEvent;
 import app.events.UiEvent;
 import app.events.GameEventListener;
-import app.game.GameType;
+import pieces.GameType;
 import app.game.turn.GameComponents;
 import app.game.turn.GameComponents2;
 import app.game.turn.GameManager;

@@ -10,10 +10,9 @@ import app.game.GameEngine;
 import events.EventPublisher;
 import exitcheck.ExitChecker;
 import feedback.EventSoundPlayer;
-import gamestate.GameState;
-import gomoku.GomokuGameFacade;
+import app.board2.GameState;
 import logging.LoggerFactory;
-import model.GomokuGame;
+import app.gomoku2.GomokuGame;
 import app.platform.SettingsSource;
 import app.game.turn.PlayerInfo;
 import app.game.turn.SettingsHolder;
@@ -54,7 +53,7 @@ public final class CoreServiceProvider implements Provider {
          case 3:
             LoggerFactory logger = (LoggerFactory)this.firstProvider.get();
             GomokuGame gomokuGame = (GomokuGame)this.secondProvider.get();
-            return new GomokuGameFacade(logger, gomokuGame);
+            return new gomoku.GomokuGame(logger, gomokuGame);
          case 4:
             GameEngine engine = (GameEngine)this.firstProvider.get();
             EventPublisher tapEventBus = (EventPublisher)this.secondProvider.get();
