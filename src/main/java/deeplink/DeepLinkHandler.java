@@ -125,7 +125,8 @@ public final class DeepLinkHandler implements LinkHandler {
             this.sharing = sharing;
             this.linkListener = linkListener;
             this.reviewer = reviewer;
-            this.challenges = this.settingsProvider = challenges;
+            this.challenges = challenges;
+            this.settingsProvider = challenges;
             this.eventBus = purchaseProvider;
             this.launcherProvider = eventProvider;
         }

@@ -36,7 +36,8 @@ public class GooglePlayRater implements Rater {
     logger = loggerFactory.create(GooglePlayRater.class);
 
     this.analyticsTracker = analyticsTracker;
-    this.locale = this.stringBundle = locale;
+    this.locale = locale;
+    this.stringBundle = locale;
     this.activity = activity;
     // Stays null if building the client throws; requestReview then fails into its catch and still
     // runs onFinished.

@@ -66,6 +66,9 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	public final SavedGamesManager savedGames;
 
+	public GoogleSignInAccount acct;
+
+	/** The signed-in account, set by the sign-in steps; null until then. */
 	public GoogleSignInAccount account;
 
 	public final AppContext logger;

@@ -147,7 +147,8 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
             Context context,String title,
             String positiveText,String negativeText,String ratingKey) {
 
-            this.dependencies = this.services = dependencies;
+            this.dependencies = dependencies;
+            this.services = dependencies;
             this.context = context;
             this.appPackage = title;
             this.ratingKey = ratingKey;
@@ -174,8 +175,10 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
              EventPublisher<GameEvent> eventLog,PackageChecker packageChecker,
              Executor catalog_offers) {
             this.storeLauncher = storeLauncher;
-            this.eventLog = this.eventBus = eventLog;
-            this.packageChecker = this.installChecker = packageChecker;
+            this.eventLog = eventLog;
+            this.packageChecker = packageChecker;
+            this.eventBus = eventLog;
+            this.installChecker = packageChecker;
             this.executor = catalog_offers;
         }
     }
