@@ -23,6 +23,10 @@ public abstract class BoardView<TYPE extends GameType, COORD extends Coordinate,
                 );
     }
 
+    /** A board view factory under the name the game screen's context is given. */
+    public interface Factory<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>> extends BoardViewFactory<TYPE, COORD, DIM> {
+    }
+
     public abstract void setStatus(final String status);
 
     /**

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
@@ -17,6 +18,7 @@ import games.GameFamily;
 import app.geometry.DimensionFraction;
 import images.ImageUtils;
 import input.EventSource;
+import layout.BoardLayout;
 import layout.Layout;
 import layout.LayoutFactory;
 import layout.LayoutImpl;
@@ -25,6 +27,8 @@ import app.assets.AssetLoader;
 import logging.AppContext;
 import logging.LoggerFactory;
 import app.mirror.MirroredBoardMapper;
+import app.tileview.PieceImage;
+import layouts.CellLayout;
 import pieces.GameType;
 import grid.LineCounts;
 import app.random.RandomSource;
@@ -54,7 +58,11 @@ public final class BoardView2<TYPE extends GameType> extends BoardView {
     public final LabelGrid labelGrid;
     public final Group background;
     public final TileGroup<TYPE> cells;
+    /** The piece group, under the name the move animation reads. */
+    public final TileGroup<TYPE> tiles;
     public Layout layout;
+    /** The layout, under the name the flash effect reads. */
+    public Layout mapper;
     public final Board board;
 
     public final AppContext logger;
@@ -117,7 +125,7 @@ public final class BoardView2<TYPE extends GameType> extends BoardView {
         }
     }
 
-    public static class BoardViewFactory<TYPE extends GameType> implements BoardView.BoardViewFactory {
+    public static class BoardViewFactory<TYPE extends GameType> implements BoardView.Factory {
         public final LoggerFactory logger;
         public final TileGroup.TileGroupConfig<TYPE> viewFactory;
         public final MirroredBoardMapper resources;
@@ -247,6 +255,7 @@ public final class BoardView2<TYPE extends GameType> extends BoardView {
         TileGroup.TileGroupConfig<TYPE> viewFactory = factory.viewFactory;
         this.cells = createTileGroup(viewFactory, dimension, interactive);
 
+        this.tiles = cells;
         this.addActor(cells);
 
         if (overlay != null) {
@@ -419,6 +428,28 @@ public final class BoardView2<TYPE extends GameType> extends BoardView {
         Dimension dimension = this.dimension;
         BoardViewSize provider = factory.sizeProvider;
         this.layout = factory.layoutFactory.create(dimension, provider.size, size);
+        this.mapper = this.layout;
+    }
+
+    @Override
+    public void setDimension(DimensionType dimension) {
+        onDimensionChanged(dimension);
+    }
+
+    /** The piece shown on a cell, or null. */
+    @Override
+    public Object getPiece(Coordinate cell) {
+        PieceImage<?> piece = (PieceImage<?>) cells.cellMap.get((Cell) cell);
+        return piece == null ? null : piece.piece;
+    }
+
+    /** The side of a cell, which the animations scale from. */
+    public BoardLayout getLayout() {
+        return currentLayout();
+    }
+
+    public CellLayout currentLayout() {
+        return new CellLayout(getCellSize().width);
     }
 
 }

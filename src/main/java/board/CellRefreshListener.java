@@ -7,7 +7,7 @@ import events.Event;
 import events.EventListener;
 import events.GameEvent;
 import events.EventType;
-import geometry.Direction;
+import app.geometry.Direction;
 import app.board.NavigableStage;
 import widgets.FocusableTile;
 import app.selector.LinkSet;

@@ -128,6 +128,8 @@ public final class TileGroup<TYPE extends GameType> extends Group {
   public static class TileGroupConfig<TYPE extends GameType> {
 
     public final PieceImage.PieceImageArgs<TYPE> actorFactory;
+    /** The same arguments, under the name the move animation reads. */
+    public final PieceImage.PieceImageArgs<TYPE> skin;
     public final MirroredBoardMapper resources;
     public final BoardView2.BoardViewSize size;
     public final PieceScales<TYPE> cellMapper;
@@ -135,6 +137,7 @@ public final class TileGroup<TYPE extends GameType> extends Group {
 
     public TileGroupConfig(PieceImage.PieceImageArgs<TYPE> actorFactory, MirroredBoardMapper resources, BoardView2.BoardViewSize size, PieceScales<TYPE> cellMapper, LayoutFactory layoutFactory) {
       this.actorFactory = actorFactory;
+      this.skin = actorFactory;
       this.resources = resources;
       this.size = size;
       this.cellMapper = cellMapper;

@@ -7,4 +7,12 @@ public interface TextColors {
     int getPrimary();
 
     int getSecondary();
+
+    default int textColor() {
+        return getPrimary();
+    }
+
+    default int checkedColor() {
+        return getSecondary();
+    }
 }

@@ -19,4 +19,9 @@ public interface Theme {
     StrokeStyle getStrokeStyle();
 
     ColourState getHighlight();
+
+    /** Colours of the icon buttons. */
+    default ColourState getSelectableColors() {
+        return getHighlight();
+    }
 }

@@ -9,4 +9,18 @@ public interface ThemeColors {
     int getSecondary();
 
     int getAccent();
+
+    /** Panel fill. */
+    default int getBackground() {
+        return getPrimary();
+    }
+
+    default int getText() {
+        return getSecondary();
+    }
+
+    /** Text of a clock running low. */
+    default int getWarning() {
+        return getAccent();
+    }
 }

@@ -17,6 +17,18 @@ public final class AssetLoader {
 		return loadAssetChecked(appContext, assetManager, assetPath, type, true);
 	}
 
+	public static <T> T loadAsset(AppContext appContext, AssetManager assetManager, String assetPath, Class<T> type, boolean returnNullOnError) {
+		return loadAssetChecked(appContext, assetManager, assetPath, type, returnNullOnError);
+	}
+
+	public static <T> T get(AppContext appContext, AssetManager assetManager, String assetPath, Class<T> type) {
+		return loadAsset(appContext, assetManager, assetPath, type);
+	}
+
+	public static <T> T getOrLoad(AppContext appContext, AssetManager assetManager, String assetPath, Class<T> type, boolean returnNullOnError) {
+		return loadAssetChecked(appContext, assetManager, assetPath, type, returnNullOnError);
+	}
+
 	public static <T> T loadAssetChecked(
 			AppContext appContext,
 			AssetManager assetManager,

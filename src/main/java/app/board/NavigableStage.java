@@ -261,6 +261,17 @@ public class NavigableStage extends Stage {
     return consumed;
   }
 
+  /** Adds the actor as a focus target unless it is one already. */
+  public void registerFocusable(Actor actor) {
+    if (!navigableActors.contains(actor, true)) {
+      addNavigable(actor);
+    }
+  }
+
+  public boolean focus(Actor actor) {
+    return setFocusedActor(actor);
+  }
+
   public void changeFocus(Actor actor, Actor relatedActor) {
     if (sendEnterExit) {
       fireFocusEvent(actor, InputEvent.Type.enter, -1, relatedActor);
@@ -409,6 +420,14 @@ public class NavigableStage extends Stage {
   }
 
   public enum Direction {
+    west,
+    north,
+    east,
+    south,
+  }
+
+  /** The directions under the name the board's focus links use. */
+  public enum FocusDirection {
     west,
     north,
     east,

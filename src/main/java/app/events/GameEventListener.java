@@ -1,6 +1,6 @@
 package app.events;
 
-import app.level.Level;
+import result.GameResult;
 
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
@@ -15,7 +15,7 @@ public interface GameEventListener {
 
   void onSettingChanged(GameSettingsType type, String movesUsed);
 
-  void onLevelChanged(Level level, Integer index);
+  void onLevelChanged(GameResult level, Integer index);
 
   /**
    * Each player is described by a name, an AI difficulty and an AI level.

@@ -19,4 +19,12 @@ public interface CoordinateHandler<COORD extends Coordinate> {
      * Maps a coordinate and a direction to a board cell.
      */
     Cell toCell(COORD coord,Direction direction);
+
+    default boolean isValid(COORD coord) {
+        return canTap(coord);
+    }
+
+    default Cell neighbor(COORD coord, Direction direction) {
+        return toCell(coord, direction);
+    }
 }

@@ -61,12 +61,28 @@ public final class MirroredBoardMapper implements BoardOrientation {
     return mirror(cell);
   }
 
+  /** Mirroring is its own inverse, so one mapping serves both ways. */
+  public Cell mapCell(Cell cell) {
+    return mirror(cell);
+  }
+
+  public Cell toModelCell(Cell viewCell) {
+    return mirror(viewCell);
+  }
+
+  public Cell toViewCell(Cell modelCell) {
+    return mirror(modelCell);
+  }
+
   public static final class MirrorConfig {
 
     public final boolean enabled;
+    /** The same flag, under the name the board view reads. */
+    public final boolean settings;
 
     public MirrorConfig(boolean enabled) {
       this.enabled = enabled;
+      this.settings = enabled;
     }
   }
 

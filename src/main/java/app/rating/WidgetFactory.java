@@ -231,6 +231,10 @@ public final class WidgetFactory {
         return label;
     }
 
+    public Label create(String str, BitmapFont bitmapFont, Getter<Integer> colorGetter) {
+        return createStyledLabel(str, bitmapFont, colorGetter);
+    }
+
     public Label createSmallLabel(String str) {
         return createLabel(str, this.fonts.smallFont());
     }

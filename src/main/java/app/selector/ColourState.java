@@ -8,6 +8,8 @@ public class ColourState {
 	public final int primary;
 	public final int inactive;
 	public final int active;
+	/** The fill colour, which is the primary one. */
+	public final int fill;
 
 	/**
 	 * Construct the colour state for colouring label text.
@@ -17,6 +19,7 @@ public class ColourState {
 		this.primary = primary;
 		this.inactive = inactive;
 		this.active = active;
+		this.fill = primary;
 	}
 
 	/**
@@ -25,5 +28,10 @@ public class ColourState {
 	public int resolve() {
 		// Only mode 0 gives the primary colour; any other mode gives the active colour.
 		return mode == 0 ? primary : active;
+	}
+
+	/** The colour of text drawn on the fill. */
+	public int textColor() {
+		return active;
 	}
 }

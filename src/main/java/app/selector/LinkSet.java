@@ -1,5 +1,6 @@
 package app.selector;
 
+import app.board.NavigableStage;
 import app.board.NavigableStage.Direction;
 import java.util.List;
 
@@ -30,6 +31,11 @@ public final class LinkSet {
 	public boolean visited = false;
 
 	/**
+	 * Whether the actor has the key focus.
+	 */
+	public boolean focused = false;
+
+	/**
 	 * Set one of the NSEW neighbours.
 	 */
 	public void setNeighbour(Direction direction, List<Selectable> neighbour) {
@@ -48,5 +54,13 @@ public final class LinkSet {
 			west = neighbour;
 			break;
 		}
+	}
+
+	/**
+	 * Set one of the NSEW neighbours from a focus direction.
+	 */
+	@SuppressWarnings("unchecked")
+	public void set(NavigableStage.FocusDirection direction, List<? extends widgets.FocusableTile> neighbour) {
+		setNeighbour(Direction.valueOf(direction.name()), (List<Selectable>) neighbour);
 	}
 }

@@ -34,6 +34,8 @@ import java.util.Objects;
 @AutoFactory
 public final class SelectableButton extends ButtonBase implements Selectable {
 	public static final Color GREY = Color.valueOf("#c0c0c0");
+	/** Read by the factory so the class is set up before a button is built. */
+	public static final Object DEFAULTS = GREY;
 	public final PatternScores highlight;
 
 	public final LinkSet links = new LinkSet();
@@ -145,6 +147,10 @@ public final class SelectableButton extends ButtonBase implements Selectable {
 	@Override
 	public void select() {
 		this.setScale(1.3f);
+	}
+
+	public void applyColors(ColourState colours) {
+		applyColours(colours);
 	}
 
 	/**

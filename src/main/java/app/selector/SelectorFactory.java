@@ -20,6 +20,13 @@ public final class SelectorFactory {
 
   public final Provider<EventPublisher<GameEvent>> selectEventBus;
 
+  /** The same providers, under the names the widget factory reads. */
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+  public final Provider<EventPublisher<UiEvent>> uiBusProvider;
+  public final Provider<AssetManager> assetManagerProvider;
+  public final Provider<WidgetFactory> widgetFactoryProvider;
+  public final Provider<EventPublisher<GameEvent>> gameBusProvider;
+
   public SelectorFactory(
       Provider<LoggerFactory> loggerFactory,
       Provider<EventPublisher<UiEvent>> requestBus,
@@ -33,6 +40,11 @@ public final class SelectorFactory {
     this.assets = checkNotNull(assets, 3);
     this.labelFactory = checkNotNull(labelFactory, 4);
     this.selectEventBus = checkNotNull(selectEventBus, 5);
+    this.loggerFactoryProvider = loggerFactory;
+    this.uiBusProvider = requestBus;
+    this.assetManagerProvider = assets;
+    this.widgetFactoryProvider = labelFactory;
+    this.gameBusProvider = selectEventBus;
   }
 
   /**

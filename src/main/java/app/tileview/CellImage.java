@@ -11,10 +11,10 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import logging.AppContext;
 import logging.LoggerFactory;
-import model.BoardModel;
+import grid.BoardModel;
 import layout.CellLayout;
 import layout.CellPosition;
-import cells.CellUtils;
+import util.CellUtils;
 
 /**
  * Lazily creates one image the first time a coordinate is set, then only shows or hides it.

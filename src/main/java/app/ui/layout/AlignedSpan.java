@@ -40,6 +40,10 @@ public final class AlignedSpan {
         return x;
     }
 
+    public float position() {
+        return getCentered();
+    }
+
     public float getCentered() {
         return getCenteredWithOffset(0f);
     }

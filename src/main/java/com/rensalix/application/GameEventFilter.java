@@ -24,6 +24,10 @@ public static final GameEventFilter NEVER_FILTER = new GameEventFilter(3);
 public static final GameEventFilter ENDED_FILTER = new GameEventFilter(4);
 public static final GameEventFilter REFRESH_FILTER = new GameEventFilter(5);
 public static final GameEventFilter REFRESH_ALT_FILTER = new GameEventFilter(6);
+/** The widgets' names: styles are built once the app has started; a refresh registers widgets for navigation. */
+public static final GameEventFilter SETUP = STARTED_FILTER;
+public static final GameEventFilter CHECK_BOX = REFRESH_FILTER;
+public static final GameEventFilter TEXT_BUTTON = REFRESH_FILTER;
 public final int kind;
 
 public GameEventFilter(int i) {

@@ -1,0 +1,48 @@
+package app.fonts;
+
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+/**
+ * The fonts of the widgets: text fonts in three sizes and the icon font, whose glyphs are the
+ * icon code points, in two.
+ */
+public class FontSet {
+    /** Text of the icon buttons' upper label. */
+    public final BitmapFont title;
+    /** The icon glyphs of the icon buttons. */
+    public final BitmapFont body;
+    /** The icon glyphs that title a screen. */
+    public final BitmapFont titleFont;
+    /** The result shown over a finished game. */
+    public final BitmapFont resultFont;
+    public final BitmapFont normal;
+    public final BitmapFont small;
+
+    public FontSet(BitmapFont text, BitmapFont icons) {
+        this.normal = scaled(text, 1f);
+        this.small = scaled(text, 0.7f);
+        this.title = scaled(text, 1f);
+        this.resultFont = scaled(text, 1.5f);
+        this.body = scaled(icons, 1f);
+        this.titleFont = scaled(icons, 1.5f);
+    }
+
+    public BitmapFont normalFont() {
+        return normal;
+    }
+
+    public BitmapFont smallFont() {
+        return small;
+    }
+
+    public BitmapFont getDefaultFont() {
+        return normal;
+    }
+
+    /** A copy of the font drawn at the scale, sharing its glyph pages. */
+    public static BitmapFont scaled(BitmapFont font, float scale) {
+        BitmapFont copy = new BitmapFont(new BitmapFont.BitmapFontData(font.getData().fontFile, false), font.getRegions(), true);
+        copy.getData().setScale(scale);
+        return copy;
+    }
+}

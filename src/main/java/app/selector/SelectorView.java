@@ -1,0 +1,7 @@
+package app.selector;
+
+/**
+ * A player panel's group.
+ */
+public class SelectorView extends Panel {
+}

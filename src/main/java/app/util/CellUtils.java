@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The name some callers use for {@link util.CellUtils}.
+ */
+public final class CellUtils extends util.CellUtils {
+}

@@ -1,0 +1,14 @@
+package layout;
+
+import io.Payload;
+
+/**
+ * The side of a board's cells, which the animations scale from.
+ */
+public class BoardLayout implements Payload {
+    public final float size;
+
+    public BoardLayout(float size) {
+        this.size = size;
+    }
+}

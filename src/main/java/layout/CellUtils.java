@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * The name some callers use for {@link util.CellUtils}.
+ */
+public final class CellUtils extends util.CellUtils {
+}
