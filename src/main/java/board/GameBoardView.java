@@ -1,11 +1,11 @@
 package board;
 
 import app.assets.AssetLoader;
+import app.fonts.FontSet;
 import app.factory.RunnableClickListener;
 import app.rating.WidgetFactory;
 import app.screens.AvatarChooser;
 import app.screens.AvatarOptions;
-import app.screens.ProductInfo;
 import app.screens.ProductRegistry;
 import app.selector.ColorOverlay;
 import app.selector.SelectorView;
@@ -243,7 +243,7 @@ public final class GameBoardView implements BoardController {
         // The remaining count is read once here, so the label's supplier keeps returning this
         // value rather than a later one.
         final int remaining = this.bonusSource.remaining;
-        final Localizer fonts = this.widgetFactory.fonts;
+        final FontSet fonts = this.widgetFactory.fonts;
         Objects.requireNonNull(fonts.resultFont);
         this.resultLabel = this.widgetFactory.createStyledLabel(result,
                 fonts.resultFont, () -> remaining);
@@ -354,19 +354,19 @@ public final class GameBoardView implements BoardController {
             // An AI side's avatar is picked by difficulty, not by side: the chosen base name plus
             // the difficulty ordinal, so "AIAvatar" with ordinal 2 loads "AIAvatar2.png". The same
             // image is shown whichever side the AI plays.
-            final ProductInfo ai = (AvatarChooser) this.avatarConfig.infoByType.get(PlayerType.COMPUTER);
-            fileName = (ai.selectedItem == null ? "AIAvatar" : ((AvatarOptions.Option) ai.selectedItem).name)
+            final AvatarChooser ai = this.avatarConfig.infoByType.get(PlayerType.COMPUTER);
+            fileName = (ai.currentItem == null ? "AIAvatar" : ((AvatarOptions.AvatarOption) ai.currentItem).id)
                     + diff.ordinal() + ".png";
         } else if (side == GameSide.FIRST) {
-            final ProductInfo playerOne = (AvatarChooser) this.avatarConfig.infoByType.get(PlayerType.PLAYER_1);
-            fileName = playerOne.selectedItem == null ? "humanAvatar.png"
-                    : ((AvatarOptions.Option) playerOne.selectedItem).name + ".png";
+            final AvatarChooser playerOne = this.avatarConfig.infoByType.get(PlayerType.PLAYER_1);
+            fileName = playerOne.currentItem == null ? "humanAvatar.png"
+                    : ((AvatarOptions.AvatarOption) playerOne.currentItem).id + ".png";
         } else {
             // A set choice's name is used as the filename as given, so it must match a texture
             // asset; with nothing chosen each human side has its own default image.
-            final ProductInfo playerTwo = (AvatarChooser) this.avatarConfig.infoByType.get(PlayerType.PLAYER_2);
-            fileName = playerTwo.selectedItem == null ? "humanAvatar2.png"
-                    : ((AvatarOptions.Option) playerTwo.selectedItem).name + ".png";
+            final AvatarChooser playerTwo = this.avatarConfig.infoByType.get(PlayerType.PLAYER_2);
+            fileName = playerTwo.currentItem == null ? "humanAvatar2.png"
+                    : ((AvatarOptions.AvatarOption) playerTwo.currentItem).id + ".png";
         }
         ImageUtils.setTexture(avatarImage, AssetLoader.loadAsset(this.log, this.assets, fileName, Texture.class));
     }

@@ -28,6 +28,10 @@ public final class GameResult {
         return outcome != 0;
     }
 
+    public boolean isDecided() {
+        return isOver();
+    }
+
     @Override
     public String toString() {
         return "GameResult{outcome=" + outcome + ", winner=" + winner + '}';

@@ -1,8 +1,6 @@
 package view;
 
-/**
- * Tells whether the board is shown turned around, from the second side's seat.
- */
+/** Tells whether the board is shown turned for the player of the second side. */
 public interface BoardOrientation {
     boolean isMirrored();
 }

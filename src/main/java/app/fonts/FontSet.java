@@ -1,12 +1,15 @@
 package app.fonts;
 
+import app.i18n.Localizer;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import java.util.Locale;
 
 /**
- * The fonts of the widgets: text fonts in three sizes and the icon font, whose glyphs are the
- * icon code points, in two.
+ * The fonts of the widgets, text fonts in three sizes and the icon font (whose glyphs are the icon
+ * code points) in two, with the texts they show.
  */
-public class FontSet {
+public class FontSet extends Localizer {
     /** Text of the icon buttons' upper label. */
     public final BitmapFont title;
     /** The icon glyphs of the icon buttons. */
@@ -18,7 +21,8 @@ public class FontSet {
     public final BitmapFont normal;
     public final BitmapFont small;
 
-    public FontSet(BitmapFont text, BitmapFont icons) {
+    public FontSet(AssetManager assets, Locale locale, BitmapFont text, BitmapFont icons) {
+        super(assets, locale);
         this.normal = scaled(text, 1f);
         this.small = scaled(text, 0.7f);
         this.title = scaled(text, 1f);

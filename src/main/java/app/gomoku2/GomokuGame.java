@@ -7,7 +7,9 @@ import com.rensalix.serializable.tile.Dimension;
 
 import java.util.List;
 
+import com.rensalix.serializable.side.GameSide;
 import pieces.Player;
+import result.GameResult;
 import tuples.Pair;
 import view.ViewSource;
 
@@ -41,6 +43,19 @@ public interface GomokuGame
    * Plays the move; returns its cell and the cells of the line it completes, if any.
    */
   Pair<Cell, List<Cell>> play(GomokuPieceMove cell);
+
+  /**
+   * True for cells of a winning line.
+   */
+  boolean isHighlighted(Cell cell);
+
+  default GameSide getCurrentSide() {
+    return currentSide();
+  }
+
+  default GameResult getOutcome() {
+    return getResult();
+  }
 
 
 }

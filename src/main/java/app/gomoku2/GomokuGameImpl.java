@@ -237,6 +237,11 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 		);
 	}
 
+	@Override
+	public boolean isHighlighted(final Cell cell) {
+		return !WinningLines.find(board, cell, config.getRuleConfig().getNumberOfPiecesToWin()).isEmpty();
+	}
+
 	public List<GomokuPieceMove> listLegalMoves() {
 		List<GomokuPieceMove> cells = new ArrayList<>();
 		for (Cell cell : dimension) {

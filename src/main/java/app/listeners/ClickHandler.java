@@ -1,20 +1,12 @@
 package app.listeners;
 
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import app.factory.RunnableClickListener;
 
 /**
- * Runs an action on each click.
+ * The name the widget factory uses for {@link RunnableClickListener}.
  */
-public final class ClickHandler extends ClickListener {
-    public final Runnable action;
-
+public final class ClickHandler extends RunnableClickListener {
     public ClickHandler(Runnable action) {
-        this.action = action;
-    }
-
-    @Override
-    public void clicked(InputEvent event, float x, float y) {
-        action.run();
+        super(action);
     }
 }

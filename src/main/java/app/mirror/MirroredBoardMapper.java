@@ -52,6 +52,11 @@ public final class MirroredBoardMapper implements BoardOrientation {
     return cell;
   }
 
+  /** Mirroring is its own inverse, so one mapping serves both ways. */
+  public Cell mapCell(Cell cell) {
+    return mirror(cell);
+  }
+
   /**
    * Null-tolerant form of mirror for cells that may be absent, such as no last move.
    */
@@ -59,19 +64,6 @@ public final class MirroredBoardMapper implements BoardOrientation {
 
     if (cell == null) return null;
     return mirror(cell);
-  }
-
-  /** Mirroring is its own inverse, so one mapping serves both ways. */
-  public Cell mapCell(Cell cell) {
-    return mirror(cell);
-  }
-
-  public Cell toModelCell(Cell viewCell) {
-    return mirror(viewCell);
-  }
-
-  public Cell toViewCell(Cell modelCell) {
-    return mirror(modelCell);
   }
 
   public static final class MirrorConfig {

@@ -45,10 +45,11 @@ import tasks.DeferredChainTask;
 import tasks.NoOpTask;
 import tasks.ParallelTask;
 import tasks.RunnableTask;
-import tasks.Step;
+import tasks.Task;
 import tasks.TaskNode;
 import clock.GameClock;
 import tuples.ValuePair;
+import grid.ArrayBoard;
 
 /**
  * Places pieces and plays the move animation on the board view, and keeps the last-move marker in
@@ -171,7 +172,7 @@ public class GameBoardController implements MoveValidator {
             DelayedActionProvider delayP = new DelayedActionProvider(board, 0.5F);
             ActorActionTask pDelay = ActorActionTask.create(new PresenterProvider(board), delayP, "Wait");
             DeferredChainTask waitChain = new DeferredChainTask(pDelay, pDelay, finalP);
-            parallelA = new ParallelTask(Arrays.<Step>asList(waitChain, completion));
+            parallelA = new ParallelTask(Arrays.<Task>asList(waitChain, completion));
         } else {
             parallelA = finalP;
         }
@@ -193,8 +194,8 @@ public class GameBoardController implements MoveValidator {
         // CARO resets every occupied cell to 2 if it is highlighted and 0 otherwise; GO removes
         // the marker actor.
         if (gameVariant == GameVariant.CARO) {
-            BoardState boardGameState = (BoardState) gameModel.getBoardState();
-            for (Cell cell : boardGameState.occupancy.cells) {
+            Dimension boardGameState = ((ArrayBoard<?>) gameModel.getBoard()).dimension;
+            for (Cell cell : boardGameState) {
                 board.setCellIndex(coordinateMapper.mapCell(cell), gameModel.isHighlighted(cell) ? 2 : 0);
             }
         } else {

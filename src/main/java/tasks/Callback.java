@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Run when a task completes.
+ */
+public interface Callback {
+    void run();
+}
