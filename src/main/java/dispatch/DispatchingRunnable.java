@@ -2,20 +2,18 @@ package dispatch;
 
 import tasks.TaskNode;
 
-/**
- * Completes a task node when its action has ended; case 3 is the only one.
- */
+/** Completes a task node once its action has run (the only kind used, 3). */
 public final class DispatchingRunnable implements Runnable {
-    public final Object target;
-    public final int code;
+    public final TaskNode task;
+    public final int kind;
 
-    public DispatchingRunnable(Object target, int code) {
-        this.target = target;
-        this.code = code;
+    public DispatchingRunnable(TaskNode task, int kind) {
+        this.task = task;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        ((TaskNode) target).complete();
+        task.complete();
     }
 }

@@ -2,12 +2,6 @@ package executors;
 
 import tasks.TaskExecutor;
 
-/**
- * Runs the work at once, on the calling thread.
- */
+/** Runs a task node's callbacks on the thread that completes it. */
 public final class DefaultTaskExecutor implements TaskExecutor {
-    @Override
-    public void execute(Runnable command) {
-        command.run();
-    }
 }

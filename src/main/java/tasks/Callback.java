@@ -1,8 +1,6 @@
 package tasks;
 
-/**
- * Run when a task completes.
- */
+/** Work to run when a task completes. */
 public interface Callback {
     void run();
 }

@@ -1,9 +1,5 @@
 package tasks;
 
-import java.util.concurrent.Executor;
-
-/**
- * Where a task node's work runs.
- */
-public interface TaskExecutor extends Executor {
+/** Where a task node runs its completion callbacks. */
+public interface TaskExecutor {
 }
