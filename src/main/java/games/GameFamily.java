@@ -18,6 +18,8 @@ public enum GameFamily {
     public static final GameFamily DOBUTSU = ANIMAL_SHOGI;
     public static final GameFamily OUK = OUK_CHAKTRANG;
     public static final GameFamily DARK_XIANGQI = MYSTERY_CHINESE_CHESS;
+    /** The family this app plays; its board view is rebuilt for every new game. */
+    public static final GameFamily DEFAULT_MODE = GOMOKU;
 
     /** The name in camel case ("ChineseChess"), and the icon file's base name ("chinese_chess"). */
     public final String slug;

@@ -3,8 +3,6 @@ package app.bus;
 import app.events.UiEvent;
 import events.AppEvent;
 
-/**
- * Published when the player picks another theme; every themed widget takes its colours again.
- */
+/** The theme was changed. */
 public final class ThemeChangedEvent implements AppEvent, UiEvent {
 }
