@@ -52,6 +52,11 @@ public final class MirroredBoardMapper implements BoardOrientation {
     return cell;
   }
 
+  /** Mirroring is its own inverse, so one mapping serves both ways. */
+  public Cell mapCell(Cell cell) {
+    return mirror(cell);
+  }
+
   /**
    * Null-tolerant form of mirror for cells that may be absent, such as no last move.
    */
@@ -64,9 +69,12 @@ public final class MirroredBoardMapper implements BoardOrientation {
   public static final class MirrorConfig {
 
     public final boolean enabled;
+    /** The same flag, under the name the board view reads. */
+    public final boolean settings;
 
     public MirrorConfig(boolean enabled) {
       this.enabled = enabled;
+      this.settings = enabled;
     }
   }
 
