@@ -2,9 +2,9 @@ package event;
 
 import events.SimpleEvent;
 
-/** The merged small game events under the name TurnController builds them. */
+/** The coded game event under the name TurnController builds it; code 2 goes out as each turn begins. */
 public class EventType extends SimpleEvent {
-    public EventType(int kind) {
-        super(kind);
+    public EventType(int code) {
+        super(code);
     }
 }

@@ -1,18 +1,17 @@
 package events;
 
 /**
- * The small game events R8 merged into one class told apart by kind: 2 goes out after each move,
- * 4 when a tap makes no move, 5 when a stone is placed. Only kind 2 has a type of its own.
+ * An event known by its code; case 5 tells that a piece was placed.
  */
 public class SimpleEvent implements GameEvent {
-    public final int kind;
+    public final int code;
 
-    public SimpleEvent(int kind) {
-        this.kind = kind;
+    public SimpleEvent(int code) {
+        this.code = code;
     }
 
     @Override
     public EventType getType() {
-        return kind == 2 ? EventType.MOVE_MADE : null;
+        return code == 5 ? EventType.MOVE_MADE : null;
     }
 }

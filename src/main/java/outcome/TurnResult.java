@@ -28,8 +28,4 @@ public class TurnResult extends GameResult {
     public static TurnResult of(GameResult result) {
         return new TurnResult(result.outcome, null, result.winner);
     }
-
-    public boolean isDecided() {
-        return isOver();
-    }
 }
