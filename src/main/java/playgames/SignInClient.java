@@ -1,0 +1,5 @@
+package playgames;
+
+/** The Play Games sign-in, as the purchase flow takes it. */
+public final class SignInClient {
+}

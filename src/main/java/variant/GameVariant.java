@@ -1,0 +1,8 @@
+package variant;
+
+import licensing.LicenseType;
+
+/** The build's licence, as the launcher names it. */
+public interface GameVariant {
+    LicenseType PAID = LicenseType.PAID;
+}
