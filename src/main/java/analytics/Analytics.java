@@ -1,0 +1,5 @@
+package analytics;
+
+/** The analytics the game reports to. */
+public class Analytics {
+}

@@ -1,0 +1,6 @@
+package appearance;
+
+/** The colour theme the system asks for. */
+public enum SystemTheme {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package boardgame;
+
+/** The board game's base configuration. */
+public class BoardGameConfig {
+}

@@ -1,0 +1,5 @@
+package clock;
+
+/** The remove-ads product, as the app-wide dependencies name it. */
+public interface ClockConfig {
+}

@@ -1,0 +1,5 @@
+package content;
+
+/** Where the app's content comes from. */
+public interface ContentSource {
+}

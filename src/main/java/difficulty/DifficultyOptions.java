@@ -1,0 +1,5 @@
+package difficulty;
+
+/** The difficulty levels offered for a game against the computer. */
+public final class DifficultyOptions {
+}

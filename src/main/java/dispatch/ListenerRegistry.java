@@ -1,0 +1,5 @@
+package dispatch;
+
+/** The listeners an event dispatcher hands events to. */
+public class ListenerRegistry {
+}

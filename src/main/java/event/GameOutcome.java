@@ -1,0 +1,5 @@
+package event;
+
+/** How a finished game ended, as the achievements read it. */
+public interface GameOutcome {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** A game ended. */
+public interface EndedEvent extends GameEvent {
+}

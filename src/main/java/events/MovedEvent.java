@@ -1,0 +1,5 @@
+package events;
+
+/** A move was made. */
+public interface MovedEvent extends GameEvent {
+}

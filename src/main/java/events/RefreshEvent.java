@@ -1,0 +1,5 @@
+package events;
+
+/** The board is to be drawn again. */
+public interface RefreshEvent extends GameEvent {
+}

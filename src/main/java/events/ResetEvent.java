@@ -1,0 +1,5 @@
+package events;
+
+/** A game was reset. */
+public interface ResetEvent extends GameEvent {
+}

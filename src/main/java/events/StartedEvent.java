@@ -1,0 +1,5 @@
+package events;
+
+/** A game was started. */
+public interface StartedEvent extends GameEvent {
+}

@@ -1,0 +1,8 @@
+package exitcheck;
+
+/** Tells whether the app may close now. */
+public class ExitChecker {
+    public boolean check() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package features;
+
+/** Tells which of the app's features are on. */
+public class FeatureService {
+}

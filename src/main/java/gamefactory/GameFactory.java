@@ -1,0 +1,5 @@
+package gamefactory;
+
+/** Makes the games the app plays. */
+public class GameFactory {
+}

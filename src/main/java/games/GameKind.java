@@ -1,0 +1,6 @@
+package games;
+
+/** The game this build plays. */
+public enum GameKind {
+    GOMOKU
+}

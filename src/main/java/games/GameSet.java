@@ -1,0 +1,6 @@
+package games;
+
+/** The set of games whose leaderboards and achievements this build uses. */
+public enum GameSet {
+    GOMOKU
+}

@@ -1,0 +1,5 @@
+package io;
+
+/** The data a callback is given. */
+public class Payload {
+}

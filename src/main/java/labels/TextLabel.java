@@ -1,0 +1,5 @@
+package labels;
+
+/** A text shown beside a shared result. */
+public interface TextLabel {
+}

@@ -1,0 +1,5 @@
+package language;
+
+/** The languages the app offers. */
+public class LanguageConfig {
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** Tells about the platform the app runs on. */
+public class InfoProvider {
+}

@@ -1,0 +1,6 @@
+package playmode;
+
+/** How the board is played: here, two players taking turns. */
+public enum PlayMode {
+    TWO_PLAYER
+}

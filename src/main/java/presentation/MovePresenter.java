@@ -1,0 +1,5 @@
+package presentation;
+
+/** Shows the moves of a game. */
+public class MovePresenter {
+}

@@ -1,0 +1,5 @@
+package rating;
+
+/** When the app asks to be rated. */
+public class RatingConfig {
+}

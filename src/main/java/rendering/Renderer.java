@@ -1,0 +1,5 @@
+package rendering;
+
+/** Draws the game for the platform. */
+public class Renderer {
+}

@@ -1,0 +1,5 @@
+package share;
+
+/** Shares a link to the app. */
+public class ShareService {
+}

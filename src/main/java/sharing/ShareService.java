@@ -1,0 +1,5 @@
+package sharing;
+
+/** Shares a game's result. */
+public class ShareService {
+}

@@ -1,0 +1,5 @@
+package social;
+
+/** Opens the app's links to social sites. */
+public class LinkOpener {
+}

@@ -1,0 +1,5 @@
+package sounds;
+
+/** The sounds the game plays. */
+public class SoundBank {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** State shared between the app's screens. */
+public class SharedState {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** The player's help and support. */
+public class SupportService {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** Runs the tasks an event dispatcher schedules. */
+public class TaskScheduler {
+}

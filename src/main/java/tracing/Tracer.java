@@ -1,0 +1,5 @@
+package tracing;
+
+/** Traces the app's long operations. */
+public class Tracer {
+}

@@ -1,0 +1,5 @@
+package wallet;
+
+/** Keeps the player's coins. */
+public class CoinStore {
+}

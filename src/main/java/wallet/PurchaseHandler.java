@@ -1,0 +1,5 @@
+package wallet;
+
+/** Handles the purchase of an item of the shops. */
+public class PurchaseHandler {
+}
