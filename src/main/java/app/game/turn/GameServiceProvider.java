@@ -6,14 +6,14 @@ import lists.ListSupport;
 import lists.SingleCellList;
 import bundles.BundleLoader;
 import com.rensalix.modules.GameModule;
-import control.GameEventController;
-import control.GameEventRecorder;
+import app.storage.BlobStore;
+import app.storage.FlagStore;
 import logging.LoggerFactory;
 import i18n.MessageBundle;
 import i18n.MessageSource;
 import events.EventPublisher;
 import persistence.StatePersistence;
-import repository.StateRepository;
+import com.badlogic.gdx.Application;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -56,16 +56,16 @@ public final class GameServiceProvider implements Provider {
       case 1: {
         LoggerFactory loggerFactory = (LoggerFactory) firstProvider.get();
         EventPublisher publisher = (EventPublisher) secondProvider.get();
-        StateRepository repository = (StateRepository) ((Provider) this.third).get();
-        return new GameEventController(loggerFactory, publisher, repository);
+        Application repository = (Application) ((Provider) this.third).get();
+        return new BlobStore(loggerFactory, publisher, repository);
       }
       case 2: {
         // The recorder takes its arguments in a different order from the controller, so the
         // provider slots differ between kinds 1 and 2.
         EventPublisher publisher = (EventPublisher) firstProvider.get();
-        StateRepository repository = (StateRepository) secondProvider.get();
+        Application repository = (Application) secondProvider.get();
         LoggerFactory loggerFactory = (LoggerFactory) ((Provider) this.third).get();
-        return new GameEventRecorder(publisher, repository, loggerFactory);
+        return new FlagStore(publisher, repository, loggerFactory);
       }
       default: {
         // For the bundle the third value is the module itself, not a provider.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import app.playgames.LoggerModule;
 import app.screens.NullCheckedFactoryArgs;
 import app.screens.ScreenFactoryHolder2;
-import availability.ActivityAvailability;
+import app.boardgame.TvOrKeyboardDetector;
 import app.boardgame.AvailabilityCheck;
 import events.EventPublisher;
 import clock.GameClock;
@@ -52,7 +52,7 @@ public final class MultiServiceProvider implements ve.a_2 {
       return new NullCheckedFactoryArgs(provider1, provider2);
 
       default:
-      return new ActivityAvailability((Activity) provider1.get(), (AvailabilityCheck) provider2.get());
+      return new TvOrKeyboardDetector((Activity) provider1.get(), (AvailabilityCheck) provider2.get());
     }
   }
 }
