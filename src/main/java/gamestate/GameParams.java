@@ -2,7 +2,7 @@ package gamestate;
 
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
-import snapshot.GameSnapshot;
+import online.GameSnapshot;
 
 /**
  * Immutable bundle of game settings, a code string and a snapshot callback, all set once at

@@ -1,6 +1,6 @@
 package gamestate;
 
-import snapshot.GameSnapshot;
+import online.GameSnapshot;
 
 /**
  * Pairs a raw byte payload with its snapshot callback; the array is stored as given.
