@@ -64,7 +64,9 @@ public class TimedSearchPlayerTest {
         assertTrue(Arrays.asList(Cell.of(7, 2), Cell.of(7, 7)).contains(win));
 
         // Second has an open four in row 3; first, to move, has none and blocks an end.
-        Cell block = choose(player(9), game(0, 0, 3, 3, 14, 14, 3, 4, 0, 14, 3, 5, 14, 0, 3, 6, 10, 10));
+        GomokuGame open = game(0, 0, 3, 3, 14, 14, 3, 4, 0, 14, 3, 5, 14, 0, 3, 6);
+        assertEquals(GameSide.FIRST, open.getCurrentSide());
+        Cell block = choose(player(9), open);
         assertTrue(Arrays.asList(Cell.of(3, 2), Cell.of(3, 7)).contains(block));
     }
 
