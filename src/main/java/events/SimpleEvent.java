@@ -3,7 +3,7 @@ package events;
 /**
  * An event known by its code; case 5 tells that a piece was placed.
  */
-public final class SimpleEvent implements GameEvent {
+public class SimpleEvent implements GameEvent {
     public final int code;
 
     public SimpleEvent(int code) {

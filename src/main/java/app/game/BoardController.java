@@ -71,11 +71,11 @@ public class BoardController implements CoordinateHandler<Cell> {
         } else {
             // In every other case any existing preview actor is removed and its position cleared,
             // so a stale preview is never left on the board.
-            Actor actor = cellView.actor;
+            Actor actor = cellView.image;
             if (actor != null) {
                 actor.remove();
-                cellView.actor = null;
-                cellView.position = null;
+                cellView.image = null;
+                cellView.coord = null;
             }
         }
         // Layout runs in both branches, so the view matches whichever state was just set.
