@@ -1,13 +1,5 @@
 package events;
 
-import app.events.UiEvent;
-
-/**
- * A game ended.
- */
-public final class EndedEvent implements GameEvent, UiEvent {
-    @Override
-    public EventType getType() {
-        return null;
-    }
+/** A game ended. */
+public interface EndedEvent extends GameEvent {
 }

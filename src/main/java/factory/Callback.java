@@ -2,9 +2,7 @@ package factory;
 
 import io.Payload;
 
-/**
- * Called when a panel is laid out.
- */
+/** Told when a payload is ready. */
 public interface Callback {
     void handle(Payload payload);
 }

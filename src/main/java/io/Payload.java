@@ -1,7 +1,5 @@
 package io;
 
-/**
- * What a panel hands its callbacks when it is laid out.
- */
-public interface Payload {
+/** The data a callback is given. */
+public class Payload {
 }

@@ -5,7 +5,7 @@ import io.Payload;
 /**
  * The side of a board's cells, which the animations scale from.
  */
-public class BoardLayout implements Payload {
+public class BoardLayout extends Payload {
     public final float size;
 
     public BoardLayout(float size) {

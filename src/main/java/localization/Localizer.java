@@ -10,7 +10,7 @@ import java.util.MissingResourceException;
  * Looks texts up in the i18n bundles of the assets, such as "board_common", for one locale; a key
  * a bundle lacks is shown as it is.
  */
-public class Localizer {
+public class Localizer implements app.i18n.Localizer {
     public final AssetManager assets;
     public final Locale locale;
 
@@ -31,6 +31,7 @@ public class Localizer {
         }
     }
 
+    @Override
     public String translate(String bundle, String key) {
         return localize(bundle, key);
     }

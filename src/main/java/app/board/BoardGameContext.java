@@ -58,7 +58,7 @@ import app.time.GameTimer;
 import app.tracking.AnalyticsLogger;
 import app.tutorial.TutorialLoader;
 import board.BoardControllerFactory;
-import app.view.BoardView;
+import board.BoardView;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.utils.Clipboard;

@@ -57,14 +57,14 @@ import com.rensalix.serializable.tile.DimensionType;
 import controls.ControlPanel;
 import game.analytics.AnalyticsSink;
 import history.MoveHistory;
-import input.TextInput;
+import app.tiles.PlayerInfo;
 import logging.LoggerFactory;
 import media.SoundPlayer;
 import messaging.MessageCenter;
 import pieces.GameType;
 import prefs.PreferenceStore;
 import remote.RemoteConfig;
-import settings.SettingsSource;
+import app.platform.SettingsSource;
 import stats.StatsTracker;
 import steps.StepNavigator;
 import tiles.TileDecorator;
@@ -125,7 +125,7 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
   public final ve.a_2<TurnHandler> player;
   public final ve.a_2<TwoPlayerBoardGameSettings> playerName;
   public final ve.a_2<ExitCallback> currentPlayerItem;
-  public final ve.a_2<GameClock<TextInput>> mainGame;
+  public final ve.a_2<GameClock<PlayerInfo>> mainGame;
   public final ve.a_2<BoardTheme> electionsFrame;
   public final ve.a_2<RemoteConfig> totalVotesLabel;
   public final ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
@@ -202,7 +202,7 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
       ve.a_2<TurnHandler> player,
       ve.a_2<TwoPlayerBoardGameSettings> playerName,
       ve.a_2<ExitCallback> currentPlayerItem,
-      ve.a_2<GameClock<TextInput>> mainGame,
+      ve.a_2<GameClock<PlayerInfo>> mainGame,
       ve.a_2<BoardTheme> electionsFrame,
       ve.a_2<RemoteConfig> totalVotesLabel,
       ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import app.i18n.Localizer;
+import localization.Localizer;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import java.util.Locale;

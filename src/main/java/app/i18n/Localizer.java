@@ -1,13 +1,8 @@
 package app.i18n;
 
-import com.badlogic.gdx.assets.AssetManager;
-import java.util.Locale;
-
 /**
- * The name the game screen's context uses for {@link localization.Localizer}.
+ * Looks up the text of a key in a named string bundle.
  */
-public class Localizer extends localization.Localizer {
-    public Localizer(AssetManager assets, Locale locale) {
-        super(assets, locale);
-    }
+public interface Localizer {
+    String translate(String bundle, String key);
 }

@@ -1,0 +1,7 @@
+package app.board;
+
+/**
+ * The sound effects a game screen keeps.
+ */
+public interface SoundEffects {
+}

@@ -1,0 +1,20 @@
+package app.eventbus;
+
+import events.EventType;
+import events.GameEvent;
+
+/**
+ * A game event known by its code.
+ */
+public final class ActionEvent implements GameEvent {
+    public final int code;
+
+    public ActionEvent(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public EventType getType() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Makes the dialogs of a game screen.
+ */
+public interface DialogFactory {
+}

@@ -1,0 +1,7 @@
+package app.selector;
+
+/**
+ * The dialog presenter under the name the game screen's provider uses.
+ */
+public interface GameSelector extends DialogPresenter {
+}

@@ -1,0 +1,8 @@
+package app.time;
+
+/**
+ * Started when the player chooses to leave the instant app.
+ */
+public interface GameTimer {
+    void start();
+}

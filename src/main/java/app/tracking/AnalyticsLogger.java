@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * The analytics a game screen logs to.
+ */
+public interface AnalyticsLogger {
+}

@@ -1,0 +1,7 @@
+package controls;
+
+/**
+ * The rating prompt under the name the game screen's provider uses.
+ */
+public interface ControlPanel extends games.RatingPrompt {
+}

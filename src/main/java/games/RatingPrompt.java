@@ -1,0 +1,7 @@
+package games;
+
+/**
+ * Asks the player to rate the game.
+ */
+public interface RatingPrompt {
+}
