@@ -1,17 +1,18 @@
 package events;
 
 /**
- * An event known by its code; case 5 tells that a piece was placed.
+ * The small game events R8 merged into one class told apart by kind: 2 goes out after each move,
+ * 4 when a tap makes no move, 5 when a stone is placed. Only kind 2 has a type of its own.
  */
-public final class SimpleEvent implements GameEvent {
-    public final int code;
+public class SimpleEvent implements GameEvent {
+    public final int kind;
 
-    public SimpleEvent(int code) {
-        this.code = code;
+    public SimpleEvent(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public EventType getType() {
-        return code == 5 ? EventType.MOVE_MADE : null;
+        return kind == 2 ? EventType.MOVE_MADE : null;
     }
 }
