@@ -1,5 +1,6 @@
 package grid;
 
+import setup.PieceSource;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
@@ -8,7 +9,7 @@ import pieces.Player;
 /**
  * A board as two grids: the piece code and the move index of each cell, -1 when empty.
  */
-public class ArrayBoard<T> implements MutableBoard<T> {
+public class ArrayBoard<T> implements MutableBoard<T>, PieceSource<T, Cell, Dimension> {
     public final LineCounts pieceCodes;
     public final LineCounts moveIndices;
     public final Player.Codec codec;
@@ -35,6 +36,17 @@ public class ArrayBoard<T> implements MutableBoard<T> {
 
     public boolean isEmpty(Cell cell) {
         return pieceCodes.get(cell) == -1;
+    }
+
+    @Override
+    public T typeAt(Cell cell) {
+        return getPiece(cell);
+    }
+
+    /** The move index of the cell, which the board view keys its pieces by. */
+    @Override
+    public int getCount(Cell cell) {
+        return moveIndices.get(cell);
     }
 
     public boolean canPlace(Cell cell) {
