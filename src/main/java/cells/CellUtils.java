@@ -23,6 +23,10 @@ public final class CellUtils {
         return Cell.of(cell.getRow() + offset.row, cell.getColumn() + offset.column);
     }
 
+    public static boolean isSame(Object first, Object second) {
+        return sameDimension(first, second);
+    }
+
     public static boolean sameDimension(Object first, Object second) {
         return Objects.equals(first, second);
     }

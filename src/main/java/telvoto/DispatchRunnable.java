@@ -1,6 +1,6 @@
 package telvoto;
 
-import editor.EditorController;
+import app.menu.EditorController;
 
 /** Runs one of the editor controller's actions, chosen by mode. */
 public final class DispatchRunnable implements Runnable {

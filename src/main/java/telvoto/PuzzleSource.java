@@ -1,6 +1,11 @@
 package telvoto;
 
+import com.badlogic.gdx.Preferences;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+
+import events.EventPublisher;
+import events.GameEvent;
 
 /** Represents puzzle sources. */
 public abstract class PuzzleSource {
@@ -10,6 +15,10 @@ public abstract class PuzzleSource {
      */
     public int index;
 
+    public Preferences preferences;
+
+    public EventPublisher<GameEvent> events;
+
     /**
      * Returns the current puzzle state.
      */
@@ -17,18 +26,32 @@ public abstract class PuzzleSource {
 
     public abstract int getTotal();
 
+    /** The current puzzle. */
+    public abstract PuzzleProblem current();
+
     public boolean isTypeEnabled(String type) {
         // The key is formed from the prefix and the type name. For example, "easy" gives
         // "puzzle-type-filter-easy".
-        new StringBuilder().append("puzzle-type-filter-").append(type);
-        throw null;
+        String key = new StringBuilder().append("puzzle-type-filter-").append(type).toString();
+        return preferences == null || preferences.getBoolean(key, true);
     }
 
+    public void setTypeEnabled(String type, boolean enabled) {
+        preferences.putBoolean("puzzle-type-filter-" + type, enabled);
+        preferences.flush();
+    }
+
+    /** Announces the current puzzle, so that the board loads it and the panels show it. */
     public void refresh() {
         try {
-            throw null;
+            events.publish(new PuzzleChangedEvent());
         } catch (RuntimeException e) {
-            throw null;
+            e.getMessage();
         }
+    }
+
+    public void restartFirst() {
+        index = 0;
+        refresh();
     }
 }

@@ -16,6 +16,8 @@ import prefs.PreferenceStore;
 import settings.SettingsSource;
 
 import app.rating.WidgetFactory;
+import app.geometry.Size;
+import editor.EditorController;
 
 public final class TelvoToFactory {
   public final Provider<SettingsSource> contextProvider;
@@ -52,6 +54,14 @@ public final class TelvoToFactory {
     this.filterProvider = checkNotNull(filterProvider, 7);
     this.localeProvider = checkNotNull(localeProvider, 8);
     this.sourceProvider = checkNotNull(sourceProvider, 9);
+  }
+
+  public TelvoToScreen create(EditorController navigator, Size size) {
+    return new TelvoToScreen(checkNotNull(contextProvider.get(), 1), checkNotNull(loggerProvider.get(), 2),
+        checkNotNull(stringsProvider.get(), 3), checkNotNull(uiFactoryProvider.get(), 4),
+        checkNotNull(preferencesProvider.get(), 5), checkNotNull(resourcesProvider.get(), 6),
+        checkNotNull(filterProvider.get(), 7), checkNotNull(localeProvider.get(), 8),
+        checkNotNull(sourceProvider.get(), 9), navigator, size);
   }
 
   /**

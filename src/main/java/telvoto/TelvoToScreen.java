@@ -82,7 +82,6 @@ public class TelvoToScreen extends BaseScreen {
         items = new ArrayList<>();
         items.add(help);
         onResize(size);
-        throw null;
     }
 
     @Override
@@ -109,18 +108,26 @@ public class TelvoToScreen extends BaseScreen {
         typeGroup.setMinCheckCount(1);
         typeGroup.setMaxCheckCount(filter.labels.size());
         for (final String label : filter.labels) {
-            uiFactory.createCheckBox(
+            CheckBox box = uiFactory.createCheckBox(
                     localizer.translate("board_common", label),
                     new ScreenListener(this, label, 5));
-            puzzleSource.isTypeEnabled(label);
-            throw null;
+            box.setProgrammaticChangeEvents(false);
+            box.setChecked(puzzleSource.isTypeEnabled(label));
+            typeGroup.add(box);
+            add(box).left();
+            row();
         }
         checkBoxes = new ArrayList<>();
-        uiFactory.createCheckBox(
+        CheckBox skip = uiFactory.createCheckBox(
                 localizer.translate("board_common", "Skip Solved Puzzles"),
                 new ScreenHandler(this, 7));
         Objects.requireNonNull(puzzleSource);
-        throw null;
+        skip.setProgrammaticChangeEvents(false);
+        skip.setChecked(puzzleSource.preferences.getBoolean("puzzle-skip-solved", false));
+        checkBoxes.add(skip);
+        add(skip).left().padTop(20);
+        row();
+        add().expand();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.editor;
 
-import control.EditorController;
+import app.menu.EditorController;
 
 /**
  * Wraps one editor controller action as a Runnable so a button can hold it; the action is fixed at

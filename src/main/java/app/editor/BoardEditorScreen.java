@@ -28,7 +28,7 @@ import grid.IntGrid;
 import app.status.StatusCodes;
 import indexing.GridIndex;
 import logging.LoggerFactory;
-import metrics.ScreenMetrics;
+import app.geometry.Size;
 import app.screens.BoardPieceSetChooser;
 import app.screens.BoardTextureChooser;
 import app.screens.Limit;
@@ -70,7 +70,7 @@ public class BoardEditorScreen extends Screen {
       @Provided BoardPieceSetChooser pieceSetChooser,
       @Provided BoardTextureChooser textureChooser,
       EditorController controller,
-      ScreenMetrics resize,
+      Size resize,
       BoardView<?, ?, ?> presenter) {
     loggerFactory.getLogger(BoardEditorScreen.class);
     this.uiFactory = uiFactory;
@@ -85,12 +85,12 @@ public class BoardEditorScreen extends Screen {
     children.add(showRulesButton);
     // The piece-set and texture buttons are only added when there is more than one choice, since
     // with a single choice there is nothing to pick.
-    if (pieceSetChooser.choices.items.size() > 1) {
+    if (pieceSetChooser.listItems().size() > 1) {
       children.add(
           uiFactory.createPrimaryButton(StatusCodes.toIconString(50),
               new PieceSetActionRunnable(controller, 0)));
     }
-    if (textureChooser.choices.items.size() > 1) {
+    if (textureChooser.listItems().size() > 1) {
       children.add(
           uiFactory.createPrimaryButton(StatusCodes.toIconString(52),
               new ToolActionRunnable(controller, 0)));
@@ -129,7 +129,7 @@ public class BoardEditorScreen extends Screen {
   }
 
   @Override
-  public void onResize(ScreenMetrics resize) {
+  public void onResize(Size resize) {
     // Rebuilds layout from scratch: existing children are cleared and the button table is rebuilt
     // at the new width with row height 140.
     BoardViewSize viewSize;

@@ -13,6 +13,9 @@ import app.screens.BoardTextureChooser;
 import app.screens.Limit;
 import app.screens.MainMenuScreen;
 import app.rating.WidgetFactory;
+import app.geometry.Size;
+import board.BoardView;
+import control.EditorController;
 
 /**
  * Holds one provider per injected constructor dependency of BoardEditorScreen; each provider is
@@ -67,6 +70,15 @@ public final class BoardEditorScreenFactory {
     this.componentProvider = requireArgument(componentProvider, 9);
     this.rendererProvider = requireArgument(rendererProvider, 10);
     this.layoutProvider = requireArgument(layoutProvider, 11);
+  }
+
+  public BoardEditorScreen create(EditorController controller, Size resize, BoardView<?, ?, ?> presenter) {
+    return new BoardEditorScreen(requireArgument(contextProvider.get(), 1), requireArgument(uiFactoryProvider.get(), 2),
+        requireArgument(eventBusProvider.get(), 3), requireArgument(boardSizeProvider.get(), 4),
+        requireArgument(viewBuilderProvider.get(), 5), requireArgument(optionsProvider.get(), 6),
+        requireArgument(painterBuilderProvider.get(), 7), requireArgument(stateProvider.get(), 8),
+        requireArgument(componentProvider.get(), 9), requireArgument(rendererProvider.get(), 10),
+        requireArgument(layoutProvider.get(), 11), controller, resize, presenter);
   }
 
   /**

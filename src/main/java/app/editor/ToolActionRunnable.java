@@ -1,6 +1,6 @@
 package app.editor;
 
-import control.EditorController;
+import app.menu.EditorController;
 
 /**
  * Wraps one tool-bar controller action as a Runnable; actionId picks the action once, at

@@ -6,4 +6,8 @@ package app.locale;
 public interface LanguageProvider
 {
 	public String getLanguageCode();
+
+	default String getSystemLanguage() {
+		return getLanguageCode();
+	}
 }

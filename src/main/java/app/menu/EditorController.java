@@ -9,6 +9,7 @@ import app.screens.OfferData;
 import avatars.Avatar;
 
 import players.PlayerKeys;
+import players.PlayerSlot;
 
 public interface EditorController {
     void applySettings(TwoPlayerBoardGameSettings settings);
@@ -102,4 +103,120 @@ public interface EditorController {
     void start();
 
     void stop();
+
+    /** Back to the screen below the top one. */
+    void goBack();
+
+    default void closeDialog() {
+        goBack();
+    }
+
+    default void handleBack() {
+        goBack();
+    }
+
+    /** Back to the board. */
+    default void goHome() {
+        showHome();
+    }
+
+    default void finishEditing() {
+        showHome();
+    }
+
+    default void handleConfirm() {
+        showHome();
+    }
+
+    default void show(ListHolder dialog) {
+        showResult(dialog);
+    }
+
+    default void confirm(String message, Runnable onYes) {
+        showConfirm(message, onYes);
+    }
+
+    default void openHelp() {
+        showHelp();
+    }
+
+    default void openSettings() {
+        showSettings();
+    }
+
+    /** The saved-game slots, to load one. */
+    void openMenu();
+
+    /** The saved-game slots, to save the game. */
+    void openBoardChooser();
+
+    /** The board-texture shop. */
+    void openTextureChooser();
+
+    /** The piece-set shop. */
+    void openStore();
+
+    /** The theme chooser. */
+    void openOptions();
+
+    /** Quits the app. */
+    void openScores();
+
+    /** The online games in progress. */
+    void openShare();
+
+    /** The list of more games. */
+    void openRules();
+
+    void openAccount();
+
+    void quickMatch();
+
+    void signIn(PlayerKeys key, boolean silent);
+
+    /** The screens that choose a new game; withState keeps the current position. */
+    void showNewGame(boolean withState);
+
+    void showOnePlayerSettings(boolean withState);
+
+    void showTwoPlayerSettings(boolean withState);
+
+    void loadEditorScene();
+
+    void loadPuzzleMenu();
+
+    void select(String title);
+
+    void showProfile();
+
+    void showOnlineMenu();
+
+    void showSoundSetChooser();
+
+    void showAvatarChooser(PlayerSlot slot);
+
+    /** The game menu. */
+    void nextLocale();
+
+    void refresh();
+
+    void update();
+
+    void playIntro();
+
+    void playOutro();
+
+    void startGame();
+
+    void resumeGame();
+
+    void loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap);
+
+    void navigate();
+
+    void refreshPieceSet();
+
+    void setBoardTexture(String name);
+
+    void setBackgroundImage(String path);
 }

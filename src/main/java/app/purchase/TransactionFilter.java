@@ -15,6 +15,7 @@ import java.util.function.Predicate;
 // Each instance matches one event type, selected by its kind.
 public final class TransactionFilter implements ExtendedPredicate {
     public static final TransactionFilter sessionFilter = new TransactionFilter(0);
+    public static final TransactionFilter INSTANCE = sessionFilter;
     public static final TransactionFilter productFilter = new TransactionFilter(1);
     public static final TransactionFilter purchaseFilter = new TransactionFilter(2);
     public static final TransactionFilter receiptFilter = new TransactionFilter(3);

@@ -3,7 +3,7 @@ package app.screens;
 import clock.GameClock;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
-import control.EditorController;
+import editor.EditorController;
 import app.boardgame.AvailabilityCheck;
 import core.DisplayOptions;
 import events.EventPublisher;
@@ -19,15 +19,19 @@ public class AvatarChooser extends GameSaveStore {
 
   public final AvatarOptions avatarOptions;
   public final PlayerSlot player;
+  public final PlayerSlot role;
+  public final AvatarOptions options;
 
   public AvatarChooser(
-      @Provided GameClock<EditorController> game, @Provided EventPublisher<ValueEvent> valueEvents,
+      @Provided GameClock<EditorController> game, @Provided EventPublisher<?> valueEvents,
       @Provided GameSource source, @Provided EventPublisher<GameEvent> events,
       @Provided AvailabilityCheck availability, @Provided DisplayOptions options,
       @Provided AvatarOptions avatarOptions, PlayerSlot player) {
     super(game, valueEvents, source, events, availability, options);
     this.avatarOptions = avatarOptions;
     this.player = player;
+    this.role = player;
+    this.options = avatarOptions;
   }
 
   @Override

@@ -9,7 +9,7 @@ import editing.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
-import players.PlayerRole;
+import players.PlayerSlot;
 import app.geometry.Size;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class AvatarChooserScreen extends GameListScreen {
 	/**
 	 * Starts on PLAYER_1; apply, nameOf and currentItems all depend on the current value.
 	 */
-	public PlayerRole selectedPlayer = PlayerRole.PLAYER_1;
+	public PlayerSlot selectedPlayer = PlayerSlot.PLAYER_1;
 	public final ProductRegistry avatarFactory;
 
 	public AvatarChooserScreen(
@@ -53,7 +53,7 @@ public class AvatarChooserScreen extends GameListScreen {
 		AvatarOptions.AvatarOption option = (AvatarOptions.AvatarOption) item;
 		// The computer role gets a "1" suffix before .png, for example "name1.png" instead of
 		// "name.png".
-		return option.name + (selectedPlayer == PlayerRole.COMPUTER ? "1.png" : ".png");
+		return option.name + (selectedPlayer == PlayerSlot.COMPUTER ? "1.png" : ".png");
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public class AvatarChooserScreen extends GameListScreen {
 		AvatarOptions avatarIcons = avatarChooser.options;
 		// The list is picked by the chooser's role, so computer options appear only when that role
 		// is COMPUTER.
-		return avatarChooser.role == PlayerRole.COMPUTER ? avatarIcons.computerOptions : avatarIcons.avatarOptions;
+		return avatarChooser.role == PlayerSlot.COMPUTER ? avatarIcons.computerOptions : avatarIcons.avatarOptions;
 	}
 
 	@Override

@@ -32,11 +32,13 @@ public class AvatarOptions {
    */
   public static class AvatarOption implements LocalizedItem {
     public final String id;
+    public final String name;
 
     public final int count;
 
     public AvatarOption(String id, int count) {
       this.id = id;
+      this.name = id;
       this.count = count;
     }
 

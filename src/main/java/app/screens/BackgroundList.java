@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.boardgame.AvailabilityCheck;
+import app.boardgame.Ticker;
 import app.boardgame.TvBackgroundSetting;
 
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ public class BackgroundList {
      */
     public final int priority;
     public boolean useTvImage;
+    /** Whether the background has a picture made for TV screens. */
+    public boolean featured;
 
     public BackgroundEntry(String themeName, Theme theme, int priority) {
       this.useTvImage = false;
@@ -49,9 +52,9 @@ public class BackgroundList {
      * TV variants are used only when timer.isAvailable(); named themes check useTvImage, while the
      * unnamed one checks ticker.isEnabled().
      */
-    public static final String pickImagePath(BackgroundEntry entry, AvailabilityCheck timer, TvBackgroundSetting ticker) {
+    public static final String pickImagePath(BackgroundEntry entry, AvailabilityCheck timer, Ticker ticker) {
       if (!entry.themeName.isEmpty()) {
-        if (entry.useTvImage && timer.isAvailable()) {
+        if (entry.featured && timer.isAvailable()) {
           return "background_" + entry.themeName + "_tv.jpg";
         }
         return "background_" + entry.themeName + ".jpg";

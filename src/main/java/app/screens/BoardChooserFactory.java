@@ -9,6 +9,8 @@ import app.board.Messages;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
+import app.geometry.Size;
+import editing.EditorController;
 
 public final class BoardChooserFactory {
   public final Provider<Edition> screenSize;
@@ -31,6 +33,12 @@ public final class BoardChooserFactory {
     this.audio = checkNotNull(audio, 7);
   }
   
+  public BoardChooserScreen create(EditorController renderer, Size size) {
+    return new BoardChooserScreen(checkNotNull(screenSize.get(), 1), checkNotNull(widgets.get(), 2), checkNotNull(events.get(), 3),
+        checkNotNull(chooserFactory.get(), 4), checkNotNull(settings.get(), 5), checkNotNull(eventBus.get(), 6),
+        checkNotNull(audio.get(), 7), renderer, size);
+  }
+
   public static <T> T checkNotNull(T instance, int index) {
     if (instance == null) {
       throw new NullPointerException(Messages.format("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", index));

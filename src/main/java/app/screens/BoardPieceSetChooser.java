@@ -36,7 +36,7 @@ public class BoardPieceSetChooser extends GameSaveStore {
     // ClassCastException.
     PieceSetCatalog.PieceSetEntry entry = (PieceSetCatalog.PieceSetEntry) currentItem;
     textSink.showText(entry.id);
-    EditorController editor = clock.current;
+    EditorController editor = (EditorController) clock.value;
     // There may be no current editor yet, so the refresh is skipped in that case.
     if (editor != null) {
       editor.refreshPieceSet();

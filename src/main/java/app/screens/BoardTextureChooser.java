@@ -18,6 +18,7 @@ import textures.TextureSettings;
 public class BoardTextureChooser extends GameSaveStore {
 
   public final BoardTextureOptions textureOptions;
+  public final BoardTextureOptions options;
   public final TextureSettings settings;
 
   public BoardTextureChooser(
@@ -28,6 +29,7 @@ public class BoardTextureChooser extends GameSaveStore {
       TextureSettings settings) {
     super(clock, valueEvents, source, events, availability, options);
     this.textureOptions = textureOptions;
+    this.options = textureOptions;
     this.settings = settings;
   }
 
@@ -35,7 +37,7 @@ public class BoardTextureChooser extends GameSaveStore {
   public void onItemChanged(LocalizedItem currentItem) {
     BoardTextureOptions.TextureOption entry = (BoardTextureOptions.TextureOption) currentItem;
     // Unlike BoardPieceSetChooser, this calls clock.get() without a null check.
-    clock.get().setBoardTexture(entry.title);
+    ((EditorController) clock.get()).setBoardTexture(entry.title);
   }
 
   @Override

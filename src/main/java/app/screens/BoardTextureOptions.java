@@ -21,11 +21,13 @@ public class BoardTextureOptions {
     public final String title;
     public final int count;
     public final String folder;
+    public final String label;
 
     public TextureOption(String title, int count, String folder) {
       this.title = title;
       this.count = count;
       this.folder = folder;
+      this.label = folder;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ButtonClickTask implements Runnable {
             CoinWallet wallet = (CoinWallet)this.target;
             int rewardIndex = this.index;
             wallet.analytics.log("ui_events", "earn_coin_watch_ad_clicked");
-            wallet.adProvider.get().execute(new AdWatchCallback(wallet, rewardIndex, 1));
+            wallet.executor2.get().execute(new AdWatchCallback(wallet, rewardIndex, 1));
             return;
          }
       }

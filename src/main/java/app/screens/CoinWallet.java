@@ -8,7 +8,7 @@ import clock.GameClock;
 import cg.PurchaseStore;
 import app.rating.ListHolder;
 import ic.StorageScope;
-import id.EditorController;
+import editor.EditorController;
 import app.platform.SettingsSource;
 import game.analytics.AnalyticsSink;
 import games.Edition;

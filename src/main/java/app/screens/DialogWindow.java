@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.metrics.SizeMetrics;
+import app.geometry.Size;
 import app.navigation.EditorController;
 import app.placement.Anchor;
 import app.ui.Backgrounds;
@@ -23,7 +23,7 @@ public class DialogWindow extends Screen {
 
   public DialogWindow(
       EditorController navigator,
-      SizeMetrics sizeMetrics) {
+      Size sizeMetrics) {
     this.navigator = navigator;
     setBackground(Backgrounds.solid(Color.WHITE));
     onResize(sizeMetrics);
@@ -45,7 +45,7 @@ public class DialogWindow extends Screen {
   }
 
   @Override
-  public void onResize(SizeMetrics sizeMetrics) {
+  public void onResize(Size sizeMetrics) {
     validate();
     // Undoes any fill-parent set by register, so the window keeps its own size.
     setFillParent(false);

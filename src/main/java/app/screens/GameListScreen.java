@@ -3,7 +3,7 @@ package app.screens;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.Ticker;
 import clock.GameClock;
-import app.controller.EditorController;
+import app.menu.EditorController;
 import app.editor.BoardActionRunnable;
 import app.editor.ControllerAction;
 import app.editor.EventKinds;
@@ -39,8 +39,10 @@ import java.util.List;
 public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
    public static final int INITIAL_PAGE = 0;
    public final WidgetFactory uiFactory;
+   public final WidgetFactory widgetFactory;
    public final EventPublisher<GameEvent> events;
    public final EditorController game;
+   public final EditorController editor;
    public final Navigator settings;
    public final AvailabilityCheck timer;
    public final Ticker ticker;
@@ -63,8 +65,10 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
       GameSource storage
    ) {
       this.uiFactory = widgets;
+      this.widgetFactory = widgets;
       this.events = events;
       this.game = game;
+      this.editor = game;
       this.settings = pages;
       this.timer = featureSwitches;
       this.ticker = ticker;
@@ -189,7 +193,12 @@ public abstract class GameListScreen<T extends LocalizedItem> extends Screen {
 
    public abstract List<T> currentItems();
 
-   public abstract Size itemSize();
+   public Size itemSize() {
+      return currentSize();
+   }
+
+   /** The size of an item's picture. */
+   public abstract Size currentSize();
 
    public abstract String nameOf(T item);
 

@@ -6,7 +6,7 @@ import app.boardgame.AvailabilityCheck;
 import app.boardgame.Ticker;
 import app.cells.CellUtils;
 import clock.GameClock;
-import app.controller.EditorController;
+import app.menu.EditorController;
 import events.EventPublisher;
 import events.EventSubscription;
 import events.GameEvent;
@@ -24,21 +24,23 @@ import java.util.List;
 public abstract class GameSaveStore<T extends LocalizedItem> {
    public Preferences preferences;
    public T currentItem;
-   public final GameClock<EditorController> listeners;
-   public final GameCatalog gameStorage;
+   public final GameClock<? extends EditorController> listeners;
+   public final GameClock<? extends EditorController> clock;
+   public final Object gameStorage;
    public final EventPublisher<GameEvent> events;
    public final AvailabilityCheck timer;
    public final Ticker ticker;
 
    public GameSaveStore(
-      GameClock<EditorController> clockHolder,
-      EventPublisher<GameUpdate> updates,
-      GameCatalog gameCatalog,
+      GameClock<? extends EditorController> clockHolder,
+      EventPublisher<?> updates,
+      Object gameCatalog,
       EventPublisher<GameEvent> events,
       AvailabilityCheck availability,
       Ticker ticker
    ) {
       this.listeners = clockHolder;
+      this.clock = clockHolder;
       this.gameStorage = gameCatalog;
       this.events = events;
       this.timer = availability;
@@ -75,7 +77,20 @@ public abstract class GameSaveStore<T extends LocalizedItem> {
       }
    }
 
-   public abstract void write(T item);
+   public void write(T item) {
+      onItemChanged(item);
+   }
+
+   /** Applies the chosen item. */
+   public abstract void onItemChanged(T item);
+
+   public void choose(T item) {
+      save(item);
+   }
+
+   public void select(T item) {
+      save(item);
+   }
 
    public abstract GameEvent createEvent();
 

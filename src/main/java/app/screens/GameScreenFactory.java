@@ -16,6 +16,10 @@ import telvoto.PuzzleSource;
 import products.Product;
 import events.EventPublisher;
 import events.GameEvent;
+import app.geometry.Size;
+import control.EditorController;
+import player.PlayerSettings;
+import rules.CheckersVariant;
 
 /**
  * AutoFactory for game screens.
@@ -93,6 +97,18 @@ public final class GameScreenFactory {
         this.sessionProvider = requireArg(sessionProvider, 13);
         this.cacheProvider = requireArg(cacheProvider, 14);
         this.clockProvider = requireArg(clockProvider, 15);
+    }
+
+    public ProfilePage create(EditorController editor, Size size) {
+        return new ProfilePage(requireArg(screenProvider.get(), 1), requireArg(boardProvider.get(), 2),
+                requireArg(purchaseProvider.get(), 3), requireArg(priceProvider.get(), 4),
+                requireArg(bundleProvider.get(), 5), (PlayerSettings) requireArg(productProvider.get(), 6),
+                requireArg(storeProvider.get(), 7),
+                app.platform.SettingsSource.valueOf(requireArg(paymentProvider.get(), 8).name()),
+                (CheckersVariant) requireArg(soundProvider.get(), 9), requireArg(registryProvider.get(), 10),
+                requireArg(dialogProvider.get(), 11), requireArg(assetsProvider.get(), 12),
+                requireArg(sessionProvider.get(), 13), requireArg(cacheProvider.get(), 14),
+                requireArg(clockProvider.get(), 15), editor, size);
     }
 
     /**

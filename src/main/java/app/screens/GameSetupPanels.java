@@ -9,17 +9,17 @@ import events.EventPublisher;
 import events.GameEvent;
 import events.EventSubscription;
 import app.game.EditorController;
-import app.geometry.Offset;
+import app.geometry.Position;
 import app.geometry.Size;
 import app.layout.LayoutUtils;
-import app.levels.LevelType;
+import app.level.Level;
 import logging.AppContext;
 import logging.LoggerFactory;
 import platform.ChallengeEventFilter;
 import app.placement.Anchor;
 import telvoto.PuzzleFilter;
 import telvoto.PuzzleSource;
-import app.selection.Selectable;
+import app.selector.Selectable;
 import app.selector.SelectableButton;
 import app.selection.SelectionUtils;
 import app.selection.SelectorGroup;
@@ -29,6 +29,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.side.GameSide;
@@ -42,7 +43,7 @@ import java.util.List;
  * the second's. Most BoardController callbacks are no-ops here.
  */
 @AutoFactory
-public class GameSetupPanels implements BoardController {
+public class GameSetupPanels extends PreviewPanels implements BoardController {
 
     public final SidePanel firstPanel;
     public final SidePanel secondPanel;
@@ -64,6 +65,8 @@ public class GameSetupPanels implements BoardController {
         firstPanel = new SidePanel(logger, assetManager, skin, source, false, true, boardId);
         GameSide secondSide = GameSide.SECOND;
         secondPanel = new SidePanel(logger, assetManager, skin, source, true, false, boardId);
+        first = firstPanel;
+        second = secondPanel;
 
         // Subscribes to exit events for the lifetime of the publisher. No unsubscribe appears in
         // onClose.
@@ -111,7 +114,7 @@ public class GameSetupPanels implements BoardController {
     }
 
     @Override
-    public void onLevelChanged(LevelType type, Integer level) {
+    public void onLevelChanged(Level type, Integer level) {
     }
 
     @Override
@@ -202,7 +205,7 @@ public class GameSetupPanels implements BoardController {
                 rows.add(extraButton);
             }
             // The listener is attached to the view, so it fires on view events of this panel.
-            RepeatedRunTask listener = new RepeatedRunTask(this);
+            ListenerAdapter listener = new ListenerAdapter(this);
             view.viewListeners.add(listener);
         }
 
@@ -233,7 +236,7 @@ public class GameSetupPanels implements BoardController {
                     cellSize.width, (SpanAlignment) endAnchor.horizontal);
             AlignedSpan y = new AlignedSpan(grid.getHeight(), (SpanAlignment) startAnchor.vertical,
                     cellSize.height, (SpanAlignment) endAnchor.vertical);
-            Offset offset = new Offset(x.getCentered(), y.getCentered());
+            Position offset = new Position(x.getCentered(), y.getCentered());
             CellUtils.place(grid, offset.x, offset.y);
         }
 
@@ -248,12 +251,24 @@ public class GameSetupPanels implements BoardController {
                 secondLabel.setText("");
             }
             if (movesLabel != null) {
-                // resetting this widget always fails
-                throw new NullPointerException();
+                movesLabel.setText("");
             }
             if (extraButton != null) {
-                // resetting this widget always fails
-                throw new NullPointerException();
+                extraButton.enabled = true;
+            }
+        }
+
+        /** Shows the current puzzle: its name, its type and the moves the player has. */
+        public void refresh() {
+            PuzzleProblem puzzle = labels.current();
+            if (firstLabel != null) {
+                firstLabel.setText(puzzle.getName());
+            }
+            if (secondLabel != null) {
+                secondLabel.setText(puzzle.getType());
+            }
+            if (movesLabel != null) {
+                movesLabel.setText("Moves Left: " + puzzle.getExtra());
             }
         }
     }

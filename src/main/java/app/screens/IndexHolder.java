@@ -5,8 +5,10 @@ package app.screens;
  */
 public final class IndexHolder {
    public final int value;
+   public final int index;
 
    public IndexHolder(int value) {
       this.value = value;
+      this.index = value;
    }
 }

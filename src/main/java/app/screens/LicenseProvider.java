@@ -29,9 +29,9 @@ public final class LicenseProvider implements Provider {
 		}
 		// The STEAMWIN source always gets false, whatever the edition.
 		if (source == SettingsSource.STEAMWIN) {
-			return new UpgradeSettings.FeatureFlag(false);
+			return new MenuScreen.FeatureFlag(false);
 		}
 		// Everywhere else the flag is true only for the paid edition.
-		return new UpgradeSettings.FeatureFlag(edition == Edition.PAID);
+		return new MenuScreen.FeatureFlag(edition == Edition.PAID);
 	}
 }

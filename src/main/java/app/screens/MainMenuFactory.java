@@ -16,6 +16,10 @@ import games.Edition;
 import logging.LoggerFactory;
 import app.platform.SettingsSource;
 import telvoto.PuzzleSource;
+import app.geometry.Size;
+import board.BoardController;
+import board.BoardView;
+import editing.EditorController;
 
 /**
  * Holds the providers for MainMenuScreen's provided arguments, and also one for availability,
@@ -63,6 +67,16 @@ public final class MainMenuFactory {
     this.tutorial = checkNotNull(tutorial, 17);
   }
   
+  public MainMenuScreen create(EditorController renderer, Size size, BoardView pieceSet, BoardController selector) {
+    SettingsSource store = checkNotNull(platform.get(), 2);
+    return new MainMenuScreen(checkNotNull(loggerFactory.get(), 1), store, checkNotNull(edition.get(), 3),
+        checkNotNull(widgets.get(), 4), checkNotNull(dimension.get(), 5), checkNotNull(eventBus.get(), 6),
+        checkNotNull(device.get(), 7), store, checkNotNull(events.get(), 8), checkNotNull(pieceSetStyle.get(), 9),
+        checkNotNull(skin.get(), 10), checkNotNull(layout.get(), 11), checkNotNull(settings.get(), 12),
+        checkNotNull(indexHolder.get(), 13), checkNotNull(audio.get(), 14), checkNotNull(setupPanelsFactory.get(), 15),
+        tutorial.get(), renderer, size, pieceSet, selector);
+  }
+
   /**
    * Rejects null providers at construction, so failures surface when the factory is built rather
    * than when a screen is made. The index is the 1-based constructor position.

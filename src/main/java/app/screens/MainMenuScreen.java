@@ -229,7 +229,7 @@ public class MainMenuScreen extends Screen {
 			confirmed = true;
 			rebuild();
 			tutorial.restartFirst();
-			throw null;
+			refresh();
 		}
 	}
 

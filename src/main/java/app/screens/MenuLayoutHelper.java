@@ -9,7 +9,7 @@ import app.rating.WidgetFactory;
 import app.selector.NeighbourLinks;
 import app.selector.SelectableItem;
 import app.selector.SelectorButton;
-import id.EditorController;
+import app.menu.EditorController;
 import jb.LayoutHelper;
 import pf.MenuItems;
 import app.editor.EditorActionRunnable;

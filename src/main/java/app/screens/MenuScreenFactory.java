@@ -9,6 +9,8 @@ import app.rating.WidgetFactory;
 import games.Game;
 import events.EventPublisher;
 import events.GameEvent;
+import app.geometry.Size;
+import control.EditorController;
 
 /**
  * AutoFactory for menu screens.
@@ -72,6 +74,15 @@ public final class MenuScreenFactory {
         this.sessionProvider = requireArg(sessionProvider, 10);
         this.dialogProvider = requireArg(dialogProvider, 11);
         this.clockProvider = requireArg(clockProvider, 12);
+    }
+
+    public ThemeChooser create(EditorController controller, Size size) {
+        return new ThemeChooser(requireArg(screenProvider.get(), 1), requireArg(viewProvider.get(), 2),
+                requireArg(bundleProvider.get(), 3), (ThemeOptionStore) requireArg(listenerProvider.get(), 4),
+                requireArg(productProvider.get(), 5), requireArg(priceProvider.get(), 6),
+                requireArg(storeProvider.get(), 7), requireArg(paymentProvider.get(), 8),
+                requireArg(soundProvider.get(), 9), requireArg(sessionProvider.get(), 10),
+                requireArg(dialogProvider.get(), 11), requireArg(clockProvider.get(), 12), controller, size);
     }
 
     /**

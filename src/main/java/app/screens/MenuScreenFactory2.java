@@ -21,6 +21,8 @@ import session.ResumeOption;
 import session.SaveGuard;
 import shop.ClockConfig;
 import widgets.UiFactory;
+import app.geometry.Size;
+import controllers.EditorController;
 
 /**
  * Holds one provider per injected dependency and rejects null providers at construction.
@@ -78,6 +80,20 @@ public final class MenuScreenFactory2 {
         this.localeProvider = checkNotNull(localeProvider2, 21);
         this.saveGuardProvider = checkNotNull(saveGuardProvider2, 22);
         this.productsProvider = checkNotNull(productsProvider2, 23);
+    }
+
+    public MenuScreen create(EditorController actions, Size size) {
+        return new MenuScreen(checkNotNull(stringProvider.get(), 1), checkNotNull(uiProvider.get(), 2),
+                checkNotNull(platformProvider.get(), 3), checkNotNull(actions2Provider.get(), 4),
+                checkNotNull(typeProvider.get(), 5), checkNotNull(licenseProvider.get(), 6),
+                checkNotNull(loggerFactoryProvider.get(), 7), checkNotNull(hasAiProvider.get(), 8),
+                checkNotNull(continueStateProvider.get(), 9), checkNotNull(onlineFlagProvider.get(), 10),
+                checkNotNull(adsFlagProvider.get(), 11), checkNotNull(menuActionsProvider.get(), 12),
+                checkNotNull(playersProvider.get(), 13), checkNotNull(roundProvider.get(), 14),
+                checkNotNull(shopProvider.get(), 15), checkNotNull(purchasedProvider.get(), 16),
+                checkNotNull(eventBusProvider.get(), 17), checkNotNull(premiumProvider.get(), 18),
+                checkNotNull(purchaseManagerProvider.get(), 19), checkNotNull(localeProvider.get(), 21),
+                checkNotNull(saveGuardProvider.get(), 22), checkNotNull(productsProvider.get(), 23), actions, size);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.boardgame.GameSettings;
 import app.editor.ControllerActions;
 import app.editor.ControllerTasks;
 import app.factory.TapListener;
-import app.metrics.SizeMetrics;
+import app.geometry.Size;
 import app.navigation.EditorController;
 import app.rating.WidgetFactory;
 import app.selector.IconButton;
@@ -45,7 +45,7 @@ public class MoreAppsScreen extends Screen {
       @Provided GameList settingsProvider,
       @Provided GameSettings settings,
       EditorController navigator,
-      SizeMetrics sizeMetrics) {
+      Size sizeMetrics) {
     this.settings = settings;
     this.apps = settingsProvider.gamesFor(sourceProvider);
     this.widgets = widgetFactory;
@@ -90,7 +90,7 @@ public class MoreAppsScreen extends Screen {
   }
 
   @Override
-  public void onResize(SizeMetrics sizeMetrics) {
+  public void onResize(Size sizeMetrics) {
     // Rebuilds the whole layout from scratch, so calling it repeatedly never duplicates rows.
     validate();
     clearChildren();

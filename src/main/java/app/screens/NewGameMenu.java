@@ -101,7 +101,7 @@ public class NewGameMenu extends Screen implements MenuPage {
         ActionEntry onePlayerEntry = new ActionEntry(translator.translate("board_common", "One Player"),
                 () -> new GameSetupScreenFactory(logger, skin, boardId).execute(withState));
         ActionEntry twoPlayerEntry = new ActionEntry(translator.translate("board_common", "Two Player"),
-                () -> new GameScreenFactory(logger, skin, boardId).execute(withState));
+                () -> boardId.showTwoPlayerSettings(withState));
         items.addAll(ImmutableList.of(onePlayerEntry, twoPlayerEntry));
         // The board editor entry appears only for a fresh game with the editor flag set.
         if (!withState && boardEditorFlags.enabled) {

@@ -37,6 +37,6 @@ public final class NewGameScreenFactory implements Provider {
    public Object get() {
       // The providers themselves are passed, not their values, so each one is resolved only when
       // the built factory uses it.
-      return new GameScreenFactory(this.configProvider, this.boardProvider, this.dialogsProvider, this.labelsProvider, this.aiProvider);
+      return new NewGameMenuFactory(this.configProvider, (Provider) this.boardProvider, this.dialogsProvider, (Provider) this.labelsProvider, this.aiProvider);
    }
 }

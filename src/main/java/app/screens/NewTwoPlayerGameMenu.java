@@ -9,7 +9,7 @@ import app.ai.DifficultyList;
 import app.rating.WidgetFactory;
 import wb.LocalizedStrings;
 import yc.AppState;
-import games.GameMode;
+import game.GameMode;
 import platform.BoardRules;
 import id.EditorController;
 import app.geometry.Size;

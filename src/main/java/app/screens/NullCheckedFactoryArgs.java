@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.text.Messages;
 import com.badlogic.gdx.assets.AssetManager;
+import app.geometry.Size;
 
 /**
  * Argument holder whose constructor rejects null providers.
@@ -16,6 +17,10 @@ public final class NullCheckedFactoryArgs {
    public NullCheckedFactoryArgs(Provider<LoggerFactory> boardProvider, Provider<AssetManager> assetsProvider) {
       this.boardProvider = checkNotNull(boardProvider, 1);
       this.assetsProvider = checkNotNull(assetsProvider, 2);
+   }
+
+   public SplashScreen create(Size areaSize, SplashData splashData) {
+      return new SplashScreen(checkNotNull(boardProvider.get(), 1), checkNotNull(assetsProvider.get(), 2), areaSize, splashData);
    }
 
    /**

@@ -4,7 +4,9 @@ import javax.inject.Provider;
 
 import app.ai.DifficultyList;
 import app.board.BoardLayout;
-import app.modes.GameMode;
+import app.controller.EditorController;
+import app.geometry.Size;
+import game.GameMode;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;
 import app.text.Messages;
@@ -15,7 +17,7 @@ import games.GameOptions;
  * Factory arguments for OnePlayerSettingsScreen. Each provider is null-checked with its 1-based
  * position, 1 to 7.
  */
-public final class OnePlayerScreenFactory {
+public final class OnePlayerScreenFactory implements ScreenProvider2 {
    public final Provider<GameStateStore> boardProvider;
    public final Provider<WidgetFactory> uiProvider;
    public final Provider<BoardLayout> settingsProvider;
@@ -40,6 +42,13 @@ public final class OnePlayerScreenFactory {
       this.aiProvider = checkNotNull(ai, 5);
       this.rulesProvider = checkNotNull(rules, 6);
       this.renderingProvider = checkNotNull(rendering, 7);
+   }
+
+   @Override
+   public OnePlayerSettingsScreen create(EditorController game, Size size) {
+      return new OnePlayerSettingsScreen(checkNotNull(boardProvider.get(), 1), checkNotNull(uiProvider.get(), 2),
+         checkNotNull(settingsProvider.get(), 3), checkNotNull(configProvider.get(), 4), checkNotNull(aiProvider.get(), 5),
+         checkNotNull(rulesProvider.get(), 6), checkNotNull(renderingProvider.get(), 7), game, size);
    }
 
    /**

@@ -4,7 +4,7 @@ import app.ai.DifficultyList;
 import app.board.BoardLayout;
 import app.controller.EditorController;
 import app.geometry.Size;
-import app.modes.GameMode;
+import game.GameMode;
 import app.rating.WidgetFactory;
 import app.state.GameStateStore;
 import com.google.auto.factory.AutoFactory;

@@ -11,8 +11,9 @@ public class PendingRunnable implements Runnable {
 
     @Override
     public void run() {
+        // Shows the next puzzle.
         Objects.requireNonNull(this.config.labels);
-        // This action always ends in a NullPointerException.
-        throw null;
+        this.config.labels.index++;
+        this.config.labels.refresh();
     }
 }

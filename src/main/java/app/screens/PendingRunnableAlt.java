@@ -1,5 +1,7 @@
 package app.screens;
 
+import com.badlogic.gdx.math.MathUtils;
+
 import java.util.Objects;
 
 public class PendingRunnableAlt implements Runnable {
@@ -11,8 +13,9 @@ public class PendingRunnableAlt implements Runnable {
 
     @Override
     public void run() {
+        // Shows a puzzle picked at random.
         Objects.requireNonNull(this.config.labels);
-        // This action always ends in a NullPointerException.
-        throw null;
+        this.config.labels.index = MathUtils.random(9999);
+        this.config.labels.refresh();
     }
 }

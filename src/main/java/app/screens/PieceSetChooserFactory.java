@@ -3,12 +3,15 @@ package app.screens;
 import javax.inject.Provider;
 
 import app.rating.WidgetFactory;
+import app.boardgame.AccessPolicy;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.PurchaseState;
 import app.board.Messages;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
+import app.geometry.Size;
+import id.EditorController;
 
 /**
  * Holds one provider for each provided argument of the piece set chooser; field names do not match
@@ -35,6 +38,12 @@ public final class PieceSetChooserFactory {
     this.audio = checkNotNull(audio, 7);
   }
   
+  public SoundSetChooserScreen create(EditorController renderer, Size size) {
+    return new SoundSetChooserScreen(checkNotNull(screenSize.get(), 1), checkNotNull(widgets.get(), 2), checkNotNull(events.get(), 3),
+        checkNotNull(pieceSetFactory.get(), 4), checkNotNull(settings.get(), 5), checkNotNull(eventBus.get(), 6),
+        (AccessPolicy) checkNotNull(audio.get(), 7), renderer, size);
+  }
+
   /**
    * Indexes are 1-based in constructor order, so a message naming index 4 refers to
    * pieceSetFactory.

@@ -9,6 +9,8 @@ import app.board.Messages;
 import events.EventPublisher;
 import events.GameEvent;
 import games.Edition;
+import app.geometry.Size;
+import editing.EditorController;
 
 /**
  * Holds one provider for each provided argument of PieceSetChooserScreen; field names do not match
@@ -35,6 +37,12 @@ public final class PieceSetChooserScreenFactory {
     this.audio = checkNotNull(audio, 7);
   }
   
+  public PieceSetChooserScreen create(EditorController renderer, Size size) {
+    return new PieceSetChooserScreen(checkNotNull(screenSize.get(), 1), checkNotNull(widgets.get(), 2), checkNotNull(events.get(), 3),
+        checkNotNull(chooserFactory.get(), 4), checkNotNull(settings.get(), 5), checkNotNull(eventBus.get(), 6),
+        checkNotNull(audio.get(), 7), renderer, size);
+  }
+
   /**
    * Throws when a required provider is null; the index gives its 1-based position in the
    * constructor.

@@ -2,7 +2,7 @@ package app.screens;
 
 import java.util.HashMap;
 import java.util.Map;
-import gametypes.GameType;
+import players.PlayerSlot;
 
 /**
  * Builder of view interactors for product purchases.
@@ -10,7 +10,7 @@ import gametypes.GameType;
 public class ProductRegistry {
 
     // Info map for purchases.
-    public final Map<GameType, AvatarChooser> infoByType = new HashMap<>();
+    public final Map<PlayerSlot, AvatarChooser> infoByType = new HashMap<>();
 
     /**
      * Initializes current registry by factory dependencies.
@@ -20,7 +20,7 @@ public class ProductRegistry {
     public ProductRegistry(ProductRegistryDeps deps) {
         // One chooser is built per game type, and each call to a provider's get() is made anew per
         // type, so entries may or may not share instances.
-        for (GameType gameType : GameType.values()) {
+        for (PlayerSlot gameType : PlayerSlot.values()) {
             // Index 8 checks the game type itself; any null provider value aborts the whole
             // registry build.
             infoByType.put(gameType, new AvatarChooser(
@@ -41,7 +41,7 @@ public class ProductRegistry {
      * @param type           board type.
      * @return info  for given board type.
      */
-    public AvatarChooser getInfo(GameType type) {
+    public AvatarChooser getInfo(PlayerSlot type) {
         // Returns null for a type with no entry, which can only be a null key since every enum
         // value is filled.
         return infoByType.get(type);

@@ -53,7 +53,7 @@ public class ProfilePage extends Screen {
   public final PlayerSettings playerSettings;
   public final Navigator avatarListener;
 
-  public final FeatureFlags.ActionFlag actionFlag;
+  public final MenuScreen.ActionFlag actionFlag;
 
   public final ProductRegistry products;
   public final PuzzleFilter statsFlag;
@@ -93,7 +93,7 @@ public class ProfilePage extends Screen {
       @Provided SettingsSource settingsSource,
       @Provided CheckersVariant playerType,
       @Provided ProductRegistry products,
-      @Provided FeatureFlags.ActionFlag actionFlag,
+      @Provided MenuScreen.ActionFlag actionFlag,
       @Provided AssetManager assetManager,
       @Provided GameList gameList,
       @Provided PuzzleFilter statsFlag,
@@ -311,7 +311,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_1).item).id + ".png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_1).currentItem).id + ".png",
               Texture.class),
           null);
       strings.applyImageButtonStyle(
@@ -319,7 +319,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_2).item).id + ".png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_2).currentItem).id + ".png",
               Texture.class),
           null);
       strings.applyImageButtonStyle(
@@ -327,7 +327,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.COMPUTER).item).id + "1.png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.COMPUTER).currentItem).id + "1.png",
               Texture.class),
           null);
     }

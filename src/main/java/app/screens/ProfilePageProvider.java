@@ -101,9 +101,9 @@ public final class ProfilePageProvider implements Provider {
     // shape, so a swap may still compile but wire the wrong dependency.
     return
         new MainMenuFactory(viewFactory, settingsSource,
-            gameProvider, widgets,
-            dimension, boardEntries,
-            levels, events,
+            (Provider) gameProvider, widgets,
+            dimension, (Provider) boardEntries,
+            (Provider) levels, events,
             boardSize, limit,
             layout, enabledHolder,
             indexHolder, voidAction,

@@ -12,6 +12,8 @@ import app.state.GameStateStore;
 import app.storage.SavedGameStore;
 import app.text.Messages;
 import com.badlogic.gdx.utils.Clipboard;
+import app.controller.EditorController;
+import app.geometry.Size;
 
 /**
  * Factory arguments for SaveLoadScreen. Each of its 8 providers is rejected if null, with the
@@ -45,6 +47,13 @@ public final class SaveLoadScreenFactory {
       this.keyProvider = checkNotNull(key, 6);
       this.slotProvider = checkNotNull(slot, 7);
       this.configProvider = checkNotNull(config, 8);
+   }
+
+   public SaveLoadScreen create(EditorController game, Size size) {
+      return new SaveLoadScreen(checkNotNull(saveStoreProvider.get(), 1), checkNotNull(uiProvider.get(), 2),
+            checkNotNull(boardProvider.get(), 3), checkNotNull(settingsProvider.get(), 4),
+            checkNotNull(clipboardProvider.get(), 5), checkNotNull(keyProvider.get(), 6),
+            checkNotNull(slotProvider.get(), 7), checkNotNull(configProvider.get(), 8), game, size);
    }
 
    /**

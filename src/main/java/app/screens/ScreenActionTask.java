@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.controller.EditorController;
+import app.menu.EditorController;
 
 /**
  * Sends a controller action picked by number. Actions 0 and 2 both go back, and any value above 3

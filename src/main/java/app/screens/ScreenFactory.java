@@ -5,6 +5,8 @@ import app.boardgame.GameSettings;
 import app.images.ImageLoader;
 import app.rating.WidgetFactory;
 import app.platform.SettingsSource;
+import app.geometry.Size;
+import app.navigation.EditorController;
 
 public final class ScreenFactory {
   public final ve.a_2<WidgetFactory> widgetFactory;
@@ -28,6 +30,11 @@ public final class ScreenFactory {
     this.inAppProvider = checkNotNull(inAppProvider, 3);
     this.settingsProvider = checkNotNull(settingsProvider, 4);
     this.gameSettings = checkNotNull(gameSettings, 5);
+  }
+
+  public MoreAppsScreen create(EditorController navigator, Size size) {
+    return new MoreAppsScreen(checkNotNull(widgetFactory.get(), 1), checkNotNull(inAppProvider.get(), 3),
+        checkNotNull(settingsProvider.get(), 4), checkNotNull(gameSettings.get(), 5), navigator, size);
   }
 
   /**

@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import app.rating.WidgetFactory;
 import wb.LocalizedStrings;
+import app.geometry.Size;
+import id.EditorController;
 
 /**
  * Holds the two non-null providers for a screen factory.
@@ -16,6 +18,10 @@ public final class ScreenFactoryHolder2 {
         // Indexes start at 1, matching the order of the constructor arguments.
         this.strings = checkNotNull(strings, 1);
         this.widgets = checkNotNull(widgets, 2);
+    }
+
+    public OnlineMenu create(EditorController editor, Size currentSize) {
+        return new OnlineMenu(checkNotNull(strings.get(), 1), checkNotNull(widgets.get(), 2), editor, currentSize);
     }
 
     public static <T> T checkNotNull(T value, int index) {

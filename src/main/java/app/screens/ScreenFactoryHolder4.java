@@ -6,6 +6,8 @@ import app.playgames.GamesServiceView;
 import app.rating.WidgetFactory;
 import app.platform.SettingsSource;
 import wb.LocalizedStrings;
+import app.geometry.Size;
+import id.EditorController;
 
 /**
  * Holds the four non-null providers used by a screen factory.
@@ -22,6 +24,10 @@ public final class ScreenFactoryHolder4 {
         this.strings = checkNotNull(strings, 2);
         this.settings = checkNotNull(settings, 3);
         this.gamesService = checkNotNull(gamesService, 4);
+    }
+
+    public LeaderboardMenu create(EditorController editor, Size currentSize) {
+        return new LeaderboardMenu(checkNotNull(widgets.get(), 1), checkNotNull(gamesService.get(), 4), editor, currentSize);
     }
 
     public static <T> T checkNotNull(T value, int index) {

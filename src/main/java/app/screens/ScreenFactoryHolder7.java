@@ -6,9 +6,11 @@ import platform.BoardRules;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import app.ai.DifficultyList;
 import app.rating.WidgetFactory;
-import games.GameMode;
+import game.GameMode;
 import wb.LocalizedStrings;
 import yc.AppState;
+import app.geometry.Size;
+import id.EditorController;
 
 /**
  * Holds non-null providers for the screen factory; each argument is checked as it is stored.
@@ -30,6 +32,12 @@ public final class ScreenFactoryHolder7 {
         this.boardRules = checkNotNull(boardRules, 5);
         this.difficulties = checkNotNull(difficulties, 6);
         this.configurator = checkNotNull(configurator, 7);
+    }
+
+    public NewTwoPlayerGameMenu create(EditorController editor, Size currentSize) {
+        return new NewTwoPlayerGameMenu(checkNotNull(strings.get(), 1), checkNotNull(widgets.get(), 2),
+                checkNotNull(appState.get(), 3), checkNotNull(gameMode.get(), 4), checkNotNull(boardRules.get(), 5),
+                checkNotNull(difficulties.get(), 6), checkNotNull(configurator.get(), 7), editor, currentSize);
     }
 
     public static <T> T checkNotNull(T value, int index) {

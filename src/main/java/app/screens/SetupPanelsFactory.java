@@ -9,6 +9,8 @@ import telvoto.PuzzleFilter;
 import app.text.Messages;
 import app.rating.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;
+import app.game.EditorController;
+import telvoto.PuzzleSource;
 
 /**
  * Holds the providers for the GameSetupPanels dependencies, rejecting any null provider.
@@ -33,6 +35,12 @@ public final class SetupPanelsFactory {
         this.assetsSource = checkNotNull(assetsSource, 3);
         this.puzzleSource = checkNotNull(puzzleSource, 4);
         this.modelSource = checkNotNull(modelSource, 5);
+    }
+
+    public GameSetupPanels create(PuzzleSource source, app.menu.EditorController boardId) {
+        return new GameSetupPanels(checkNotNull(loggerFactorySource.get(), 1), checkNotNull(skinSource.get(), 2),
+                checkNotNull(assetsSource.get(), 3), checkNotNull(puzzleSource.get(), 4),
+                checkNotNull(modelSource.get(), 5), source, (EditorController) boardId);
     }
 
     /**

@@ -15,6 +15,6 @@ public final class ShareCoinTask implements Runnable {
       CoinWallet wallet = this.owner;
       wallet.analytics.log("ui_events", "earn_coin_share_clicked");
       // Once sharing finishes, ExecuteOnExecutorTask with index 5 runs to hand out the reward.
-      wallet.shareService.share(0L, null, null, new ExecuteOnExecutorTask(wallet, 5));
+      wallet.timer.schedule(0L, null, null, new ExecuteOnExecutorTask(wallet, 5));
    }
 }

@@ -17,12 +17,14 @@ import java.util.List;
 public class SoundSetChooserModel extends GameSaveStore {
 
 	public final SoundSetConfig config;
+	public final SoundSetConfig catalog;
 
 	public SoundSetChooserModel(GameClock<EditorController> gameContextProvider, EventPublisher<Version> versionEvents,
 			GameConfig db, EventPublisher<GameEvent> events, AvailabilityCheck availability, AccessPolicy accessPolicy,
 			SoundSetConfig config2) {
 		super(gameContextProvider, versionEvents, db, events, availability, accessPolicy);
 		this.config = config2;
+		this.catalog = config2;
 	}
 
 	@Override

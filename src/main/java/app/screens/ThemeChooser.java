@@ -27,7 +27,7 @@ public class ThemeChooser extends GameListScreen {
   public final BoardTextureChooser textureChooser;
   public final SoundSetChooserModel soundSetModel;
   public final ScreenDependencies dependencies;
-  public final FeatureFlags.BoolMarker marker;
+  public final MenuScreen.BoolMarker marker;
 
   public ThemeChooser(
       @Provided GameState game,
@@ -41,7 +41,7 @@ public class ThemeChooser extends GameListScreen {
       @Provided BoardTextureChooser textureChooser,
       @Provided SoundSetChooserModel soundSetModel,
       @Provided ScreenDependencies dependencies,
-      @Provided FeatureFlags.BoolMarker marker,
+      @Provided MenuScreen.BoolMarker marker,
       EditorController controller,
       Size size) {
     super(uf, eventPublisher, navigator, availability, options, controller, game);
@@ -94,17 +94,17 @@ public class ThemeChooser extends GameListScreen {
 
   @Override
   public void apply(LocalizedItem currentItem) {
-    store.select((Backgrounds.BackgroundEntry) currentItem);
+    store.select((BackgroundList.BackgroundEntry) currentItem);
   }
 
   @Override
   public String nameOf(LocalizedItem entry) {
     // The image path depends on timer and ticker, so the same entry can map to different paths.
-    return Backgrounds.BackgroundEntry.pickImagePath((Backgrounds.BackgroundEntry) entry, timer, ticker);
+    return BackgroundList.BackgroundEntry.pickImagePath((BackgroundList.BackgroundEntry) entry, timer, ticker);
   }
 
   @Override
-  public List<Backgrounds.BackgroundEntry> currentItems() {
+  public List<BackgroundList.BackgroundEntry> currentItems() {
     return store.listItems();
   }
 

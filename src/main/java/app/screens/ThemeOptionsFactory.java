@@ -8,6 +8,10 @@ import events.EventPublisher;
 import events.GameEvent;
 import game.GameState;
 import app.rating.WidgetFactory;
+import app.boardgame.PurchaseState;
+import app.geometry.Size;
+import editing.EditorController;
+import games.Edition;
 
 /**
  * Holds the providers for theme options; every one is checked for null on construction.
@@ -35,6 +39,13 @@ public final class ThemeOptionsFactory {
     this.navigator = checkNotNull(navigator, 5);
     this.availability = checkNotNull(availability, 6);
     this.options = checkNotNull(options, 7);
+  }
+
+  public AvatarChooserScreen create(EditorController renderer, Size size) {
+    return new AvatarChooserScreen((Edition) checkNotNull(gameProvider.get(), 1), checkNotNull(widgetFactory.get(), 2),
+        checkNotNull(eventPublisher.get(), 3), checkNotNull(productRegistry.get(), 4),
+        checkNotNull(navigator.get(), 5), checkNotNull(availability.get(), 6),
+        (PurchaseState) checkNotNull(options.get(), 7), renderer, size);
   }
 
   /**

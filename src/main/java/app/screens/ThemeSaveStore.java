@@ -45,7 +45,7 @@ public class ThemeSaveStore extends GameSaveStore {
     BackgroundList.BackgroundEntry backgroundEntry = (BackgroundList.BackgroundEntry) item;
 
     // The background image changes even when the theme stays the same.
-    clock.get().setBackgroundImage(BackgroundList.BackgroundEntry.pickImagePath(backgroundEntry, timer, ticker));
+    ((EditorController) clock.get()).setBackgroundImage(BackgroundList.BackgroundEntry.pickImagePath(backgroundEntry, timer, ticker));
 
     Theme theme = backgroundEntry.theme;
     // The event is published only when the theme actually differs, so choosing the same theme

@@ -4,7 +4,7 @@ import telvoto.PuzzleSource;
 
 import java.util.Objects;
 
-/** A task which always fails with a {@link NullPointerException} when run. */
+/** A task which shows the puzzle before the current one. */
 public class ThrowingTask implements Runnable {
   public final PuzzleSource target;
 
@@ -17,8 +17,8 @@ public class ThrowingTask implements Runnable {
 
   @Override
   public void run() {
-    // Throws NullPointerException when target is null; otherwise throw null throws one anyway.
     Objects.requireNonNull(target);
-    throw null;
+    target.index--;
+    target.refresh();
   }
 }

@@ -12,4 +12,12 @@ public interface AnalyticsSink {
     void logEventWithContent(String eventCategory, String eventAction, String content);
     void logEventWithParams(String eventCategory, String eventAction, Map<String, String> params);
     void logException(String tag, Exception e);
+
+    default void trackScreen(String screenName) {
+        logScreenView(screenName);
+    }
+
+    default void log(String eventCategory, String eventAction) {
+        logEvent(eventCategory, eventAction);
+    }
 }

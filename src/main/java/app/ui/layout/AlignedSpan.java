@@ -1,5 +1,7 @@
 package app.ui.layout;
 
+import app.align.SpanAlignment;
+
 public final class AlignedSpan {
 
     public final float containerSize;
@@ -17,6 +19,10 @@ public final class AlignedSpan {
         this.itemSize = sizeOfItem;
         this.startAlignment = alignOfItem;
         this.endAlignment = alignOfParent;
+    }
+
+    public AlignedSpan(float sizeOfItem, SpanAlignment alignOfItem, float sizeOfParent, SpanAlignment alignOfParent) {
+        this(sizeOfItem, (Alignment) alignOfItem, sizeOfParent, (Alignment) alignOfParent);
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.board;
+
+/** The board layout a settings screen is given. */
+public final class BoardLayout {
+}

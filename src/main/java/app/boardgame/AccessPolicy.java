@@ -1,0 +1,5 @@
+package app.boardgame;
+
+/** {@link Ticker} under the name its callers use. */
+public interface AccessPolicy extends Ticker {
+}

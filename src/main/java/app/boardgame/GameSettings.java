@@ -1,0 +1,5 @@
+package app.boardgame;
+
+/** The settings the more-games screen carries. */
+public interface GameSettings {
+}

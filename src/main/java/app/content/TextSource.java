@@ -1,0 +1,5 @@
+package app.content;
+
+/** Where the localized texts come from. */
+public interface TextSource {
+}

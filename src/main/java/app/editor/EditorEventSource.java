@@ -1,0 +1,6 @@
+package app.editor;
+
+/** Marks the tasks the board editor posts. */
+public enum EditorEventSource {
+    INSTANCE
+}

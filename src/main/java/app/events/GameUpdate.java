@@ -1,0 +1,7 @@
+package app.events;
+
+import events.Event;
+
+/** What the item stores listen to. */
+public interface GameUpdate extends Event {
+}

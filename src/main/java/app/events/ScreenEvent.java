@@ -1,0 +1,7 @@
+package app.events;
+
+import events.Event;
+
+/** What the background menu listens to. */
+public interface ScreenEvent extends Event {
+}

@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** The screen stack's configuration. */
+public final class ScreenConfig {
+}

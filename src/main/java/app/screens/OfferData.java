@@ -1,0 +1,5 @@
+package app.screens;
+
+/** An offer the controller can show. */
+public final class OfferData {
+}

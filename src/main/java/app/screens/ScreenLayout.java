@@ -1,0 +1,5 @@
+package app.screens;
+
+/** A screen's layout choice. */
+public final class ScreenLayout {
+}

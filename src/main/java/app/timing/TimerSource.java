@@ -1,0 +1,5 @@
+package app.timing;
+
+/** The clock the screens' dependencies carry. */
+public interface TimerSource {
+}

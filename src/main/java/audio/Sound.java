@@ -1,0 +1,5 @@
+package audio;
+
+/** The app's play mode as the profile page's factory names it. */
+public interface Sound {
+}

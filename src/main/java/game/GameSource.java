@@ -1,0 +1,5 @@
+package game;
+
+/** The app's edition as the item stores take it. */
+public interface GameSource {
+}

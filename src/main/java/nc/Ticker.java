@@ -1,0 +1,6 @@
+package nc;
+
+/** Counts what has elapsed since a start. */
+public interface Ticker {
+    int elapsed();
+}

@@ -1,0 +1,6 @@
+package player;
+
+/** The player's level. */
+public enum PlayerLevel {
+    L1
+}

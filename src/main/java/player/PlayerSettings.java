@@ -1,0 +1,5 @@
+package player;
+
+/** The player's settings, as the profile page takes them. */
+public class PlayerSettings {
+}

@@ -1,0 +1,10 @@
+package purchases;
+
+/** Whether something was bought in the store. */
+public final class PurchaseState {
+    public boolean purchased;
+
+    public boolean hasPurchases() {
+        return purchased;
+    }
+}

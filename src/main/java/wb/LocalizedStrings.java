@@ -1,0 +1,7 @@
+package wb;
+
+import app.i18n.Translator;
+
+/** The string bundles under the name this package uses. */
+public interface LocalizedStrings extends Translator {
+}
