@@ -1,5 +1,10 @@
 package editor;
 
-/** The game controller under the name this package uses. */
+import app.screens.LeaderboardData;
+
+/** The screens' controller as the games services reach it. */
 public interface EditorController extends app.menu.EditorController {
+    void setLeaderboard(LeaderboardData leaderboard);
+
+    void showLeaderboards();
 }

@@ -1,5 +1,8 @@
 package id;
 
-/** The game controller under the name this package uses. */
-public interface EditorController extends app.menu.EditorController {
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+
+/** The screens' controller as the deep links reach it: it can start a game with given settings. */
+public interface EditorController extends editor.EditorController {
+    void launch(TwoPlayerBoardGameSettings settings);
 }
