@@ -2,7 +2,7 @@ package callbacks;
 
 import app.screens.ProfilePage;
 
-/** Opens the piece-set shop, for the profile's button. */
+/** Runs the share prompt of the profile's piece-set button. */
 public final class ProfileActionRunnable implements Runnable {
   public final ProfilePage target;
   public final int action;
@@ -14,6 +14,6 @@ public final class ProfileActionRunnable implements Runnable {
 
   @Override
   public void run() {
-    target.editor.openStore();
+    target.popup.onClose.run();
   }
 }

@@ -33,6 +33,9 @@ public class LeaderboardMenu extends Screen {
 	public final Label title;
 	public final Table table;
 	public final SelectorButton rankButton;
+	public final Label titleLabel;
+	public Rank state;
+	public final Toggle toggle = (leaderboardId, social) -> state = new Rank(leaderboardId, social);
 
 	public LeaderboardMenu(@Provided WidgetFactory widgets, @Provided GamesServiceView games,
 			EditorController editor, Size currentSize) {
@@ -54,6 +57,7 @@ public class LeaderboardMenu extends Screen {
 		SelectorButton shareButton = widgets.createPrimaryButton(StatusCodes.toIconString(4), new EditorTaskRunnable(editor, 2));
         items.add(shareButton);
 		title = widgets.createLabel("Leaderboard", widgets.fonts.titleFont());
+		titleLabel = title;
 		table = new Table();
 		onResize(currentSize);
 	}
@@ -72,6 +76,33 @@ public class LeaderboardMenu extends Screen {
 		add(title);
 		row().padTop(50.0F);
 		add(widgets.createScrollPane(table)).expand().padBottom(50.0F);
+	}
+
+	/** Shows the scores of the leaderboard. */
+	public void show(LeaderboardData data) {
+		state = new Rank(data.leaderboardId, data.social);
+		title.setText(data.title);
+		table.clearChildren();
+		for (LeaderboardEntry entry : data.entries) {
+			table.add(widgets.createLabel(entry.rank + ". " + entry.playerName + "  " + entry.score));
+			table.row();
+		}
+	}
+
+	/** The leaderboard shown, and whether it shows the player's friends. */
+	public static final class Rank {
+		public final String value;
+		public final boolean selected;
+
+		public Rank(String value, boolean selected) {
+			this.value = value;
+			this.selected = selected;
+		}
+	}
+
+	/** Switches between the leaderboard of all players and of friends. */
+	public interface Toggle {
+		void setState(String leaderboardId, boolean social);
 	}
 
 	@Override

@@ -44,6 +44,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   public Size size;
   public MainMenuScreen main;
   public boolean withState;
+  public LeaderboardData leaderboard;
 
   public NavigationStage(BoardGameContext env, WidgetFactory widgets, LoggerFactory loggerFactory,
       AnalyticsSink tracker, Viewport viewport, ScreenConfig screenConfig) {
@@ -248,6 +249,26 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void navigate() {
     open(telvoto.TelvoToScreen.class, () -> env.eventTracker.create(this, size));
+  }
+
+  @Override
+  public void setLeaderboard(LeaderboardData leaderboard) {
+    this.leaderboard = leaderboard;
+  }
+
+  @Override
+  public void showLeaderboards() {
+    LeaderboardMenu menu = open(LeaderboardMenu.class, () -> env.resourceLoader.create(this, size));
+    if (leaderboard != null) {
+      menu.show(leaderboard);
+    }
+  }
+
+  /** Starts the game a link asks for. */
+  @Override
+  public void launch(TwoPlayerBoardGameSettings settings) {
+    withState = false;
+    applySettings(settings);
   }
 
   @Override

@@ -82,6 +82,9 @@ public class ProfilePage extends Screen {
 
   public final Label balanceLabel;
 
+  /** The share prompt of the piece-set button. */
+  public final Popup popup;
+
   public ProfilePage(
       @Provided LoggerFactory loggerFactory,
       @Provided WidgetFactory font,
@@ -111,6 +114,7 @@ public class ProfilePage extends Screen {
     this.products = products;
     this.statsFlag = statsFlag;
     this.appInfo = appInfo;
+    this.popup = new Popup(editor::showShare, null);
     TextIconButton openProfile =
         font.createPrimaryButton(
             Icons.glyph(2),

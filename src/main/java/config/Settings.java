@@ -1,0 +1,5 @@
+package config;
+
+/** The settings the menu's factory carries. */
+public final class Settings {
+}
