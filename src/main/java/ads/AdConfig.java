@@ -1,14 +1,14 @@
 package ads;
 
-/** The AdMob unit ids of the banner and the interstitial, and how often the interstitial shows. */
+/** The AdMob unit ids of the banner and the interstitial, and the chance in percent that an interstitial shows. */
 public final class AdConfig {
     public final String bannerId;
     public final String interstitialId;
-    public final int frequency;
+    public final int interstitialChancePercent;
 
-    public AdConfig(String bannerId, String interstitialId, int frequency) {
+    public AdConfig(String bannerId, String interstitialId, int interstitialChancePercent) {
         this.bannerId = bannerId;
         this.interstitialId = interstitialId;
-        this.frequency = frequency;
+        this.interstitialChancePercent = interstitialChancePercent;
     }
 }

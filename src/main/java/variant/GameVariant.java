@@ -4,5 +4,5 @@ import licensing.LicenseType;
 
 /** The build's licence, as the launcher names it. */
 public interface GameVariant {
-    LicenseType PAID = LicenseType.PAID;
+    GameVariant PAID = LicenseType.PAID;
 }

@@ -16,6 +16,11 @@ public interface Rater extends StoreLauncher {
 
     void requestReview();
 
+    /** The in-app review, as the launcher starts it. */
+    default void start() {
+        requestReview();
+    }
+
     @Override
     default void launch(String appId, String referrer) {
         openStoreListing(appId, referrer);

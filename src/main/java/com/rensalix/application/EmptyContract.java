@@ -21,8 +21,8 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
-import licensing.LicenseType;
 import navigation.Navigator;
+import variant.GameVariant;
 
 /**
  * What the launcher takes from the component.
@@ -38,7 +38,7 @@ public interface EmptyContract {
 
     Provider<BillingState> billingProvider();
 
-    LicenseType getRules();
+    GameVariant getRules();
 
     Provider<BannerAds> appModuleProvider();
 
