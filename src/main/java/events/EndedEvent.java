@@ -1,5 +1,13 @@
 package events;
 
-/** A game ended. */
-public interface EndedEvent extends GameEvent {
+import app.events.UiEvent;
+
+/**
+ * A game ended.
+ */
+public final class EndedEvent implements GameEvent, UiEvent {
+    @Override
+    public EventType getType() {
+        return null;
+    }
 }

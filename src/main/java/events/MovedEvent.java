@@ -1,5 +1,13 @@
 package events;
 
-/** A move was made. */
-public interface MovedEvent extends GameEvent {
+import app.events.UiEvent;
+
+/**
+ * A move was made.
+ */
+public final class MovedEvent implements GameEvent, UiEvent {
+    @Override
+    public EventType getType() {
+        return EventType.MOVE_MADE;
+    }
 }

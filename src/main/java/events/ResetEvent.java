@@ -1,5 +1,13 @@
 package events;
 
-/** A game was reset. */
-public interface ResetEvent extends GameEvent {
+import app.events.UiEvent;
+
+/**
+ * A game was reset.
+ */
+public final class ResetEvent implements GameEvent, UiEvent {
+    @Override
+    public EventType getType() {
+        return null;
+    }
 }

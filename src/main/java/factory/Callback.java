@@ -2,7 +2,9 @@ package factory;
 
 import io.Payload;
 
-/** Told when a payload is ready. */
+/**
+ * Called when a panel is laid out.
+ */
 public interface Callback {
     void handle(Payload payload);
 }

@@ -1,5 +1,7 @@
 package io;
 
-/** The data a callback is given. */
-public class Payload {
+/**
+ * What a panel hands its callbacks when it is laid out.
+ */
+public interface Payload {
 }

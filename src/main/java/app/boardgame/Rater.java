@@ -16,7 +16,7 @@ public interface Rater extends StoreLauncher {
 
     void requestReview();
 
-    /** The in-app review, as the launcher starts it. */
+    /** The launcher's name for asking for a review. */
     default void start() {
         requestReview();
     }
