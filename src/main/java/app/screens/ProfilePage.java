@@ -53,7 +53,7 @@ public class ProfilePage extends Screen {
   public final PlayerSettings playerSettings;
   public final Navigator avatarListener;
 
-  public final FeatureFlags.ActionFlag actionFlag;
+  public final MenuScreen.ActionFlag actionFlag;
 
   public final ProductRegistry products;
   public final PuzzleFilter statsFlag;
@@ -82,6 +82,9 @@ public class ProfilePage extends Screen {
 
   public final Label balanceLabel;
 
+  /** The share prompt of the piece-set button. */
+  public final Popup popup;
+
   public ProfilePage(
       @Provided LoggerFactory loggerFactory,
       @Provided WidgetFactory font,
@@ -93,7 +96,7 @@ public class ProfilePage extends Screen {
       @Provided SettingsSource settingsSource,
       @Provided CheckersVariant playerType,
       @Provided ProductRegistry products,
-      @Provided FeatureFlags.ActionFlag actionFlag,
+      @Provided MenuScreen.ActionFlag actionFlag,
       @Provided AssetManager assetManager,
       @Provided GameList gameList,
       @Provided PuzzleFilter statsFlag,
@@ -111,6 +114,7 @@ public class ProfilePage extends Screen {
     this.products = products;
     this.statsFlag = statsFlag;
     this.appInfo = appInfo;
+    this.popup = new Popup(editor::showShare, null);
     TextIconButton openProfile =
         font.createPrimaryButton(
             Icons.glyph(2),
@@ -311,7 +315,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_1).item).id + ".png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_1).currentItem).id + ".png",
               Texture.class),
           null);
       strings.applyImageButtonStyle(
@@ -319,7 +323,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_2).item).id + ".png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.PLAYER_2).currentItem).id + ".png",
               Texture.class),
           null);
       strings.applyImageButtonStyle(
@@ -327,7 +331,7 @@ public class ProfilePage extends Screen {
           AssetLoader.loadAsset(
               assets,
               assetManager,
-              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.COMPUTER).item).id + "1.png",
+              ((AvatarOptions.AvatarOption) products.infoByType.get(PlayerSlot.COMPUTER).currentItem).id + "1.png",
               Texture.class),
           null);
     }
