@@ -5,19 +5,16 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import outcome.TurnResult;
 
 /** A game has ended: its settings, the result and the score the win over the computer earned. */
-public class TurnStartedEvent implements GameEvent {
-    public final TwoPlayerBoardGameSettings settings;
-    public final TurnResult result;
+public class TurnStartedEvent extends GameFinishedEvent {
     public final Integer aiScore;
 
     public TurnStartedEvent(TwoPlayerBoardGameSettings settings, TurnResult result, Integer aiScore) {
-        this.settings = settings;
-        this.result = result;
+        super(result, settings);
         this.aiScore = aiScore;
     }
 
     @Override
     public EventType getType() {
-        return null;
+        return EventType.GAME_FINISHED;
     }
 }
