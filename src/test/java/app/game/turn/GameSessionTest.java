@@ -113,7 +113,7 @@ public class GameSessionTest {
             TurnController2 judge = (TurnController2) new GameComponentProvider(() -> game, () -> presenter, () -> context, () -> clocks, () -> bus, () -> holder).get();
             store = (GameStateStore) new GameStateStoreProvider(() -> logs, () -> holder, () -> game, () -> clocks, GomokuStateCodec::new, () -> new BoardFactory(null)).get();
             GameComponents components = new GameComponents<>(store, new StatePersistence<>(autosaves, new GomokuStateCodec(), logs), null);
-            TimedGameController timed = new TimedGameController<>(logs, null, presenter, judge, info, clocks, () -> !game.isGameOver());
+            TimedGameController timed = new TimedGameController<>(logs, null, presenter, judge, info, clocks, new GameInPlay<>(game));
             TurnController turns = (TurnController) new GameControllerProvider(() -> game, () -> players, () -> clocks, () -> presenter, () -> holder,
                     () -> components, () -> judge, () -> info, NullMoveSource::new, () -> sender, () -> bus, 0).get();
             MoveValidator<?> shownAtOnce = (result, done) -> done.run();
