@@ -38,8 +38,8 @@ import result.GameResult;
  * cell actions: a tap or the select key acts on a cell, a press, a hover or a drag shows the preview
  * stone, a swipe moves the key focus. It takes the back key (the instant app's install prompt, or
  * leaving) and repeats held arrow keys. It is the game's UI listener: it hands every call on to the
- * board's controller, shows each new or loaded game's stones, and shows the result when a game
- * ends. The first game comes from the autosave.
+ * board's controller and shows each new or loaded game's stones; when a game ends the preview goes.
+ * The first game comes from the autosave.
  */
 public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
         extends InputAdapter implements GameEventListener {
@@ -104,11 +104,7 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
         });
         env.boardProvider.set(view);
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.MOVE_MADE, new VibrationTask(this, 1)));
-        env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event instanceof TurnStartedEvent, event -> {
-            TurnStartedEvent end = (TurnStartedEvent) event;
-            onLevelChanged(end.result, end.aiScore);
-            new EndTurnTask(this, 1).run();
-        }));
+        env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event instanceof TurnStartedEvent, new EndTurnTask(this, 1)));
     }
 
     /** Makes the board's controller the game's UI listener, through this screen. */

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * The purchase flow the coin wallet's provider hands on.
+ */
+public interface PurchaseFlow {
+}

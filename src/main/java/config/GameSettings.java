@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The game's settings the player panels keep.
+ */
+public interface GameSettings {
+}

@@ -1,0 +1,7 @@
+package overlay;
+
+/**
+ * The overlays a board's dependencies hold.
+ */
+public interface OverlayManager {
+}

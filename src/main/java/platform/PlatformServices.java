@@ -1,0 +1,7 @@
+package platform;
+
+/**
+ * The platform's services a board's dependencies hold.
+ */
+public interface PlatformServices {
+}

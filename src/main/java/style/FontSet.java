@@ -1,0 +1,7 @@
+package style;
+
+/**
+ * The fonts a board's dependencies hold.
+ */
+public interface FontSet {
+}

@@ -1,0 +1,7 @@
+package style;
+
+/**
+ * The styles a board's dependencies hold.
+ */
+public interface StyleSheet {
+}
