@@ -24,9 +24,4 @@ public final class LayoutImpl extends TileLayout implements CellLayout, CellMapp
     public CellPosition positionOf(Cell cell) {
         return new CellPosition(originX + (cell.getColumn() + 0.5f) * size.width, originY + (cell.getRow() + 0.5f) * size.height);
     }
-
-    /** The cell under a point, which may lie outside the board. */
-    public Cell cellAt(float x, float y) {
-        return Cell.of((int) Math.floor((y - originY) / size.height), (int) Math.floor((x - originX) / size.width));
-    }
 }

@@ -3,8 +3,7 @@ package presentation;
 import moves.MoveCheckResult;
 
 /**
- * Shows a resolved move on the board and runs the callback when it has been shown.
+ * The move animator under the name the board's animation implements.
  */
-public interface MoveValidator {
-    void animateMove(MoveCheckResult result, Runnable completionCallback);
+public interface MoveValidator extends validation.MoveValidator<MoveCheckResult> {
 }

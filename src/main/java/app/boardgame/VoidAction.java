@@ -5,4 +5,8 @@ package app.boardgame;
  */
 public interface VoidAction {
   void invoke();
+
+  default void run() {
+    invoke();
+  }
 }
