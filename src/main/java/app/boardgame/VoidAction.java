@@ -6,6 +6,10 @@ package app.boardgame;
 public interface VoidAction {
   void invoke();
 
+  default void performAction() {
+    invoke();
+  }
+
   default void run() {
     invoke();
   }
