@@ -8,4 +8,8 @@ public interface AvailabilityCheck {
   boolean isEnabled();
 
   boolean isAvailable();
+
+  default boolean check() {
+    return isAvailable();
+  }
 }
