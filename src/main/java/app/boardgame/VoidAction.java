@@ -9,4 +9,8 @@ public interface VoidAction {
   default void performAction() {
     invoke();
   }
+
+  default void run() {
+    invoke();
+  }
 }
