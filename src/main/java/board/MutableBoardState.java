@@ -6,6 +6,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import grid.IntGrid;
+import pieces.Player;
 import indexing.GridIndex;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +43,16 @@ public final class MutableBoardState implements BoardState {
     @Override
     public Integer getPiece(Coordinate point) {
         return pieces.values[GridIndex.indexOf((Cell) point, pieces.dimension)];
+    }
+
+    @Override
+    public Player typeAt(Coordinate cell) {
+        return Player.PLAYERS[getPiece(cell) - 1];
+    }
+
+    @Override
+    public int getCount(Coordinate cell) {
+        return order.values[GridIndex.indexOf((Cell) cell, order.dimension)];
     }
 
     public void clear(Coordinate point) {

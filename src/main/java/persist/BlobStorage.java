@@ -5,4 +5,8 @@ public interface BlobStorage {
     boolean saveBlob(String key, byte[] bytes);
 
     byte[] load(String key);
+
+    default void save(String key, byte[] bytes) {
+        saveBlob(key, bytes);
+    }
 }

@@ -10,6 +10,13 @@ public final class Themes {
     /**
      * In every theme, background and surface return the same palette state.
      */
+    /** The themes by the names the theme store uses. */
+    public static final Theme STANDARD = Themes.classic;
+    public static final Theme CLASSIC = Themes.modern;
+    public static final Theme MODERN = Themes.ocean;
+    public static final Theme DARK = Themes.night;
+    public static final Theme LIGHT = Themes.sunrise;
+
     public static final Theme classic = new Theme() {
         @Override
         public ThemeColors getColors() {

@@ -16,8 +16,8 @@ import android.support.v4.media.a_2;
 import board.BoardState;
 import board.MutableBoardState;
 import board.BoardView;
-import boardview.GridBoardView;
-import boardview.GridBoardView.BoardViewSize;
+import board.BoardView2;
+import board.BoardView2.BoardViewSize;
 import buttons.IconButton;
 import com.google.common.base.Preconditions;
 import control.EditorController;
@@ -111,7 +111,7 @@ public class BoardEditorScreen extends Screen {
       public final void run() {
         BoardView<?, ?, ?> paramBoardView = presenter;
         BoardState board = (BoardState) BoardEditorScreen.this.editState.board;
-        ((GridBoardView) paramBoardView).populate(board);
+        ((BoardView2) paramBoardView).populate(board);
       }
     };
     // Board population is posted as a task rather than done here, so it runs when the event is

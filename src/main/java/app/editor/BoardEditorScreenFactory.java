@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.rensalix.serializable.tile.Dimension;
 
-import boardview.GridBoardView.BoardViewSize;
+import board.BoardView2.BoardViewSize;
 import events.EventPublisher;
 import events.GameEvent;
 import logging.LoggerFactory;

@@ -29,6 +29,8 @@ public class FontSet extends Localizer {
         this.resultFont = scaled(text, 1.5f);
         this.body = scaled(icons, 1f);
         this.titleFont = scaled(icons, 1.5f);
+        this.font = normal;
+        this.headerFont = resultFont;
     }
 
     public BitmapFont normalFont() {
@@ -48,5 +50,30 @@ public class FontSet extends Localizer {
         BitmapFont copy = new BitmapFont(new BitmapFont.BitmapFontData(font.getData().fontFile, false), font.getRegions(), true);
         copy.getData().setScale(scale);
         return copy;
+    }
+
+    /** The text font of the screens' labels. */
+    public final BitmapFont font;
+    /** The text font of the menus' titles. */
+    public final BitmapFont headerFont;
+
+    public BitmapFont body() {
+        return normal;
+    }
+
+    public BitmapFont title() {
+        return title;
+    }
+
+    public BitmapFont heading() {
+        return resultFont;
+    }
+
+    public BitmapFont titleFont() {
+        return resultFont;
+    }
+
+    public BitmapFont getTitleFont() {
+        return resultFont;
     }
 }

@@ -23,6 +23,30 @@ public enum SettingsSource {
         return this == HTML;
     }
 
+    /** A desktop or web build, laid out for a wide screen. */
+    public boolean isWide() {
+        return this == OSX || this == STEAMWIN || this == HTML;
+    }
+
+    /** Its buttons of lesser weight take the secondary style. */
+    public boolean usesSecondaryButtons() {
+        return isWide();
+    }
+
+    public boolean isEnabled() {
+        return isWide();
+    }
+
+    /** The store forbids links to other stores' games. */
+    public boolean hidesGameList() {
+        return this == AMAZON;
+    }
+
+    /** No ads are shown on it. */
+    public boolean isRestricted() {
+        return this == HUAWEI || isWide();
+    }
+
     /** Played on a web portal of others; none of these stores is one. */
     public boolean isWebBased() {
         return false;

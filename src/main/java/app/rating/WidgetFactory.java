@@ -62,13 +62,16 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.rensalix.application.GameEventFilter;
 
 import java.util.Objects;
+import app.ui.Layouts;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import java.util.List;
 
 /**
  * Builds themed widgets and subscribes each one to signals on the UI bus and the game bus so its
  * style and colors are reapplied later. The style fields are not set here and must be assigned
  * before any create method reads them.
  */
-public final class WidgetFactory {
+public class WidgetFactory {
     public Skin skin;
     public TextButton.TextButtonStyle labelStyle;
     public ImageButton.ImageButtonStyle imageButtonStyle;
@@ -316,6 +319,11 @@ public final class WidgetFactory {
         this.checkBoxStyle.fontColor = CellUtils.toColor(theme.getTextColors().textColor());
         this.checkBoxStyle.checkedFontColor = CellUtils.toColor(theme.getTextColors().checkedColor());
         this.tertiaryStyle.fontColor = this.secondaryStyle.fontColor;
+    }
+
+    /** A row of buttons across the width, each a square of the height. */
+    public Table buildTable(float width, float height, List<? extends Actor> actors) {
+        return Layouts.column(width, height, actors);
     }
 
     public ScrollPane createScrollPane(Actor actor) {

@@ -12,17 +12,21 @@ public final class ActionEntry {
     public final String label;
     public final Runnable action;
     public final boolean enabled;
+    /** The flag again, as the menu layout reads it to style the entry's button. */
+    public final boolean style;
 
     public ActionEntry(String label, Runnable action) {
         this.label = label;
         this.action = action;
         // The two-argument form leaves the entry disabled, so callers must opt in explicitly.
         enabled = false;
+        style = false;
     }
 
     public ActionEntry(String label, Runnable action, boolean enabled) {
         this.label = label;
         this.action = action;
         this.enabled = enabled;
+        this.style = enabled;
     }
 }

@@ -165,7 +165,7 @@ public class MainMenuScreen extends Screen {
 		if (osxButton != null) children.add(osxButton);
 		children.add(titleButton);
 		// Links the buttons in list order, so the order of the adds above is the neighbour order.
-		NeighbourLinks.linkNeighbours(children, true);
+		NeighbourLinks.linkNeighbours((List) children, true);
 
 		// this.dimension is still null here, so unless isSame treats null specially this call
 		// attaches the board and does the first rebuild.

@@ -247,7 +247,7 @@ public class MenuScreen extends Screen implements MenuPage {
         }
         float otherScale = this.scale;
         Table buttonTable = MenuLayout.buildTable(otherScale, 140, buttons);
-        NeighbourLinks.linkNeighbours(buttons, true);
+        NeighbourLinks.linkNeighbours((List) buttons, true);
         return buttonTable;
     }
 

@@ -41,6 +41,7 @@ import telvoto.PuzzleSource;
 import rules.CheckersVariant;
 import app.playgames.GamesServiceView;
 import app.rating.WidgetFactory;
+import app.selector.StyledImageButton;
 
 @AutoFactory
 public class ProfilePage extends Screen {
@@ -74,9 +75,9 @@ public class ProfilePage extends Screen {
 
   public final CheckersVariant playerType;
 
-  public final IconButton player1Avatar;
-  public final IconButton player2Avatar;
-  public final IconButton computerAvatar;
+  public final StyledImageButton player1Avatar;
+  public final StyledImageButton player2Avatar;
+  public final StyledImageButton computerAvatar;
 
   public final ProgressBar progressBar;
 
@@ -245,7 +246,7 @@ public class ProfilePage extends Screen {
             bannerHeight,
             rows);
     // Links the buttons so that moving from the last one wraps to the first.
-    NeighbourLinks.linkNeighbours(rows, /* wrap= */ true);
+    NeighbourLinks.linkNeighbours((List) rows, /* wrap= */ true);
     add(mainMenuTable).prefWidth(width).top().colspan(2);
 
     row();

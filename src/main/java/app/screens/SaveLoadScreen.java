@@ -162,8 +162,8 @@ public class SaveLoadScreen extends Screen {
             }
          }
 
-         NeighbourLinks.linkNeighbours(rowButtons, true);
-         NeighbourLinks.linkBothWays(allButtons, rowButtons);
+         NeighbourLinks.linkNeighbours((List) rowButtons, true);
+         NeighbourLinks.linkBothWays(allButtons, (List) rowButtons);
          if (slot >= this.slotButtons.length) {
             return;
          }

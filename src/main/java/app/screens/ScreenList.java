@@ -22,6 +22,7 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import app.actor.MagnifierStage;
 
 /**
  * A {@link NavigableStage} which keeps registered {@link Screen}s on a stack; {@link #push(Screen)},
@@ -29,7 +30,7 @@ import java.util.Set;
  *
  * <p>Navigation calls require {@link #debugMode} to be {@code true}.
  */
-public abstract class ScreenList extends NavigableStage {
+public abstract class ScreenList extends MagnifierStage {
   /** Must be {@code true} for the navigation calls. */
   public boolean debugMode;
 
@@ -81,7 +82,7 @@ public abstract class ScreenList extends NavigableStage {
     axisWeight = 1.5f;
 
     List<Actor> candidates = new ArrayList<>();
-    List<Focusable> neighbours;
+    List<? extends Focusable> neighbours;
     if (focusedActor instanceof Focusable) {
       LinkSet neighbors = ((Focusable) focusedActor).getLinks();
       if (neighbors != null) {

@@ -10,6 +10,25 @@ import com.google.common.collect.ImmutableList;
  */
 public final class NeighbourLinks {
 
+	/** Links the selectors in order, as neighbours across (horizontal) or down the screen. */
+	public static void linkChain(List selectors, boolean horizontal) {
+		linkNeighbours(selectors, horizontal);
+	}
+
+	/** Links the selectors above to the ones below, in both directions. */
+	public static void linkAbove(List above, List below) {
+		for (Object selector : above) {
+			((Selectable) selector).getLinks().south = below;
+		}
+		for (Object selector : below) {
+			((Selectable) selector).getLinks().north = above;
+		}
+	}
+
+	public static void linkBelow(List above, List below) {
+		linkAbove(above, below);
+	}
+
 	/**
 	 * Link two lists of selectables to each other in both directions.
 	 */

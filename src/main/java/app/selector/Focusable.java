@@ -1,0 +1,6 @@
+package app.selector;
+
+/** An actor with links to the neighbours the key focus moves to. */
+public interface Focusable {
+	LinkSet getLinks();
+}
