@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.level.Level;
 import app.rating.WidgetFactory;
 import app.selector.Panel;
 import app.ui.Layouts;
@@ -28,6 +27,7 @@ import events.EventSubscription;
 import events.GameEvent;
 import events.SimpleEvent;
 import logging.LoggerFactory;
+import result.GameResult;
 import state.EditState;
 
 /**
@@ -55,7 +55,7 @@ public final class GameConfig implements BoardController {
     pieces.addActor(choices);
     play.addActor(widgets.createButton("Play", this::startGame));
     events.subscribe(new EventSubscription<Object>(event -> event instanceof SimpleEvent
-        && ((SimpleEvent) event).code == 1, event -> show()));
+        && ((SimpleEvent) event).kind == 1, event -> show()));
   }
 
   /** Starts a game of two players from the stones placed, each side's in the order placed. */
@@ -116,7 +116,7 @@ public final class GameConfig implements BoardController {
   }
 
   @Override
-  public void onLevelChanged(Level level, Integer index) {
+  public void onLevelChanged(GameResult level, Integer index) {
   }
 
   @Override

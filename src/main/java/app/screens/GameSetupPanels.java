@@ -12,7 +12,7 @@ import app.game.EditorController;
 import app.geometry.Position;
 import app.geometry.Size;
 import app.layout.LayoutUtils;
-import app.level.Level;
+import result.GameResult;
 import logging.AppContext;
 import logging.LoggerFactory;
 import platform.ChallengeEventFilter;
@@ -114,7 +114,7 @@ public class GameSetupPanels extends PreviewPanels implements BoardController {
     }
 
     @Override
-    public void onLevelChanged(Level type, Integer level) {
+    public void onLevelChanged(GameResult type, Integer level) {
     }
 
     @Override
