@@ -6,6 +6,7 @@ import app.metrics.ScreenConfig;
 import app.layout.ImageUtils;
 import app.playgames.SaveRequest;
 import app.playgames.SavedGameData;
+import app.task.TaskRunnable;
 import app.rating.ListHolder;
 import app.rating.WidgetFactory;
 import avatars.Avatar;
@@ -15,6 +16,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
@@ -38,6 +40,8 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     control.EditorController, controllers.EditorController, editing.EditorController,
     editor.EditorController, id.EditorController {
   public final BoardGameContext env;
+  /** The board's controller: its panels beside the board on the main screen. */
+  public final BoardController board;
   public final WidgetFactory widgets;
   public final Map<Class<?>, Screen> screens = new HashMap<>();
   public final Image background = new Image();
@@ -46,10 +50,11 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   public boolean withState;
   public LeaderboardData leaderboard;
 
-  public NavigationStage(BoardGameContext env, WidgetFactory widgets, LoggerFactory loggerFactory,
-      AnalyticsSink tracker, Viewport viewport, ScreenConfig screenConfig) {
+  public NavigationStage(BoardGameContext env, BoardController board, WidgetFactory widgets,
+      LoggerFactory loggerFactory, AnalyticsSink tracker, Viewport viewport, ScreenConfig screenConfig) {
     super(loggerFactory, tracker, viewport, screenConfig);
     this.env = env;
+    this.board = board;
     this.widgets = widgets;
     this.size = new Size(viewport.getWorldWidth(), viewport.getWorldHeight());
     background.setScaling(Scaling.fill);
@@ -62,17 +67,32 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     buildScreens();
   }
 
-  /** Builds the main screen with the board, once the stage has what it needs, and shows it. */
+  /**
+   * Builds the main screen with the game's board view and the board's controller, once the stage
+   * has them, and shows it; the other screens are built when first opened.
+   */
   @Override
   public void buildScreens() {
     if (env == null) {
       return;
     }
-    BoardView view = (BoardView) env.boardProvider.get();
-    BoardController controller = env.boardStore.create(null);
-    main = env.boardView.create(this, size, view, controller);
+    main = env.boardView.create(this, size, (BoardView) env.boardProvider.get(), board);
     register(main);
     push(main);
+  }
+
+  /** Shows the splash screen over the main screen for its time, then runs onDone. */
+  public SplashScreen showSplash(SplashData data, Runnable onDone) {
+    SplashScreen splash = env.stageManager.create(size, data);
+    register(splash);
+    push(splash);
+    Timer.schedule(new Timer.Task() {
+      @Override
+      public void run() {
+        new TaskRunnable(splash, NavigationStage.this, onDone, 2).run();
+      }
+    }, data.duration);
+    return splash;
   }
 
   public Screen getActiveScreen() {

@@ -29,6 +29,11 @@ public class SoundSetConfig {
 			this.fileName = fileName2;
 		}
 
+		/** The file of the event's default sound. */
+		public String assetPath() {
+			return getFile();
+		}
+
 		public String getFile() {
 			StringBuilder sb = new StringBuilder();
 			sb.append(this.fileName);
@@ -38,7 +43,7 @@ public class SoundSetConfig {
 		}
 	}
 
-	public static class SoundSetEntry implements LocalizedItem {
+	public static class SoundSetEntry implements LocalizedItem, SoundEntry {
 
 		public final String name;
 		public final int count;
@@ -69,6 +74,15 @@ public class SoundSetConfig {
 			}
 			// Events that a set does not override fall back to the shared default file.
 			return name2.getFile();
+		}
+	}
+
+	/** A sound set, as the sound player loads its files. */
+	public interface SoundEntry {
+		String fileFor(SoundEvent event);
+
+		default String assetPathFor(SoundEvent event) {
+			return fileFor(event);
 		}
 	}
 
