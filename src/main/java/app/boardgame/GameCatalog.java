@@ -95,6 +95,9 @@ public final class GameCatalog {
    public static final GameEntry sudoku4x4Osx;
    public static final GameEntry twoZeroFourEightOsx;
    public static final GameEntry ticTacToeOsx;
+   /** ticTacToeIos and ticTacToeOsx, as the app's identity names them. */
+   public static final GameEntry tictactoeIos;
+   public static final GameEntry tictactoeOsx;
    public static final GameEntry fruitOsx;
    public static final GameEntry checkersOsx;
 
@@ -261,6 +264,8 @@ public final class GameCatalog {
       sudoku4x4Osx = GameEntry.createOsx("Sudoku 4x4", four, "1447592993");
       twoZeroFourEightOsx = GameEntry.createOsx("2048", twoZeroFourEight, "1392815047");
       ticTacToeOsx = GameEntry.createOsx("Tic-Tac-Toe", ticTacToe, "1409048532");
+      tictactoeIos = ticTacToeIos;
+      tictactoeOsx = ticTacToeOsx;
       GameEntry.createOsx("UXO", uxo, "1446179117");
       fruitOsx = GameEntry.createOsx("Fruit", fruit, "1456327526");
       checkersOsx = GameEntry.createOsx("Checkers", checkers, "1421835215");

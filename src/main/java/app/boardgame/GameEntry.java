@@ -22,6 +22,8 @@ public final class GameEntry {
    /** The icon file and the store id, as the launcher names them. */
    public final String iconAssetPath;
    public final String storeLink;
+   /** The store id, as the app's identity names it. */
+   public final String id;
 
    public GameEntry(SettingsSource store, String name, String iconFile, String packageName, int weight, String extra) {
       this.name = name;
@@ -31,6 +33,7 @@ public final class GameEntry {
       this.extra = extra;
       this.iconAssetPath = iconFile;
       this.storeLink = packageName;
+      this.id = packageName;
    }
 
    /**

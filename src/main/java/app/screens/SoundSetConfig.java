@@ -36,9 +36,19 @@ public class SoundSetConfig {
 			sb.append(".mp3");
 			return sb.toString();
 		}
+
+		/** getFile, as the sound player names it. */
+		public String assetPath() {
+			return getFile();
+		}
 	}
 
-	public static class SoundSetEntry implements LocalizedItem {
+	/** A sound set, as the sound player reads it: the file of each event. */
+	public interface SoundEntry {
+		String assetPathFor(SoundEvent event);
+	}
+
+	public static class SoundSetEntry implements LocalizedItem, SoundEntry {
 
 		public final String name;
 		public final int count;
@@ -69,6 +79,11 @@ public class SoundSetConfig {
 			}
 			// Events that a set does not override fall back to the shared default file.
 			return name2.getFile();
+		}
+
+		@Override
+		public String assetPathFor(SoundEvent event) {
+			return fileFor(event);
 		}
 	}
 

@@ -1,0 +1,5 @@
+package frame;
+
+/** The action an ad asks the game for. */
+public class AdAction {
+}
