@@ -11,7 +11,7 @@ import ui.Padding;
  * Supplies the world margins in pixels, scaled from density-independent sizes by the screen
  * density.
  */
-public final class GameController implements WorldConfig.MarginProvider {
+public class GameController implements WorldConfig.MarginProvider {
   @Override
   public final WorldConfig.Margins getWorldPxMargin() {
     ActivityModule activityModule = this.activityModule;
