@@ -52,4 +52,11 @@ public class AvatarOptions {
       return count;
     }
   }
+
+  /** An avatar option, as the component's avatar list names it. */
+  public static class Avatar extends AvatarOption {
+    public Avatar(String id, int count) {
+      super(id, count);
+    }
+  }
 }

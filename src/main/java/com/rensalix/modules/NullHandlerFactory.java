@@ -1,9 +1,9 @@
 package com.rensalix.modules;
 
-import config.ScreenConfig;
+import app.geometry.Size;
 import app.screens.BaseScreen;
 import app.screens.ScreenCreator;
-import services.EditorController;
+import app.controller.EditorController;
 
 /**
  * A ScreenCreator that always returns null, whatever arguments it is given.
@@ -14,7 +14,7 @@ public final class NullHandlerFactory
     public static final NullHandlerFactory INSTANCE = new NullHandlerFactory();
 
     @Override
-    public final BaseScreen create(EditorController editorController, ScreenConfig screenConfig) {
+    public final BaseScreen create(EditorController editorController, Size screenConfig) {
         // Callers must handle a null screen.
         return null;
     }
