@@ -11,9 +11,10 @@ import logging.AppContext;
 
 /** Images for screens. */
 public final class ImageUtils {
-    /** The image at the path, loaded through the asset manager. */
+    /** The image at the path, loaded through the asset manager, or null when there is none. */
     public static Drawable vector(AppContext logger, AssetManager assets, String path) {
-        return new TextureRegionDrawable(AssetLoader.loadAsset(logger, assets, path, Texture.class));
+        Texture texture = AssetLoader.loadAsset(logger, assets, path, Texture.class);
+        return texture == null ? null : new TextureRegionDrawable(texture);
     }
 
     public static Drawable toDrawable(Color color) {
