@@ -29,11 +29,6 @@ public class SoundSetConfig {
 			this.fileName = fileName2;
 		}
 
-		/** The file of the event's default sound. */
-		public String assetPath() {
-			return getFile();
-		}
-
 		public String getFile() {
 			StringBuilder sb = new StringBuilder();
 			sb.append(this.fileName);
@@ -89,11 +84,7 @@ public class SoundSetConfig {
 
 	/** A sound set, as the sound player loads its files. */
 	public interface SoundEntry {
-		String fileFor(SoundEvent event);
-
-		default String assetPathFor(SoundEvent event) {
-			return fileFor(event);
-		}
+		String assetPathFor(SoundEvent event);
 	}
 
 	public SoundSetConfig(List<SoundSetEntry> entries2) {
