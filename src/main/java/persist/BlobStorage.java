@@ -6,6 +6,10 @@ public interface BlobStorage extends storage.StateStore<byte[]> {
 
     byte[] load(String key);
 
+    default void save(String key, byte[] bytes) {
+        saveBlob(key, bytes);
+    }
+
     /** The autosave goes in under the store's name for it. */
     @Override
     default void put(String key, byte[] value) {

@@ -74,6 +74,13 @@ public class MenuScreen extends Screen implements MenuPage {
     public float scale;
     public final Locale locale;
     public final ExternalActions actions2;
+    /** The purchase prompts' view of the menu: its controller, the store, the product sold. */
+    public final editor.EditorController controller;
+    public final PurchaseManager billing;
+    public final ClockConfig product;
+    public final Popup popup = new Popup(null, null);
+    public final StoreAccount account = new StoreAccount();
+    public final StoreAccount purchaseFlow = account;
 
     @Override
     public boolean isOverlay() {
@@ -109,6 +116,7 @@ public class MenuScreen extends Screen implements MenuPage {
         this.logger = loggerFactory.create(MenuScreen.class);
         this.continueState = continueState;
         this.actions = actions;
+        this.controller = (editor.EditorController) actions;
         this.strings = strings;
         this.gameType = type;
         this.hasAi = hasAi;
@@ -117,6 +125,7 @@ public class MenuScreen extends Screen implements MenuPage {
         this.purchased = purchased;
         this.eventBus = eventBus;
         this.purchaseManager = purchaseManager;
+        this.billing = purchaseManager;
         // Only games offered for this platform are kept; an empty list hides the game-list button
         // in the header.
         this.products = products.gamesFor(platform);
@@ -124,6 +133,7 @@ public class MenuScreen extends Screen implements MenuPage {
         this.menuButton = settingsButton;
         this.premium = premium;
         this.shop = shop;
+        this.product = shop;
         this.scale = size.scale;
         this.locale = locale;
         // The extra header button exists only when ads are enabled, the premium check is
@@ -247,7 +257,7 @@ public class MenuScreen extends Screen implements MenuPage {
         }
         float otherScale = this.scale;
         Table buttonTable = MenuLayout.buildTable(otherScale, 140, buttons);
-        NeighbourLinks.linkNeighbours(buttons, true);
+        NeighbourLinks.linkNeighbours((List) buttons, true);
         return buttonTable;
     }
 

@@ -29,6 +29,11 @@ public class SoundSetConfig {
 			this.fileName = fileName2;
 		}
 
+		/** The file of the event's default sound. */
+		public String assetPath() {
+			return getFile();
+		}
+
 		public String getFile() {
 			StringBuilder sb = new StringBuilder();
 			sb.append(this.fileName);
@@ -36,16 +41,6 @@ public class SoundSetConfig {
 			sb.append(".mp3");
 			return sb.toString();
 		}
-
-		/** getFile, as the sound player names it. */
-		public String assetPath() {
-			return getFile();
-		}
-	}
-
-	/** A sound set, as the sound player reads it: the file of each event. */
-	public interface SoundEntry {
-		String assetPathFor(SoundEvent event);
 	}
 
 	public static class SoundSetEntry implements LocalizedItem, SoundEntry {
@@ -80,9 +75,13 @@ public class SoundSetConfig {
 			// Events that a set does not override fall back to the shared default file.
 			return name2.getFile();
 		}
+	}
 
-		@Override
-		public String assetPathFor(SoundEvent event) {
+	/** A sound set, as the sound player loads its files. */
+	public interface SoundEntry {
+		String fileFor(SoundEvent event);
+
+		default String assetPathFor(SoundEvent event) {
 			return fileFor(event);
 		}
 	}
