@@ -62,17 +62,18 @@ public final class Host {
         graphics.onSurfaceChanged((GL10) gl, WIDTH, HEIGHT);
     }
 
-    /** Draws n frames, a thirtieth of a second apart, running the main thread's work between them. */
-    public void frames(int n) throws IllegalAccessException {
+    /** Draws n frames, a thirtieth of a second apart (also in real time, for the game's timers), running the main thread's work between them. */
+    public void frames(int n) throws ReflectiveOperationException, InterruptedException {
         for (int i = 0; i < n; i++) {
             lastFrameTime.setLong(graphics, System.nanoTime() - 33_333_333L);
             graphics.onDrawFrame((GL10) Gdx.gl);
+            Thread.sleep(33);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     /** A tap at the given point, in pixels from the top left. */
-    public void tap(float x, float y) throws IllegalAccessException {
+    public void tap(float x, float y) throws ReflectiveOperationException, InterruptedException {
         View view = graphics.getView();
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -82,7 +83,7 @@ public final class Host {
     }
 
     /** A key pressed and released, such as Back. */
-    public void key(int keyCode) throws IllegalAccessException {
+    public void key(int keyCode) throws ReflectiveOperationException, InterruptedException {
         View view = graphics.getView();
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));

@@ -7,17 +7,13 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import androidx.activity.d_2;
 import androidx.activity.e_2;
 import app.board.GameScreen;
 import app.editor.StorageEvent;
 import app.screens.NavigationStage;
-import app.screens.NullCheckedFactoryArgs;
 import app.screens.SplashData;
-import app.screens.SplashScreen;
-import app.task.TaskRunnable;
 import assets.FontAssets;
 import events.AppEvent;
 import events.Event;
@@ -38,20 +34,18 @@ public class GameApp extends ApplicationAdapter {
     public final Provider<EventPublisher<Event>> events;
     public final Provider<GameScreen> game;
     public final Provider<NavigationStage> stages;
-    public final Provider<NullCheckedFactoryArgs> splashes;
     public final Provider<SplashData> splashData;
     public NavigationStage stage;
 
     public GameApp(Provider<FontAssets> fonts, Provider<SoundPlayer> sounds, Provider<EventPublisher<AppEvent>> appEvents,
             Provider<EventPublisher<Event>> events, Provider<GameScreen> game, Provider<NavigationStage> stages,
-            Provider<NullCheckedFactoryArgs> splashes, Provider<SplashData> splashData) {
+            Provider<SplashData> splashData) {
         this.fonts = fonts;
         this.sounds = sounds;
         this.appEvents = appEvents;
         this.events = events;
         this.game = game;
         this.stages = stages;
-        this.splashes = splashes;
         this.splashData = splashData;
     }
 
@@ -71,10 +65,7 @@ public class GameApp extends ApplicationAdapter {
         SplashData data = splashData.get();
         Runnable restore = new d_2(screen, 9);
         if (data.enabled) {
-            SplashScreen splash = splashes.get().create(stage.size, data);
-            stage.register(splash);
-            stage.push(splash);
-            stage.addAction(Actions.delay(data.duration, Actions.run(new TaskRunnable(splash, stage, restore, 2))));
+            stage.showSplash(data, restore);
         } else {
             restore.run();
         }
