@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.assets.AssetManager;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.pay.PurchaseManager;
@@ -50,7 +52,14 @@ import app.scores.ScoreRegistry;
 import app.selector.Reporter;
 import app.services.GamesClient;
 import app.storage.FlagStore;
+import app.screens.SoundSetConfig;
+import app.screens.SplashData;
+import app.text.TextTransform;
+import app.text.TextTransformProvider;
 import assets.AssetManifest;
+import assets.FontAssets;
+import com.rensalix.modules.AppComponent;
+import com.rensalix.modules.LanguageListProvider;
 import deeplink.ParamsFactory;
 import events.AppEvent;
 import exitcheck.ExitChecker;
@@ -58,6 +67,7 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
+import game.analytics.FirebaseAnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
 import logging.AppLoggerFactory;
@@ -65,6 +75,8 @@ import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
 import rating.OtherRater;
+import screens.SplashConfig;
+import sound.SoundPlayer;
 import util.ListUtils;
 import variant.GameVariant;
 
@@ -109,6 +121,11 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public final Provider<GameCatalog.CatalogPicker> catalogPickerProvider;
     public final Provider<Rater> raterProvider;
     public final Provider<RatingDialog.RatingDialogDependencies> ratingDependenciesProvider;
+    public final Provider<AssetManager> assetManagerProvider;
+    public final Provider<FontAssets> fontAssetsProvider;
+    public final Provider<SoundPlayer> soundPlayerProvider;
+    public final Provider<SplashData> splashDataProvider;
+    public final Provider<ApplicationAdapter> gameProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -120,8 +137,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
-        analyticsProvider = single(new ActivityServiceProvider(activityModule,
-                new game.analytics.SwitchingProvider(loggerFactoryProvider, activityProvider, tvCheckProvider, 0), 0));
+        analyticsProvider = single(() -> new FirebaseAnalyticsSink(loggerFactoryProvider.get(), activityProvider.get(), tvCheckProvider.get()));
         executorProvider = single(new MultiProvider(logConfig, 3));
         mainThreadProvider = single(new CollectionProvider(preferenceModule, 2));
         eventBusProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
@@ -160,6 +176,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 NoOpRaterFactory.Holder.instance));
         activityHolderProvider = single(new AppServiceProvider(activityModule,
                 new CoreServiceProvider(appStoreProvider, ExitChecker::new, 0), 0));
+        assetManagerProvider = single(new MultiProvider(preferenceModule, 0));
+        fontAssetsProvider = single(() -> new FontAssets(assetManagerProvider.get(),
+                new FontAssets.Localization(localeProvider.get(), new FontAssets.BundleList(Collections.singletonList("board_common"))),
+                (TextTransform) TextTransformProvider.SingletonHolder.INSTANCE.get()));
+        soundPlayerProvider = single(() -> new SoundPlayer((SoundSetConfig) new LanguageListProvider(new AppComponent(), 0).get(),
+                assetManagerProvider.get()));
+        splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
+        gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
+                null, null, splashDataProvider));
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
     }
@@ -258,7 +283,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
 
     @Override
     public Provider<ApplicationAdapter> adapterProvider() {
-        return null;
+        return gameProvider;
     }
 
     public static final class Builder {

@@ -1,0 +1,43 @@
+package com.rensalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import events.EventSubscription;
+import events.GameEvent;
+import events.PromotionShownEvent;
+import events.ReviewRequestedEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class AndroidLauncherTest {
+    private final List<GameEvent> posted = new ArrayList<>();
+
+    private AndroidLauncher launch() {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        launcher.state.appComponent.getBoardSource().subscribe(new EventSubscription<GameEvent>(event -> true, posted::add));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return launcher;
+    }
+
+    @Test
+    public void launchCountGrowsAndTheSecondLaunchPromotesOrAsksForAReview() {
+        assertEquals(1, launch().state.getLaunchCount());
+        assertTrue(posted.isEmpty());
+
+        assertEquals(2, launch().state.getLaunchCount());
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0) instanceof PromotionShownEvent || posted.get(0) instanceof ReviewRequestedEvent);
+    }
+}
