@@ -2,21 +2,23 @@ package board;
 
 import javax.inject.Provider;
 
-import app.board.BoardStats;
 import app.boardgame.AvailabilityCheck;
 import app.boardgame.TimedAction;
+import app.board.ShareAvailability;
 import app.screens.CoinWallet;
-import billing.PurchaseFlow;
+import cg.PurchaseStore;
 import clock.GameClock;
 import editor.EditorController;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
+import games.Edition;
 import games.GameCatalog;
-import games.GameSettings;
+import games.GameConfig;
 import java.util.concurrent.Executor;
 import platform.PlatformServices;
 import app.platform.SettingsSource;
+import wb.LocalizedStrings;
 
 /**
  * One provider class serving two products, picked by selector.
@@ -72,7 +74,7 @@ public final class BoardProvider implements Provider {
             default:
                 // Each provider is resolved now and cast to the type CoinWallet expects at that
                 // position, so a wrong provider order fails with ClassCastException.
-                return new CoinWallet((GameCatalog) this.gameProvider.get(), (EventPublisher<GameEvent>) this.ruleProvider.get(), (TimedAction) this.sideProvider.get(), (PurchaseFlow) this.themeProvider.get(), (EventPublisher<GameEvent>) this.sceneProvider.get(), (GameClock<EditorController>) this.audioProvider.get(), (PlatformServices) this.assetsProvider.get(), (Executor) this.executorProvider.get(), (GameSettings) this.logicProvider.get(), (AvailabilityCheck) this.playerProvider.get(), (SettingsSource) this.clockProvider.get(), (GameClock<EditorController>) this.storeProvider.get(), (AnalyticsSink) this.resultProvider.get(), (BoardStats) this.randomProvider.get());
+                return new CoinWallet((GameConfig) this.gameProvider.get(), (EventPublisher) this.ruleProvider.get(), (TimedAction) this.sideProvider.get(), (PurchaseStore) this.themeProvider.get(), (EventPublisher<GameEvent>) this.sceneProvider.get(), (GameClock<EditorController>) this.audioProvider.get(), (LocalizedStrings) this.assetsProvider.get(), (Executor) this.executorProvider.get(), (Edition) this.logicProvider.get(), (AvailabilityCheck) this.playerProvider.get(), (SettingsSource) this.clockProvider.get(), (GameClock) this.storeProvider.get(), (AnalyticsSink) this.resultProvider.get(), (ShareAvailability) this.randomProvider.get());
         }
     }
 }

@@ -67,7 +67,7 @@ import remote.RemoteConfig;
 import app.platform.SettingsSource;
 import stats.StatsTracker;
 import steps.StepNavigator;
-import tiles.TileDecorator;
+import app.input.CoordinateListener;
 import tiles.TileLocator;
 import view.BoardGeometry;
 import view.PieceRenderer;
@@ -129,7 +129,7 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
   public final ve.a_2<BoardTheme> electionsFrame;
   public final ve.a_2<RemoteConfig> totalVotesLabel;
   public final ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
-  public final ve.a_2<Set<TileDecorator>> totalVotesLabel2;
+  public final ve.a_2<Set<CoordinateListener>> totalVotesLabel2;
   public final ve.a_2<ScreenCreator> legend;
   public final ve.a_2<ViewFactory> legendScrollPane;
   public final ve.a_2<ScreenFactory> legendScrollPane2;
@@ -206,7 +206,7 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
       ve.a_2<BoardTheme> electionsFrame,
       ve.a_2<RemoteConfig> totalVotesLabel,
       ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
-      ve.a_2<Set<TileDecorator>> totalVotesLabel2,
+      ve.a_2<Set<CoordinateListener>> totalVotesLabel2,
       ve.a_2<ScreenCreator> legend,
       ve.a_2<ViewFactory> legendScrollPane,
       ve.a_2<ScreenFactory> legendScrollPane2,

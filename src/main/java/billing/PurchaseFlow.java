@@ -1,7 +1,0 @@
-package billing;
-
-/**
- * The purchase flow the coin wallet's provider hands on.
- */
-public interface PurchaseFlow {
-}

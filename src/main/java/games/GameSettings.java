@@ -1,7 +1,0 @@
-package games;
-
-/**
- * The game's settings the coin wallet's provider hands on.
- */
-public interface GameSettings {
-}
