@@ -6,6 +6,7 @@ import app.metrics.ScreenConfig;
 import app.layout.ImageUtils;
 import app.playgames.SaveRequest;
 import app.playgames.SavedGameData;
+import app.task.TaskRunnable;
 import app.rating.ListHolder;
 import app.rating.WidgetFactory;
 import avatars.Avatar;
@@ -15,6 +16,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
@@ -77,6 +79,20 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     main = env.boardView.create(this, size, (BoardView) env.boardProvider.get(), board);
     register(main);
     push(main);
+  }
+
+  /** Shows the splash screen over the main screen for its time, then runs onDone. */
+  public SplashScreen showSplash(SplashData data, Runnable onDone) {
+    SplashScreen splash = env.stageManager.create(size, data);
+    register(splash);
+    push(splash);
+    Timer.schedule(new Timer.Task() {
+      @Override
+      public void run() {
+        new TaskRunnable(splash, NavigationStage.this, onDone, 2).run();
+      }
+    }, data.duration);
+    return splash;
   }
 
   public Screen getActiveScreen() {

@@ -10,7 +10,6 @@ import app.rating.WidgetFactory;
 import app.selector.SelectorButton;
 import id.EditorController;
 import jb.LayoutHelper;
-import player.PlayerSettings;
 import app.geometry.Size;
 import wb.LocalizedStrings;
 import app.editor.EditorActionRunnable;
@@ -28,8 +27,6 @@ public class OnlineMenu extends Screen implements MenuPage {
 	public final LocalizedStrings strings;
 	public final WidgetFactory widgets;
 	public final EditorController editor;
-	/** The player's flags; leaving clears the online one. */
-	public final PlayerSettings settings = new PlayerSettings();
 	public float width;
 
 	public OnlineMenu(@Provided LocalizedStrings strings, @Provided WidgetFactory widgets, EditorController editor,
