@@ -11,6 +11,7 @@ import app.selector.SelectorButton;
 import id.EditorController;
 import jb.LayoutHelper;
 import app.geometry.Size;
+import settings.PlayerSettings;
 import wb.LocalizedStrings;
 import app.editor.EditorActionRunnable;
 import app.editor.QuickActionRunnable;
@@ -27,6 +28,8 @@ public class OnlineMenu extends Screen implements MenuPage {
 	public final LocalizedStrings strings;
 	public final WidgetFactory widgets;
 	public final EditorController editor;
+	/** The player's flags; leaving online play clears its flag. */
+	public final PlayerSettings settings = new PlayerSettings();
 	public float width;
 
 	public OnlineMenu(@Provided LocalizedStrings strings, @Provided WidgetFactory widgets, EditorController editor,

@@ -36,6 +36,11 @@ public class SoundSetConfig {
 			sb.append(".mp3");
 			return sb.toString();
 		}
+
+		/** getFile, as the sound player names it. */
+		public String assetPath() {
+			return getFile();
+		}
 	}
 
 	public static class SoundSetEntry implements LocalizedItem, SoundEntry {
@@ -69,6 +74,11 @@ public class SoundSetConfig {
 			}
 			// Events that a set does not override fall back to the shared default file.
 			return name2.getFile();
+		}
+
+		@Override
+		public String assetPathFor(SoundEvent event) {
+			return fileFor(event);
 		}
 	}
 
