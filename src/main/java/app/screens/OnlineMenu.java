@@ -10,8 +10,8 @@ import app.rating.WidgetFactory;
 import app.selector.SelectorButton;
 import id.EditorController;
 import jb.LayoutHelper;
-import player.PlayerSettings;
 import app.geometry.Size;
+import settings.PlayerSettings;
 import wb.LocalizedStrings;
 import app.editor.EditorActionRunnable;
 import app.editor.QuickActionRunnable;
@@ -28,7 +28,7 @@ public class OnlineMenu extends Screen implements MenuPage {
 	public final LocalizedStrings strings;
 	public final WidgetFactory widgets;
 	public final EditorController editor;
-	/** The player's flags; leaving clears the online one. */
+	/** The player's flags; leaving online play clears its flag. */
 	public final PlayerSettings settings = new PlayerSettings();
 	public float width;
 
