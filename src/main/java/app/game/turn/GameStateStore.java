@@ -1,5 +1,6 @@
 package app.game.turn;
 
+import steps.StepNavigator;
 import codec.StateCodec;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
@@ -26,7 +27,7 @@ import java.util.Objects;
 /**
  * Saves and restores game state, packing moves compactly where possible.
  */
-public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements RemoteAdapter {
+public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements RemoteAdapter, StepNavigator<COORD, DIM, MOVE> {
   public final AppContext logger;
   public final SettingsHolder settings;
   public final GameState<TYPE, COORD, DIM, MOVE> game;
