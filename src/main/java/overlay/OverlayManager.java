@@ -1,7 +1,12 @@
 package overlay;
 
+import stars.StarRater;
+
 /**
- * The overlays a board's dependencies hold.
+ * The star rater under the name a board's dependencies hold.
  */
-public interface OverlayManager {
+public class OverlayManager extends StarRater {
+    public OverlayManager(int pointsPerStar) {
+        super(pointsPerStar);
+    }
 }

@@ -1,7 +1,14 @@
 package platform;
 
+import com.badlogic.gdx.assets.AssetManager;
+import java.util.Locale;
+import localization.Localizer;
+
 /**
- * The platform's services a board's dependencies hold.
+ * The localizer under the name a board's dependencies hold; the widgets' font set is one.
  */
-public interface PlatformServices {
+public class PlatformServices extends Localizer {
+    public PlatformServices(AssetManager assets, Locale locale) {
+        super(assets, locale);
+    }
 }

@@ -5,7 +5,7 @@ import com.rensalix.serializable.side.GameSide;
 /**
  * The i18n keys that name the sides: a side's default name and the text of its win.
  */
-public final class SideNamer {
+public class SideNamer {
     public String getDefaultName(GameSide side) {
         return side == GameSide.FIRST ? "Player 1" : "Player 2";
     }

@@ -3,7 +3,7 @@ package stars;
 /**
  * Rates a score with one star for each full step of points.
  */
-public final class StarRater {
+public class StarRater {
     public final int pointsPerStar;
 
     public StarRater(int pointsPerStar) {

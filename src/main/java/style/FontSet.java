@@ -1,7 +1,9 @@
 package style;
 
+import config.GameSettings;
+
 /**
- * The fonts a board's dependencies hold.
+ * The player panels' settings under the name a board's dependencies hold.
  */
-public interface FontSet {
+public interface FontSet extends GameSettings {
 }

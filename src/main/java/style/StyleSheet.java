@@ -1,7 +1,9 @@
 package style;
 
+import config.SideSwapper;
+
 /**
- * The styles a board's dependencies hold.
+ * The side swapper under the name a board's dependencies hold.
  */
-public interface StyleSheet {
+public interface StyleSheet extends SideSwapper {
 }

@@ -1,7 +1,9 @@
 package ui;
 
+import sides.SideNamer;
+
 /**
- * The user interface a board's dependencies hold.
+ * The side namer under the name a board's dependencies hold.
  */
-public interface UiContext {
+public class UiContext extends SideNamer {
 }

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import localization.Localizer;
+import platform.PlatformServices;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import java.util.Locale;
@@ -9,7 +9,7 @@ import java.util.Locale;
  * The fonts of the widgets, text fonts in three sizes and the icon font (whose glyphs are the icon
  * code points) in two, with the texts they show.
  */
-public class FontSet extends Localizer {
+public class FontSet extends PlatformServices {
     /** Text of the icon buttons' upper label. */
     public final BitmapFont title;
     /** The icon glyphs of the icon buttons. */

@@ -13,24 +13,24 @@ import board.SideView;
 
 import clock.GameClock;
 
-import game.GameScreen;
-
 import editor.EditorController;
 
-import session.SessionParams;
+import layout.BoardLayout;
 
-import rules.GameResult;
-import rules.GameRules;
+import app.rating.WidgetFactory;
 
-import app.random.RandomSource;
+import config.GameSettings;
+import config.SideSwapper;
 
-import render.GameRenderer;
+import localization.Localizer;
 
-import scene.SceneProvider;
+import logging.LoggerFactory;
 
-import audio.AudioPlayer;
+import sides.SideNamer;
 
-import prefs.SettingsStore;
+import stars.StarRater;
+
+import theme.Theme;
 
 import events.EventPublisher;
 import events.GameEvent;
@@ -52,44 +52,44 @@ public final class GameSessionModule implements BoardControllerFactory
      * reordered.
      */
     @Override
-    public final BoardController create(final SessionParams sessionParams)
+    public final BoardController create(final BoardLayout boardLayout)
     {
-        GameScreen gameScreen = this.component.gameState.get();
-        BoardDependencies.checkNotNull(gameScreen, 1);
-        SettingsStore settingsStore = this.component.settings.get();
-        BoardDependencies.checkNotNull(settingsStore, 2);
-        AssetManager assetManager = this.component.assets.get();
+        LoggerFactory loggerFactory = this.component.loggerFactoryProvider.get();
+        BoardDependencies.checkNotNull(loggerFactory, 1);
+        SideNamer sideNamer = this.component.uiContextProvider.get();
+        BoardDependencies.checkNotNull(sideNamer, 2);
+        AssetManager assetManager = this.component.assetManagerProvider.get();
         BoardDependencies.checkNotNull(assetManager, 3);
 
-        AudioPlayer audioPlayer = this.component.audio.get();
-        BoardDependencies.checkNotNull(audioPlayer, 4);
-        GameRenderer boardRenderer = this.component.boardRenderer.get();
-        BoardDependencies.checkNotNull(boardRenderer, 5);
-        SceneProvider sceneProvider = this.component.sceneProvider.get();
-        BoardDependencies.checkNotNull(sceneProvider, 6);
+        Localizer localizer = this.component.platformServicesProvider.get();
+        BoardDependencies.checkNotNull(localizer, 4);
+        WidgetFactory widgetFactory = this.component.widgetFactoryProvider.get();
+        BoardDependencies.checkNotNull(widgetFactory, 5);
+        Theme theme = this.component.themeProvider.get();
+        BoardDependencies.checkNotNull(theme, 6);
 
-        GameRules gameRule = this.component.ruleProvider.get();
-        BoardDependencies.checkNotNull(gameRule, 7);
-        SideView sideView = this.component.themeProvider.get();
+        SideSwapper sideSwapper = this.component.styleSheetProvider.get();
+        BoardDependencies.checkNotNull(sideSwapper, 7);
+        SideView sideView = this.component.sideViewProvider.get();
         BoardDependencies.checkNotNull(sideView, 8);
-        Counter counter = this.component.storeProvider.get();
+        Counter counter = this.component.counterProvider.get();
         BoardDependencies.checkNotNull(counter, 9);
 
-        GameClock<EditorController> animations = this.component.clockProvider.get();
+        GameClock<EditorController> animations = this.component.gameClockProvider.get();
         BoardDependencies.checkNotNull(animations, 10);
-        EventPublisher<GameEvent> eventPublisher = this.component.eventsProvider.get();
+        EventPublisher<GameEvent> eventPublisher = this.component.eventPublisherProvider.get();
         BoardDependencies.checkNotNull(eventPublisher, 11);
-        GameResult gameResultProvider = this.component.resultProvider.get();
-        BoardDependencies.checkNotNull(gameResultProvider, 12);
+        GameSettings settings = this.component.fontSetProvider.get();
+        BoardDependencies.checkNotNull(settings, 12);
 
-        ProductRegistry productRegistry = this.component.registryProvider.get();
+        ProductRegistry productRegistry = this.component.productRegistryProvider.get();
         BoardDependencies.checkNotNull(productRegistry, 13);
-        RandomSource randomSource = this.component.randomProvider.get();
-        BoardDependencies.checkNotNull(randomSource, 14);
+        StarRater starRater = this.component.overlayManagerProvider.get();
+        BoardDependencies.checkNotNull(starRater, 14);
 
         // The argument order must match the GameBoardView constructor exactly. Several
         // neighbouring parameters are interfaces, so a swap may still compile.
-        return new GameBoardView(gameScreen, settingsStore, assetManager,audioPlayer,boardRenderer,sceneProvider,gameRule,sideView,counter,animations,eventPublisher, gameResultProvider, productRegistry, randomSource);
+        return new GameBoardView(loggerFactory, sideNamer, assetManager, localizer, widgetFactory, theme, sideSwapper, sideView, counter, animations, eventPublisher, settings, productRegistry, starRater);
     }
 
     private final BoardDependencies component;
