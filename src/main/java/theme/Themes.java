@@ -1,6 +1,7 @@
 package theme;
 
 import app.selector.ColourState;
+import colors.BaseColors;
 
 /**
  * Built-in themes, each putting together shared schemes, palette states and styles.
@@ -10,13 +11,6 @@ public final class Themes {
     /**
      * In every theme, background and surface return the same palette state.
      */
-    /** The themes by the names the theme store uses. */
-    public static final Theme STANDARD = Themes.classic;
-    public static final Theme CLASSIC = Themes.modern;
-    public static final Theme MODERN = Themes.ocean;
-    public static final Theme DARK = Themes.night;
-    public static final Theme LIGHT = Themes.sunrise;
-
     public static final Theme classic = new Theme() {
         @Override
         public ThemeColors getColors() {
@@ -335,5 +329,16 @@ public final class Themes {
         }
     };
 
+    /**
+     * The themes by the names the theme store uses; declared after the themes, which static
+     * initialization reads in order.
+     */
+    public static final Theme STANDARD = Themes.classic;
+    public static final Theme CLASSIC = Themes.modern;
+    public static final Theme MODERN = Themes.ocean;
+    public static final Theme DARK = Themes.night;
+    public static final Theme LIGHT = Themes.sunrise;
 
+    /** The colour of the result shown over a finished game. */
+    public static final int DEFAULT = BaseColors.light;
 }

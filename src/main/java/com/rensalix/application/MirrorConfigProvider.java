@@ -20,6 +20,6 @@ public final class MirrorConfigProvider implements Provider {
 	public Object get() {
 		// Fails when the module is null, although the module is never read.
 		Objects.requireNonNull(module);
-		return new MirroredBoardMapper.Config(true);
+		return new MirroredBoardMapper.MirrorConfig(true);
 	}
 }

@@ -12,6 +12,6 @@ public final class ZeroSizeProvider implements ve.a_2 {
     @Override
     public Object get() {
         // Both dimensions are zero; the provided size has no extent until something else sets one.
-        return new BoardView2.Size(0.0f, 0.0f);
+        return new BoardView2.BoardViewSize(0.0f, 0.0f);
     }
 }
