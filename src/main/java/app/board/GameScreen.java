@@ -5,6 +5,7 @@ import app.function.PairConsumer;
 import app.screens.ScreenList;
 import app.selector.SelectorActor;
 import app.selector.SelectorConfig;
+import board.BoardController;
 import board.BoardView2;
 import board.BoardView;
 import com.badlogic.gdx.Input.Keys;
@@ -37,8 +38,9 @@ import result.GameResult;
  * The game on screen. It builds the board view for the game's board and turns the input on it into
  * cell actions: a tap or the select key acts on a cell, a press, a hover or a drag shows the preview
  * stone, a swipe moves the key focus. It takes the back key (the instant app's install prompt, or
- * leaving) and repeats held arrow keys. It is the game's UI listener: it hands every call on to the
- * board's controller and shows each new or loaded game's stones; when a game ends the preview goes.
+ * leaving) and repeats held arrow keys. It makes the board's controller and is the game's UI
+ * listener: it hands every call on to the controller and shows each new or loaded game's stones;
+ * when a game ends the preview goes.
  * The first game comes from the autosave.
  */
 public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
@@ -50,8 +52,8 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
     public final BoardView<TYPE, COORD, DIM> view;
     /** The tutorial's panel while the tutorial runs; it then takes the taps on the board. */
     public PatternScores<TYPE, COORD, DIM, MOVE> tutorialPanel;
-    /** The board's controller: player panels, clocks and the result. */
-    public GameEventListener controller;
+    /** The board's controller: player panels, clocks and the result; the main screen shows it. */
+    public final BoardController controller;
     public boolean dragging;
 
     public GameScreen(BoardGameContext<TYPE, COORD, DIM, MOVE> env) {
@@ -103,14 +105,10 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
             }
         });
         env.boardProvider.set(view);
+        this.controller = env.boardStore.create(null);
+        env.themeProvider.set(this);
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.MOVE_MADE, new VibrationTask(this, 1)));
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event instanceof TurnStartedEvent, new EndTurnTask(this, 1)));
-    }
-
-    /** Makes the board's controller the game's UI listener, through this screen. */
-    public void attach(GameEventListener controller) {
-        this.controller = controller;
-        env.themeProvider.set(this);
     }
 
     /** Hands the cell of a tile, and the tile, to the action; nothing happens off the cells. */

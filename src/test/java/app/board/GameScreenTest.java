@@ -48,6 +48,8 @@ import app.tileview.GomokuPieceLabeler;
 import app.tileview.NeverRotate;
 import app.tileview.PieceImage;
 import board.Board;
+import board.BoardController;
+import board.BoardControllerFactory;
 import board.BoardProvider2;
 import board.BoardView;
 import board.BoardView2;
@@ -117,8 +119,8 @@ import widgets.TileFactory;
 
 /**
  * The game screen hosted in libGDX's Android backend, its parts joined as the component joins them
- * (only the computer's choice, the stores and the panels are stand-ins): a finger on a cell places
- * the player's stone through the move pipeline, and the computer's stone then appears.
+ * (only the computer's choice, the stores and the player panels are stand-ins): a finger on a cell
+ * places the player's stone through the move pipeline, and the computer's stone then appears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -211,8 +213,10 @@ public class GameScreenTest {
                     () -> new ScaleFactory(720), () -> layouts, () -> GameFamily.DEFAULT_MODE).get();
 
             ve.a_2 none = () -> null;
+            BoardControllerFactory panels = root -> (BoardController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {BoardController.class}, (proxy, method, args) -> null);
             BoardGameContext env = (BoardGameContext) new PatternTable(none, () -> factory, () -> input, () -> boards, none, () -> ui, none, () -> timed,
-                    () -> manager, () -> holder, () -> components, none, none, () -> judge, none, none, () -> bus, none,
+                    () -> manager, () -> holder, () -> components, none, none, () -> judge, none, () -> panels, () -> bus, none,
                     () -> new SoundPlayer(Gdx.app.getPreferences("test")), none, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, () -> logs, () -> assets, none, () -> TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME),
                     none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
@@ -220,7 +224,6 @@ public class GameScreenTest {
 
             GameScreen screen = new GameScreen(env);
             view = (BoardView2) screen.view;
-            screen.attach((GameEventListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GameEventListener.class}, (proxy, method, args) -> null));
             stage = new MagnifierStage(new FitViewport(Host.WIDTH, Host.HEIGHT));
             stage.addActor(view);
             view.setBounds(0, 280, 720, 720);
