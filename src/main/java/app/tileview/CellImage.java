@@ -5,6 +5,7 @@ import board.BoardView2;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.rensalix.serializable.tile.Cell;
@@ -61,6 +62,8 @@ public final class CellImage <COORD extends Coordinate>{
     if (image == null) {
       Texture texture = AssetLoader.get(logger, assets, texturePath, Texture.class);
       image = new Image(texture);
+      // The image only marks the cell: input goes through to the cell's selector below it.
+      image.setTouchable(Touchable.disabled);
       image.setScale(scale);
       if (alpha != null) {
         // Alpha is applied as an action, so it takes effect as the stage acts rather than at once.

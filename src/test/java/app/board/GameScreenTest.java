@@ -3,9 +3,13 @@ package app.board;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
@@ -43,6 +47,7 @@ import app.gomoku2.GomokuGameImpl;
 import app.input.BoardInputController;
 import app.mirror.MirroredBoardMapper;
 import app.playgames.GamesServiceView;
+import app.selector.SelectorConfig;
 import app.tile.listener.NoOpTileCallback;
 import app.tileview.GomokuPieceLabeler;
 import app.tileview.NeverRotate;
@@ -72,6 +77,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.rensalix.application.BoardControllerProvider;
 import com.rensalix.application.BoardFactory;
+import com.rensalix.application.ExitCallback;
 import com.rensalix.application.ComputerPlayerFactoryImpl;
 import com.rensalix.application.FixedScaleFunction;
 import com.rensalix.application.GameBoardController;
@@ -140,6 +146,8 @@ public class GameScreenTest {
     static final ArrayDeque<Runnable> worker = new ArrayDeque<>();
     static gomoku.GomokuGame game;
     static BoardView2 view;
+    static app.game.BoardController preview;
+    static int exits;
 
     /** The game root's part: the board on a stage, the stage and the game screen taking input. */
     public static class Game extends ApplicationAdapter {
@@ -188,7 +196,7 @@ public class GameScreenTest {
             MirroredBoardMapper mapper = new MirroredBoardMapper(holder, turns, new MirroredBoardMapper.MirrorConfig(true));
 
             GomokuPieceLabeler labeler = new GomokuPieceLabeler("");
-            app.game.BoardController preview = (app.game.BoardController) new app.game.BoardControllerProvider(() -> logs, () -> assets, () -> boards,
+            preview = (app.game.BoardController) new app.game.BoardControllerProvider(() -> logs, () -> assets, () -> boards,
                     () -> FixedScaleFunction.INSTANCE, () -> new InputGate(clocks), () -> info, () -> labeler, () -> rules, () -> mapper).get();
             GameBoardController animation = (GameBoardController) new BoardControllerProvider(() -> logs, () -> assets, () -> boards,
                     () -> bus, () -> rules, () -> mapper, () -> GameVariant.CARO, () -> FixedScaleFunction.INSTANCE, MoveHighlighter::new).get();
@@ -213,13 +221,17 @@ public class GameScreenTest {
                     () -> new ScaleFactory(720), () -> layouts, () -> GameFamily.DEFAULT_MODE).get();
 
             ve.a_2 none = () -> null;
+            ExitCallback exit = new ExitCallback() {
+                public void exit() { exits++; }
+                public void cleanup() { }
+            };
             BoardControllerFactory panels = root -> (BoardController) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[] {BoardController.class}, (proxy, method, args) -> null);
             BoardGameContext env = (BoardGameContext) new PatternTable(none, () -> factory, () -> input, () -> boards, none, () -> ui, none, () -> timed,
                     () -> manager, () -> holder, () -> components, none, none, () -> judge, none, () -> panels, () -> bus, none,
                     () -> new SoundPlayer(Gdx.app.getPreferences("test")), none, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, () -> logs, () -> assets, none, () -> TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME),
-                    none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    () -> exit, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, none, none, none, none, none, () -> store, none, none, none, none).get();
 
             GameScreen screen = new GameScreen(env);
@@ -243,19 +255,33 @@ public class GameScreenTest {
         }
     }
 
-    @Test
-    public void aTapPlacesTheStoneAndTheComputersStoneAppears() throws Exception {
+    static Host start() throws Exception {
+        worker.clear();
+        exits = 0;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameFragment()).commitNow();
         Host host = new Host(activity);
         host.frames(2);
+        return host;
+    }
 
+    @Test
+    public void aTapPlacesTheStoneAndTheComputersStoneAppears() throws Exception {
+        Host host = start();
         // Cells are 48 pixels on the 720 wide board drawn from y 280 up: row 7, column 3 is centred
-        // at x 168, y 640 from the bottom.
-        host.tap(168, Host.HEIGHT - 640);
+        // at x 168, y 640 from the bottom. The pressed cell shows the preview stone first.
+        View screen = host.graphics.getView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 168, Host.HEIGHT - 640, 0));
+        host.frames(1);
+        assertEquals(Cell.of(7, 3), preview.cellView.coord);
+        assertTrue(preview.cellView.image.isVisible());
+
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 168, Host.HEIGHT - 640, 0));
         host.frames(30);
         assertEquals(Player.FIRST, game.settingsHandler.getBoard().getPiece(Cell.of(7, 3)));
         assertNotNull(view.cells.cellMap.get(Cell.of(7, 3)));
+        assertNull(preview.cellView.image);
         assertNull(view.cells.cellMap.get(Cell.of(0, 0)));
         assertEquals(1, view.labelGrid.getNumbers().get(Cell.of(7, 3)));
 
@@ -266,5 +292,28 @@ public class GameScreenTest {
         // The last-move mark moved to the computer's stone.
         assertEquals(1, view.labelGrid.getNumbers().get(Cell.of(0, 0)));
         assertEquals(0, view.labelGrid.getNumbers().get(Cell.of(7, 3)));
+    }
+
+    /** On a device moved through with keys, the focus starts at the top left cell. */
+    @Test
+    public void theSelectKeyPlacesTheStoneOnTheFocusedCell() throws Exception {
+        SelectorConfig.enabled = true;
+        try {
+            Host host = start();
+            host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            host.key(KeyEvent.KEYCODE_ENTER);
+            host.frames(30);
+            assertEquals(Player.FIRST, game.settingsHandler.getBoard().getPiece(Cell.of(14, 1)));
+            assertNotNull(view.cells.cellMap.get(Cell.of(14, 1)));
+        } finally {
+            SelectorConfig.enabled = false;
+        }
+    }
+
+    @Test
+    public void backOnTheBoardLeavesTheGame() throws Exception {
+        Host host = start();
+        host.key(KeyEvent.KEYCODE_BACK);
+        assertEquals(1, exits);
     }
 }
