@@ -5,13 +5,9 @@ import app.selector.Panel;
 import app.ui.Layouts;
 import board.BoardController;
 import board.BoardView;
-import board.BoardView2;
 import board.MutableBoardState;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
@@ -19,13 +15,10 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
-import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import control.EditorController;
 import events.EventPublisher;
-import events.EventSubscription;
 import events.GameEvent;
-import events.SimpleEvent;
 import logging.LoggerFactory;
 import result.GameResult;
 import state.EditState;
@@ -54,8 +47,6 @@ public final class GameConfig implements BoardController {
         widgets.createButton("Erase", () -> state.selectedPiece = null)));
     pieces.addActor(choices);
     play.addActor(widgets.createButton("Play", this::startGame));
-    events.subscribe(new EventSubscription<Object>(event -> event instanceof SimpleEvent
-        && ((SimpleEvent) event).kind == 1, event -> show()));
   }
 
   /** Starts a game of two players from the stones placed, each side's in the order placed. */
@@ -69,13 +60,6 @@ public final class GameConfig implements BoardController {
     controller.goHome();
   }
 
-  /** Shows the stones of the edited board on the board view. */
-  public void show() {
-    if (view != null) {
-      ((BoardView2) view).populate(state.board);
-    }
-  }
-
   @Override
   public Panel getView() {
     return pieces;
@@ -86,25 +70,9 @@ public final class GameConfig implements BoardController {
     return play;
   }
 
-  /** A tap on the board toggles the cell under it, through the editor screen that shows it. */
   @Override
   public void attach(BoardView<?, ?, ?> view) {
     this.view = view;
-    view.addListener(new ClickListener() {
-      @Override
-      public void clicked(InputEvent event, float x, float y) {
-        Dimension dimension = ((MutableBoardState) state.board).pieces.dimension;
-        Actor board = event.getListenerActor();
-        int row = (int) ((board.getHeight() - y) * dimension.getNumberOfRows() / board.getHeight());
-        int column = (int) (x * dimension.getNumberOfColumns() / board.getWidth());
-        for (Actor actor = board; actor != null; actor = actor.getParent()) {
-          if (actor instanceof BoardEditorScreen) {
-            ((BoardEditorScreen) actor).toggleCell(Cell.of(row, column));
-          }
-        }
-      }
-    });
-    show();
   }
 
   @Override

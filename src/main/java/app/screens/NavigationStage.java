@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.board.BoardGameContext;
+import app.editor.BoardEditorScreen;
 import app.geometry.Size;
 import app.metrics.ScreenConfig;
 import app.layout.ImageUtils;
@@ -12,6 +13,10 @@ import app.rating.WidgetFactory;
 import avatars.Avatar;
 import board.BoardController;
 import board.BoardView;
+import board.BoardView2;
+import app.selector.SelectorActor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -27,6 +32,8 @@ import logging.LoggerFactory;
 import players.PlayerKeys;
 import players.PlayerSlot;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -177,10 +184,23 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     showHome();
   }
 
+  /** The board editor, on a board view of its own: a tap on a cell places or clears a stone there. */
   @Override
   public void loadEditorScene() {
-    open(app.editor.BoardEditorScreen.class, () -> env.saveStore.create(this, size,
-        env.boardFactory.create(env.saveStore.boardSizeProvider.get(), true)));
+    open(BoardEditorScreen.class, () -> {
+      BoardView view = env.boardFactory.create(env.saveStore.boardSizeProvider.get(), true);
+      BoardEditorScreen editor = env.saveStore.create(this, size, view);
+      view.addListener(new ClickListener() {
+        @Override
+        public void clicked(InputEvent event, float x, float y) {
+          if (event.getTarget() instanceof SelectorActor) {
+            editor.toggleCell(((SelectorActor<?>) event.getTarget()).coord);
+            ((BoardView2) view).populate(editor.editState.board);
+          }
+        }
+      });
+      return editor;
+    });
   }
 
   @Override
@@ -211,7 +231,8 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   /** The saved-game slots, with a request to save the game in the slot chosen. */
   @Override
   public void openBoardChooser() {
-    SavedGameData data = new SavedGameData(env.settings.toString(), env.saveManager.getPersistenceState(), null);
+    SavedGameData data = new SavedGameData(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
+        .format(new Date()), env.saveManager.getPersistenceState(), null);
     openSlots(new SaveRequest(data, this::goBack, null, false));
   }
 
