@@ -18,6 +18,65 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import ads.AdConfig;
+import app.ai.DefaultDepthProvider;
+import app.board.BoardGameContext;
+import app.board.GameScreen;
+import app.board.PatternTable;
+import app.editor.DefaultDescriptorProvider;
+import app.fonts.FontConfig;
+import app.inject.InstanceProvider;
+import app.lifecycle.LiveDataWrapperFactoryProvider;
+import app.metrics.ScreenConfig;
+import app.rating.WidgetFactory;
+import app.rating.WidgetFactoryProvider;
+import app.screens.NavigationStage;
+import board.BoardView2;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+import com.rensalix.modules.BoardSizeModule;
+import com.rensalix.modules.StorageModule;
+import gomoku.GomokuBoardModule;
+import theme.ThemeHolder;
+import theme.Themes;
+import app.ai.SupplierFactoryProvider;
+import app.game.GomokuMoveBuilder;
+import app.game.turn.ComponentProviderFactory;
+import app.game.turn.GameComponentProvider;
+import app.game.turn.GameComponents;
+import app.game.turn.GameContext;
+import app.game.turn.GameContextProvider;
+import app.game.turn.GameControllerProvider;
+import app.game.turn.GameFactoryProvider;
+import app.game.turn.GameInPlay;
+import app.game.turn.GameManagerProvider;
+import app.game.turn.GamePresenter;
+import app.game.turn.GamePresenterProvider;
+import app.game.turn.GameStateStore;
+import app.game.turn.GameStateStoreProvider;
+import app.game.turn.InputGate;
+import app.game.turn.MultiServiceProvider;
+import app.game.turn.NullMoveSource;
+import app.game.turn.PlayerInfo;
+import app.game.turn.SettingsHolderProvider;
+import app.game.turn.TimedGameController;
+import app.game.turn.TurnController2;
+import app.gomoku.AiSettingsProvider;
+import app.gomoku.GomokuBoard;
+import app.gomoku.MoveStrategyProvider;
+import app.gomoku2.GomokuGameImpl;
+import app.mirror.MirroredBoardMapper;
+import app.storage.BlobStore;
+import app.tile.listener.NoOpTileCallback;
+import board.BoardView;
+import codec.GomokuStateCodec;
+import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
+import com.rensalix.serializable.settings.GomokuDimensionConfig;
+import com.rensalix.serializable.settings.GomokuRuleConfig;
+import com.rensalix.serializable.tile.Dimension;
+import game.board.GomokuRules;
+import games.CheckersVariant;
+import persistence.StatePersistence;
+import players.ComputerPlayer;
+import validation.MoveValidator;
 import ads.AdFreeState;
 import clock.GameClock;
 import ads.AdsConfig;
@@ -127,6 +186,43 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public final Provider<SplashData> splashDataProvider;
     public final Provider<ApplicationAdapter> gameProvider;
 
+    public ve.a_2 settingsHolderProvider;
+    public ve.a_2 clocksProvider;
+    public ve.a_2 uiListenerProvider;
+    public ve.a_2 engineProvider;
+    public ve.a_2 gameStateProvider;
+    public ve.a_2 blobStoreProvider;
+    public ve.a_2 playerInfoProvider;
+    public ve.a_2 moveSupplierFactoryProvider;
+    public ve.a_2 computerPlayersProvider;
+    public ve.a_2 playersProvider;
+    public ve.a_2 presenterProvider;
+    public ve.a_2 gameContextProvider;
+    public ve.a_2 judgeProvider;
+    public ve.a_2 stateStoreProvider;
+    public ve.a_2 gameComponentsProvider;
+    public ve.a_2 timedProvider;
+    public ve.a_2 turnsProvider;
+    public ve.a_2 mirrorProvider;
+    public ve.a_2 gameEngineProvider;
+    public ve.a_2 movePlayerProvider;
+    public ve.a_2 launcherProvider;
+    public ve.a_2 managerProvider;
+
+    public ve.a_2 boardViewHolderProvider;
+    public ve.a_2 stageHolderProvider;
+    public ve.a_2 editorHolderProvider;
+    public ve.a_2 uiEventsProvider;
+    public ve.a_2 fontSetProvider;
+    public ve.a_2 themeHolderProvider;
+    public ve.a_2 widgetsProvider;
+    public ve.a_2 boardSizeProvider;
+    public ve.a_2 boardViewFactoryProvider;
+    public ve.a_2 boardControllerProvider;
+    public ve.a_2 contextProvider;
+    public ve.a_2 gameScreenProvider;
+    public ve.a_2 stageProvider;
+
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
         activityProvider = new FactoryProvider(activityModule, 0);
@@ -184,9 +280,101 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 assetManagerProvider.get()));
         splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
-                null, null, splashDataProvider));
+                gameScreenProvider, stageProvider, splashDataProvider));
+        initializeSession();
+        initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
+    }
+
+    /** The game's session: the engine, its players and clocks, turns, autosave, as sessions join them. */
+    private void initializeSession() {
+        settingsHolderProvider = single(SettingsHolderProvider.SettingsProviderHolder.INSTANCE);
+        clocksProvider = single(GameClock::new);
+        uiListenerProvider = single(GameClock::new);
+        Dimension size = Dimension.of(15, 15);
+        engineProvider = single(() -> new GomokuGameImpl(loggerFactoryProvider.get(),
+                new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size)));
+        gameStateProvider = single(new CoreServiceProvider(loggerFactoryProvider, engineProvider, 3));
+        blobStoreProvider = single(new StorageProvider(preferenceModule,
+                () -> new BlobStore(loggerFactoryProvider.get(), appEventsProvider.get(), applicationProvider.get()), 0));
+        playerInfoProvider = single(new CoreServiceProvider(settingsHolderProvider, gameStateProvider, 1));
+        moveSupplierFactoryProvider = single(new SupplierFactoryProvider(loggerFactoryProvider::get, gameEventsProvider::get,
+                new AiSettingsProvider()::get, new AdapterProvider(appModule), new MoveStrategyProvider()::get,
+                () -> new GomokuRules(CheckersVariant.GOMOKU)));
+        computerPlayersProvider = single(new ComputerPlayerFactoryProvider(new EmptyModule(), () -> new ComputerPlayer.Args<>(
+                loggerFactoryProvider.get(), executorProvider.get(), Gdx.app::postRunnable, movePlayerProvider, gameEventsProvider.get())));
+        playersProvider = single(new GameFactoryProvider(settingsHolderProvider, moveSupplierFactoryProvider, () -> null,
+                computerPlayersProvider, playerInfoProvider, playGamesProvider::get, () -> null, 0));
+        presenterProvider = single(new GamePresenterProvider(playersProvider, settingsHolderProvider, playerInfoProvider, clocksProvider,
+                uiListenerProvider, DefaultAIDifficultyRenderingConfigurator::new, GameClock::new, 0));
+        gameContextProvider = single(new GameContextProvider(loggerFactoryProvider, playGamesProvider::get, DefaultDepthProvider::new,
+                flagStoreProvider::get, settingsHolderProvider, () -> new GameContext.GameOptions(true), gameEventsProvider));
+        judgeProvider = single(new GameComponentProvider(gameStateProvider, presenterProvider, gameContextProvider, clocksProvider,
+                gameEventsProvider, settingsHolderProvider));
+        stateStoreProvider = single(new GameStateStoreProvider(loggerFactoryProvider, settingsHolderProvider, gameStateProvider,
+                clocksProvider, GomokuStateCodec::new, () -> new BoardFactory(null)));
+        gameComponentsProvider = single(() -> new GameComponents<>((GameStateStore) stateStoreProvider.get(),
+                new StatePersistence<>((BlobStore) blobStoreProvider.get(), new GomokuStateCodec(), loggerFactoryProvider.get()), null));
+        timedProvider = single(() -> new TimedGameController<>(loggerFactoryProvider.get(), null, (GamePresenter) presenterProvider.get(),
+                (TurnController2) judgeProvider.get(), (PlayerInfo) playerInfoProvider.get(), (GameClock) clocksProvider.get(),
+                new GameInPlay<>((gomoku.GomokuGame) gameStateProvider.get())));
+        turnsProvider = single(new GameControllerProvider(gameStateProvider, playersProvider, clocksProvider, presenterProvider,
+                settingsHolderProvider, gameComponentsProvider, judgeProvider, playerInfoProvider, NullMoveSource::new, movePlayerProvider,
+                gameEventsProvider::get, 0));
+        mirrorProvider = single(() -> new MirroredBoardMapper((view.GameFamily) settingsHolderProvider.get(),
+                (view.BoardView) turnsProvider.get(), new MirroredBoardMapper.MirrorConfig(true)));
+        gameEngineProvider = single(new GameControllerProvider(loggerFactoryProvider::get, () -> new InputGate((GameClock) clocksProvider.get()),
+                () -> (MoveValidator) (result, done) -> done.run(), NoOpTileCallback::new, gameEventsProvider::get, mirrorProvider,
+                playerInfoProvider, () -> null, () -> null, GomokuMoveBuilder::new, turnsProvider, 1));
+        movePlayerProvider = single(new ComponentProviderFactory(gameEngineProvider, 2));
+        launcherProvider = single(new MultiServiceProvider(presenterProvider, gameEventsProvider::get, 0));
+        managerProvider = single(new GameManagerProvider(loggerFactoryProvider::get, gameStateProvider, () -> null, playersProvider,
+                clocksProvider, stateStoreProvider, turnsProvider, timedProvider, settingsHolderProvider, judgeProvider, launcherProvider,
+                () -> new BoardFactory(null), gameEventsProvider::get));
+    }
+
+    /** The game on screen: the board view, the widgets, the game's context, the game screen and the screen stack. */
+    private void initializeScreens() {
+        ve.a_2 none = () -> null;
+        boardViewHolderProvider = single(GameClock::new);
+        stageHolderProvider = single(GameClock::new);
+        editorHolderProvider = single(GameClock::new);
+        uiEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
+        fontSetProvider = single(new app.selector.FactoryProvider(languageProvider, loggerFactoryProvider, assetManagerProvider,
+                () -> new FontConfig(fontAssetsProvider.get().fontFile(), "fontAwesome.fnt"), gameEventsProvider, 1));
+        themeHolderProvider = single(() -> new ThemeHolder(appEventsProvider.get(), Themes.STANDARD));
+        ve.a_2 selectors = single(new app.selector.FactoryProvider(loggerFactoryProvider, uiEventsProvider, assetManagerProvider,
+                () -> widgetsProvider.get(), gameEventsProvider, 0));
+        widgetsProvider = single(new WidgetFactoryProvider(loggerFactoryProvider::get, (InstanceProvider) fontSetProvider::get,
+                assetManagerProvider::get, gameEventsProvider::get, tvCheckProvider::get, (InstanceProvider) uiEventsProvider::get,
+                (InstanceProvider) new LocaleProvider(new BoardSizeModule(), languageProvider, 3)::get,
+                (InstanceProvider) themeHolderProvider::get, (InstanceProvider) selectors::get,
+                (InstanceProvider) new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5)::get,
+                (InstanceProvider) new LiveDataWrapperFactoryProvider(logConfig)::get, (InstanceProvider) stageHolderProvider::get));
+        boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
+        boardViewFactoryProvider = none;
+        boardControllerProvider = none;
+        contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), none, boardViewHolderProvider,
+                single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
+                settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, none, gameEventsProvider::get,
+                uiEventsProvider, none, none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
+                none, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
+                new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
+                loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
+                        new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
+                activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
+                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
+                none, none, none, none, appStoreProvider::get, none, none,
+                new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, none,
+                tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
+        gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
+        stageProvider = single(() -> {
+            ScreenViewport viewport = new ScreenViewport();
+            viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
+            return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
+                    (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
+        });
     }
 
     public static Builder builder() {
@@ -194,8 +382,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     }
 
     /** Makes the provider's object on the first call, and hands out that one after. */
-    static <T> Provider<T> single(Provider<T> provider) {
-        return new Provider<T>() {
+    static <T> ve.a_2<T> single(Provider<T> provider) {
+        return new ve.a_2<T>() {
             T instance;
 
             @Override
