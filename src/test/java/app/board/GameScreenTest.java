@@ -52,8 +52,32 @@ import app.tile.listener.NoOpTileCallback;
 import app.tileview.GomokuPieceLabeler;
 import app.tileview.NeverRotate;
 import app.tileview.PieceImage;
+import app.boardgame.AvailabilityCheck;
+import app.boardgame.Store;
+import app.events.UiEvent;
+import app.fonts.FontConfig;
+import app.fonts.Fonts;
+import app.lifecycle.LiveDataWrapperFactory;
+import app.rating.WidgetFactory;
+import app.rating.WidgetFactoryProvider;
+import app.screens.AvatarOptions;
+import app.screens.ProductRegistry;
+import app.screens.ProductRegistryDeps;
+import app.selector.SelectorFactory;
+import board.BoardDependencies;
+import board.Counter;
+import board.GameBoardView;
+import board.SideViewProvider;
+import com.rensalix.modules.GameSessionModule;
+import editor.EditorController;
+import games.Edition;
+import java.util.ArrayList;
+import overlay.OverlayManager;
+import style.StyleSheet;
+import theme.ThemeHolder;
+import theme.Themes;
+import ui.UiContext;
 import board.Board;
-import board.BoardController;
 import board.BoardControllerFactory;
 import board.BoardProvider2;
 import board.BoardView;
@@ -125,7 +149,7 @@ import widgets.TileFactory;
 
 /**
  * The game screen hosted in libGDX's Android backend, its parts joined as the component joins them
- * (only the computer's choice, the stores and the player panels are stand-ins): a finger on a cell
+ * (only the computer's choice and the stores are stand-ins): a finger on a cell
  * places the player's stone through the move pipeline, and the computer's stone then appears.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +171,7 @@ public class GameScreenTest {
     static gomoku.GomokuGame game;
     static BoardView2 view;
     static app.game.BoardController preview;
+    static GameBoardView panels;
     static int exits;
 
     /** The game root's part: the board on a stage, the stage and the game screen taking input. */
@@ -225,8 +250,23 @@ public class GameScreenTest {
                 public void exit() { exits++; }
                 public void cleanup() { }
             };
-            BoardControllerFactory panels = root -> (BoardController) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {BoardController.class}, (proxy, method, args) -> null);
+            Fonts fonts = new Fonts(() -> "en", logs, assets, new FontConfig("all_fontBig.fnt", "fontAwesome.fnt"), bus);
+            EventPublisher<UiEvent> uiBus = new EventPublisher<>();
+            AvailabilityCheck phone = new AvailabilityCheck() {
+                public boolean isEnabled() { return false; }
+                public boolean isAvailable() { return false; }
+            };
+            GameClock<EditorController> screens = new GameClock<>();
+            WidgetFactory[] widgets = new WidgetFactory[1];
+            SelectorFactory selectors = new SelectorFactory(() -> logs, () -> uiBus, () -> assets, () -> widgets[0], () -> bus);
+            widgets[0] = (WidgetFactory) new WidgetFactoryProvider(() -> logs, () -> fonts, () -> assets, () -> bus, () -> phone, () -> uiBus, () -> () -> 0,
+                    () -> new ThemeHolder(new EventPublisher<>(), Themes.STANDARD), () -> selectors, () -> () -> false, () -> new LiveDataWrapperFactory(null), GameClock::new).get();
+            ProductRegistry avatars = new ProductRegistry(new ProductRegistryDeps(() -> screens, EventPublisher::new, () -> Edition.FREE, () -> bus,
+                    () -> phone, () -> (Store) () -> false, () -> new AvatarOptions(new ArrayList<>(), "", "", new ArrayList<>(), "")));
+            BoardDependencies panelParts = (BoardDependencies) new board.BoardProvider(() -> logs, UiContext::new, () -> assets, () -> fonts,
+                    () -> widgets[0], () -> Themes.STANDARD, () -> (StyleSheet) () -> false, SideViewProvider.SingletonHolder.INSTANCE, () -> new Counter(Themes.DEFAULT),
+                    () -> screens, () -> bus, () -> new style.FontSet() { }, () -> avatars, () -> new OverlayManager(100), 0).get();
+            BoardControllerFactory panels = new GameSessionModule(panelParts);
             BoardGameContext env = (BoardGameContext) new PatternTable(none, () -> factory, () -> input, () -> boards, none, () -> ui, none, () -> timed,
                     () -> manager, () -> holder, () -> components, none, none, () -> judge, none, () -> panels, () -> bus, none,
                     () -> new SoundPlayer(Gdx.app.getPreferences("test")), none, none, none, none, none, none, none, none, none, none, none, none,
@@ -236,6 +276,8 @@ public class GameScreenTest {
 
             GameScreen screen = new GameScreen(env);
             view = (BoardView2) screen.view;
+            GameScreenTest.panels = (GameBoardView) screen.controller;
+            GameScreenTest.panels.attach(view);
             stage = new MagnifierStage(new FitViewport(Host.WIDTH, Host.HEIGHT));
             stage.addActor(view);
             view.setBounds(0, 280, 720, 720);
@@ -315,5 +357,26 @@ public class GameScreenTest {
         Host host = start();
         host.key(KeyEvent.KEYCODE_BACK);
         assertEquals(1, exits);
+    }
+
+    @Test
+    public void fiveInARowShowsTheWinOverTheBoard() throws Exception {
+        Host host = start();
+        // The computer's panel names it, with its difficulty's stars.
+        assertEquals("Akira \u2605\u2605\u2605", panels.getNameLabel(GameSide.SECOND).getText().toString());
+        for (int column = 3; column <= 7; column++) {
+            host.tap(24 + 48 * column, Host.HEIGHT - 640);
+            host.frames(30);
+            if (column < 7) {
+                worker.poll().run();
+                host.frames(30);
+            }
+        }
+        host.frames(30);
+        // The result, with the computer's score added, over the dimmed board.
+        assertTrue(panels.overlay.isVisible());
+        assertEquals("Player 1 wins! (+3)", panels.resultLabel.getText().toString());
+        // The winning line's cells are marked.
+        assertEquals(2, view.labelGrid.getNumbers().get(Cell.of(7, 4)));
     }
 }
