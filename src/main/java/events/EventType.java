@@ -2,8 +2,8 @@ package events;
 
 /**
  * The type of a game event. GameAnalyticsTracker logs the types in its two sets by name and
- * switches on the ordinals of the others (16 to 80), whose event classes come with the parts
- * that post them.
+ * switches on the ordinals of the others, so each type outside the sets stands at the ordinal of
+ * the case that reads its event (SCORE_CHANGED 16, GAME_FINISHED 21) or at one no case names.
  */
 public enum EventType {
     NEW_GAME,
@@ -22,10 +22,12 @@ public enum EventType {
     SURRENDER_FAILED,
     AI_ERROR,
     AI_FALLBACK_DUE_TO_ERROR,
+    SCORE_CHANGED,
     LOAD_GAME_ERROR,
     RESTART_IN_LANDSCAPE,
     RESTART_IN_PORTRAIT,
     QUICK_MATCH_CLICK,
+    GAME_FINISHED,
     RATE_CLICK,
     MORE_APPS_CLICK,
     UNDO_CLICK,
@@ -69,7 +71,5 @@ public enum EventType {
     MOVE_MADE,
     PLAYER_AVATAR_CHANGED,
     PUZZLE_CHANGED,
-    SCORE_SUBMITTED,
-    GAME_FINISHED,
-    SCORE_CHANGED
+    SCORE_SUBMITTED
 }

@@ -158,7 +158,7 @@ public class GomokuGame implements GameState {
         for (int i = 0; i < moves.size(); i++) {
             PieceMove move = (PieceMove) moves.get(i);
             moves.size();
-            if (!isLegalMove(move)) {
+            if (!isLegalMove(move) && !(i == 0 && ((GomokuPieceMove) move).isInitialSeed())) {
                 return false;
             }
             ((ViewSource) game).applyMove(move);

@@ -72,6 +72,18 @@ public class GomokuGameTest {
     }
 
     @Test
+    public void aBlockedSquaresGameLoadsBackWithItsBlockedCells() {
+        GomokuGame saved = facade("15,15,BLOCKED_GOMOKU_5");
+        saved.applyMove((GomokuPieceMove) saved.getLegalMoves().get(0));
+        GomokuGame loaded = facade("15,15,BLOCKED_GOMOKU_5");
+
+        assertTrue(loaded.isLegal(settings("15,15,BLOCKED_GOMOKU_5"), Dimension.of(15, 15), saved.getMoves()));
+        assertEquals(saved.getMoves(), loaded.getMoves());
+        assertTrue(Arrays.equals(((GomokuGameImpl) saved.settingsHandler).blockedSquares.values,
+                ((GomokuGameImpl) loaded.settingsHandler).blockedSquares.values));
+    }
+
+    @Test
     public void dailyChallengeOpensWithTheSameStonesAllDay() {
         GomokuGame first = facade("currentchallenge");
         GomokuGame second = facade("currentchallenge");

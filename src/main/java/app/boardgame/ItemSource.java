@@ -1,7 +1,7 @@
 package app.boardgame;
 
 import java.util.List;
-import results.GameResult;
+import model.GameResult;
 
 /**
  * Supplies a list of game results.
