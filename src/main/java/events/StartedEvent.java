@@ -1,5 +1,7 @@
 package events;
 
-/** A game was started. */
-public interface StartedEvent extends GameEvent {
+import app.events.UiEvent;
+
+/** The game has started: the widgets make their styles now. */
+public final class StartedEvent implements UiEvent {
 }

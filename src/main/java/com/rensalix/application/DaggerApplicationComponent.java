@@ -22,7 +22,33 @@ import app.ai.DefaultDepthProvider;
 import app.board.BoardGameContext;
 import app.board.GameScreen;
 import app.board.PatternTable;
+import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
+import app.game.turn.GameServiceFactory;
+import app.gomoku.IndexedProvider;
+import app.screens.IdentitySizerProvider;
+import app.screens.ProfilePageProvider;
+import app.screens.ScreenDataProvider;
+import device.Device;
+import games.Edition;
+import telvoto.PuzzleFilter;
+import app.game.CellTapHandler;
+import app.input.BoardInputController;
+import app.tileview.GomokuPieceLabeler;
+import app.tileview.NeverRotateProvider;
+import app.tileview.PieceImageFactory;
+import board.BoardProvider2;
+import board.BoardViewProvider;
+import board.LabelGrid;
+import board.PieceScales;
+import board.TileGroupProvider;
+import input.EventSource;
+import layout.LayoutFactory;
+import pieces.Player;
+import setup.BorderConfig;
+import setup.TextureSource;
+import stage.ScaleFactory;
+import widgets.TileFactory;
 import app.fonts.FontConfig;
 import app.inject.InstanceProvider;
 import app.lifecycle.LiveDataWrapperFactoryProvider;
@@ -280,7 +306,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 assetManagerProvider.get()));
         splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
-                gameScreenProvider, stageProvider, splashDataProvider));
+                gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
         initializeSession();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
@@ -348,18 +374,43 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> widgetsProvider.get(), gameEventsProvider, 0));
         widgetsProvider = single(new WidgetFactoryProvider(loggerFactoryProvider::get, (InstanceProvider) fontSetProvider::get,
                 assetManagerProvider::get, gameEventsProvider::get, tvCheckProvider::get, (InstanceProvider) uiEventsProvider::get,
-                (InstanceProvider) new LocaleProvider(new BoardSizeModule(), languageProvider, 3)::get,
+                (InstanceProvider) new LocaleProvider(new BoardSizeModule(), localeProvider, 3)::get,
                 (InstanceProvider) themeHolderProvider::get, (InstanceProvider) selectors::get,
                 (InstanceProvider) new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5)::get,
                 (InstanceProvider) new LiveDataWrapperFactoryProvider(logConfig)::get, (InstanceProvider) stageHolderProvider::get));
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
-        boardViewFactoryProvider = none;
+        ve.a_2 layouts = single(LayoutFactory::new);
+        ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
+        ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
+                boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
+                playerInfoProvider, labeler, engineProvider, mirrorProvider));
+        ve.a_2 tileLocator = single(() -> new BoardInputController(
+                (CellTapHandler) new CoreServiceProvider(gameEngineProvider, gameEventsProvider, 4).get(),
+                (app.game.BoardController) cellController.get(), gameEventsProvider.get()));
+        boardViewFactoryProvider = single(new BoardViewProvider(loggerFactoryProvider,
+                new TileGroupProvider(new PieceImageFactory(labeler, assetManagerProvider, loggerFactoryProvider, new NeverRotateProvider<>()),
+                        mirrorProvider, boardSizeProvider, scales, layouts),
+                mirrorProvider, () -> new EventSource(1f), assetManagerProvider, () -> new TextureSource("Gomoku", null, null, true, false, null),
+                boardSizeProvider, () -> new LabelGrid.Factory(loggerFactoryProvider.get(), assetManagerProvider.get(),
+                        (LayoutFactory) layouts.get(), (BoardView2.BoardViewSize) boardSizeProvider.get(), ""),
+                scales, () -> new BorderConfig(false, false, 0, 0, 0), new BoardProvider2(loggerFactoryProvider, assetManagerProvider,
+                        boardSizeProvider, layouts, gameEventsProvider, cellController),
+                gameEventsProvider, () -> new TileFactory(Color.WHITE), () -> new ScaleFactory(1f), layouts, () -> games.GameFamily.GOMOKU));
         boardControllerProvider = none;
-        contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), none, boardViewHolderProvider,
+        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
+                new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
+                Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new SettingsProvider(appModule, 1), new IndexedProvider(appModule, storeProvider, 1),
+                new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+        contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, none, gameEventsProvider::get,
                 uiEventsProvider, none, none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                none, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
+                mainMenus, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
                 new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),

@@ -12,12 +12,15 @@ import androidx.activity.d_2;
 import androidx.activity.e_2;
 import app.board.GameScreen;
 import app.editor.StorageEvent;
+import app.events.UiEvent;
+import app.rating.WidgetFactory;
 import app.screens.NavigationStage;
 import app.screens.SplashData;
 import assets.FontAssets;
 import events.AppEvent;
 import events.Event;
 import events.EventPublisher;
+import events.StartedEvent;
 import prefs.PreferenceEvent;
 import sound.SoundPlayer;
 import za.Version;
@@ -34,12 +37,14 @@ public class GameApp extends ApplicationAdapter {
     public final Provider<EventPublisher<Event>> events;
     public final Provider<GameScreen> game;
     public final Provider<NavigationStage> stages;
+    public final Provider<WidgetFactory> widgets;
+    public final Provider<EventPublisher<UiEvent>> uiEvents;
     public final Provider<SplashData> splashData;
     public NavigationStage stage;
 
     public GameApp(Provider<FontAssets> fonts, Provider<SoundPlayer> sounds, Provider<EventPublisher<AppEvent>> appEvents,
             Provider<EventPublisher<Event>> events, Provider<GameScreen> game, Provider<NavigationStage> stages,
-            Provider<SplashData> splashData) {
+            Provider<SplashData> splashData, Provider<WidgetFactory> widgets, Provider<EventPublisher<UiEvent>> uiEvents) {
         this.fonts = fonts;
         this.sounds = sounds;
         this.appEvents = appEvents;
@@ -47,6 +52,8 @@ public class GameApp extends ApplicationAdapter {
         this.game = game;
         this.stages = stages;
         this.splashData = splashData;
+        this.widgets = widgets;
+        this.uiEvents = uiEvents;
     }
 
     @Override
@@ -58,6 +65,8 @@ public class GameApp extends ApplicationAdapter {
         events.get().publish(new Version());
         new e_2(fonts.get(), 4).run();
         new d_2(sounds.get(), 8).run();
+        widgets.get();
+        uiEvents.get().publish(new StartedEvent());
         GameScreen screen = game.get();
         stage = stages.get();
         Gdx.input.setInputProcessor(new InputMultiplexer(stage, screen));
