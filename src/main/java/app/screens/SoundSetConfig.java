@@ -29,17 +29,17 @@ public class SoundSetConfig {
 			this.fileName = fileName2;
 		}
 
-		/** The file of the event's default sound. */
-		public String assetPath() {
-			return getFile();
-		}
-
 		public String getFile() {
 			StringBuilder sb = new StringBuilder();
 			sb.append(this.fileName);
 			// Every event file uses the event's name with an .mp3 extension.
 			sb.append(".mp3");
 			return sb.toString();
+		}
+
+		/** getFile, as the sound player names it. */
+		public String assetPath() {
+			return getFile();
 		}
 	}
 
@@ -75,15 +75,16 @@ public class SoundSetConfig {
 			// Events that a set does not override fall back to the shared default file.
 			return name2.getFile();
 		}
+
+		@Override
+		public String assetPathFor(SoundEvent event) {
+			return fileFor(event);
+		}
 	}
 
 	/** A sound set, as the sound player loads its files. */
 	public interface SoundEntry {
-		String fileFor(SoundEvent event);
-
-		default String assetPathFor(SoundEvent event) {
-			return fileFor(event);
-		}
+		String assetPathFor(SoundEvent event);
 	}
 
 	public SoundSetConfig(List<SoundSetEntry> entries2) {
