@@ -24,6 +24,17 @@ import app.board.GameScreen;
 import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
+import app.screens.ProductRegistryDeps;
+import board.BoardControllerFactory;
+import board.BoardDependencies;
+import board.CellMarks;
+import board.Counter;
+import board.EmptySideView;
+import com.rensalix.modules.GameSessionModule;
+import highlight.MoveHighlighter;
+import overlay.OverlayManager;
+import style.StyleSheet;
+import ui.UiContext;
 import app.game.turn.GameServiceFactory;
 import app.gomoku.IndexedProvider;
 import app.screens.IdentitySizerProvider;
@@ -120,6 +131,7 @@ import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
+import app.boardgame.TvCheckFactory;
 import app.config.Config;
 import app.config.RemoteConfig;
 import app.lifecycle.LogConfig;
@@ -316,6 +328,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     /** The game's session: the engine, its players and clocks, turns, autosave, as sessions join them. */
     private void initializeSession() {
         settingsHolderProvider = single(SettingsHolderProvider.SettingsProviderHolder.INSTANCE);
+        boardViewHolderProvider = single(GameClock::new);
         clocksProvider = single(GameClock::new);
         uiListenerProvider = single(GameClock::new);
         Dimension size = Dimension.of(15, 15);
@@ -350,9 +363,13 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 gameEventsProvider::get, 0));
         mirrorProvider = single(() -> new MirroredBoardMapper((view.GameFamily) settingsHolderProvider.get(),
                 (view.BoardView) turnsProvider.get(), new MirroredBoardMapper.MirrorConfig(true)));
+        ve.a_2 marks = single(() -> new CellMarks((GameClock) boardViewHolderProvider.get()));
+        ve.a_2 animation = single(new BoardControllerProvider(loggerFactoryProvider, assetManagerProvider, boardViewHolderProvider,
+                gameEventsProvider, engineProvider, mirrorProvider, () -> com.rensalix.application.GameVariant.CARO, () -> FixedScaleFunction.INSTANCE,
+                MoveHighlighter::new));
         gameEngineProvider = single(new GameControllerProvider(loggerFactoryProvider::get, () -> new InputGate((GameClock) clocksProvider.get()),
-                () -> (MoveValidator) (result, done) -> done.run(), NoOpTileCallback::new, gameEventsProvider::get, mirrorProvider,
-                playerInfoProvider, () -> null, () -> null, GomokuMoveBuilder::new, turnsProvider, 1));
+                animation, NoOpTileCallback::new, gameEventsProvider::get, mirrorProvider, playerInfoProvider, marks, marks,
+                GomokuMoveBuilder::new, turnsProvider, 1));
         movePlayerProvider = single(new ComponentProviderFactory(gameEngineProvider, 2));
         launcherProvider = single(new MultiServiceProvider(presenterProvider, gameEventsProvider::get, 0));
         managerProvider = single(new GameManagerProvider(loggerFactoryProvider::get, gameStateProvider, () -> null, playersProvider,
@@ -363,7 +380,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     /** The game on screen: the board view, the widgets, the game's context, the game screen and the screen stack. */
     private void initializeScreens() {
         ve.a_2 none = () -> null;
-        boardViewHolderProvider = single(GameClock::new);
         stageHolderProvider = single(GameClock::new);
         editorHolderProvider = single(GameClock::new);
         uiEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
@@ -391,13 +407,21 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         boardViewFactoryProvider = single(new BoardViewProvider(loggerFactoryProvider,
                 new TileGroupProvider(new PieceImageFactory(labeler, assetManagerProvider, loggerFactoryProvider, new NeverRotateProvider<>()),
                         mirrorProvider, boardSizeProvider, scales, layouts),
-                mirrorProvider, () -> new EventSource(1f), assetManagerProvider, () -> new TextureSource("Gomoku", null, null, true, false, null),
+                mirrorProvider, () -> new EventSource(1f), assetManagerProvider, () -> new TextureSource("board", null, null, true, false, null),
                 boardSizeProvider, () -> new LabelGrid.Factory(loggerFactoryProvider.get(), assetManagerProvider.get(),
                         (LayoutFactory) layouts.get(), (BoardView2.BoardViewSize) boardSizeProvider.get(), ""),
                 scales, () -> new BorderConfig(false, false, 0, 0, 0), new BoardProvider2(loggerFactoryProvider, assetManagerProvider,
                         boardSizeProvider, layouts, gameEventsProvider, cellController),
-                gameEventsProvider, () -> new TileFactory(Color.WHITE), () -> new ScaleFactory(1f), layouts, () -> games.GameFamily.GOMOKU));
-        boardControllerProvider = none;
+                gameEventsProvider, () -> new TileFactory(Color.WHITE), () -> new ScaleFactory(720), layouts, () -> games.GameFamily.GOMOKU));
+        ve.a_2 boardControllers = single(() -> new GameSessionModule(new BoardDependencies(loggerFactoryProvider, UiContext::new,
+                assetManagerProvider, fontSetProvider, widgetsProvider, () -> Themes.STANDARD,
+                () -> (StyleSheet) ((MirroredBoardMapper) mirrorProvider.get())::isMirrored, EmptySideView::new,
+                () -> new Counter(0), editorHolderProvider, gameEventsProvider, () -> new style.FontSet() {},
+                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
+                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
+                        new ModuleProvider2(appModule, 4)), 0),
+                () -> new OverlayManager(1))));
+        boardControllerProvider = single(() -> ((BoardControllerFactory) boardControllers.get()).create(null));
         ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
@@ -408,8 +432,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
-                settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, none, gameEventsProvider::get,
-                uiEventsProvider, none, none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
+                settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
+                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
                 mainMenus, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
                 new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
@@ -417,9 +441,13 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
                 new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
                 none, none, none, none, appStoreProvider::get, none, none,
-                new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, none,
+                new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
-        gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
+        gameScreenProvider = single(() -> {
+            GameScreen screen = new GameScreen((BoardGameContext) contextProvider.get());
+            screen.attach((board.BoardController) boardControllerProvider.get());
+            return screen;
+        });
         stageProvider = single(() -> {
             ScreenViewport viewport = new ScreenViewport();
             viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
