@@ -24,11 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.screens.Screen;
+import app.selector.SelectorActor;
+import com.rensalix.serializable.tile.Cell;
 
 /**
  * The start: launches AndroidLauncher under Robolectric, with Host playing the device's missing
  * part, and walks the steps given in the property "steps", separated by ';': "wait N" (frames),
- * "tap LABEL" (the button or label showing that text), "back". After each step it prints the
+ * "tap LABEL" (the button or label showing that text), "cell R,C" (a tap on the board's cell at row
+ * R, column C, from 0), "back". After each step it prints the
  * screen on top: its name, then its labels and, in brackets, its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +49,10 @@ public class Start {
             if (step.startsWith("wait")) {
                 host.frames(Integer.parseInt(arg));
             } else if (step.startsWith("tap")) {
-                Actor target = find(top(), arg);
-                if (target == null) throw new IllegalArgumentException("Nothing shows \"" + arg + "\"");
-                Vector2 at = stage().stageToScreenCoordinates(
-                        target.localToStageCoordinates(new Vector2(target.getWidth() / 2, target.getHeight() / 2)));
-                host.tap(at.x, at.y);
+                tap(host, find(top(), arg));
+            } else if (step.startsWith("cell")) {
+                String[] at = arg.split(",");
+                tap(host, cell(Cell.of(Integer.parseInt(at[0].trim()), Integer.parseInt(at[1].trim()))));
             } else if (step.equals("back")) {
                 host.key(KeyEvent.KEYCODE_BACK);
             } else if (!step.isEmpty()) {
@@ -58,6 +60,22 @@ public class Start {
             }
             System.out.println("> " + step + "\n" + show());
         }
+    }
+
+    /** A tap at the middle of the actor. */
+    public static void tap(Host host, Actor target) throws Exception {
+        if (target == null) throw new IllegalArgumentException("Nothing shows that");
+        Vector2 at = stage().stageToScreenCoordinates(
+                target.localToStageCoordinates(new Vector2(target.getWidth() / 2, target.getHeight() / 2)));
+        host.tap(at.x, at.y);
+    }
+
+    /** The board's actor for the cell. */
+    public static Actor cell(Cell cell) {
+        List<SelectorActor> cells = new ArrayList<>();
+        collect(stage().getRoot(), SelectorActor.class, cells);
+        for (SelectorActor actor : cells) if (cell.equals(actor.coord)) return actor;
+        return null;
     }
 
     public static Stage stage() {

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import events.EventSubscription;
+import host.Host;
+import host.Start;
 import events.GameEvent;
 import events.PromotionShownEvent;
 import events.ReviewRequestedEvent;
@@ -29,6 +31,17 @@ public class AndroidLauncherTest {
         launcher.state.appComponent.getBoardSource().subscribe(new EventSubscription<GameEvent>(event -> true, posted::add));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return launcher;
+    }
+
+    @Test
+    public void theGameShowsTheSplashAndThenTheMainScreenWithItsButtons() throws Exception {
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(1);
+        assertEquals("Splash", Start.top().getName());
+
+        host.frames(90);
+        assertEquals("Main", Start.top().getName());
+        assertTrue(Start.show().contains("[<f0c9>]"));
     }
 
     @Test

@@ -83,6 +83,8 @@ public class GameApp extends ApplicationAdapter {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height, true);
+        // The screens fill their group, which takes the stage's size.
+        stage.screenGroup.setSize(stage.getViewport().getWorldWidth(), stage.getViewport().getWorldHeight());
         stage.resize(stage.getViewport().getWorldWidth(), stage.getViewport().getWorldHeight());
     }
 
