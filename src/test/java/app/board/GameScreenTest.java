@@ -3,9 +3,13 @@ package app.board;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
@@ -43,11 +47,38 @@ import app.gomoku2.GomokuGameImpl;
 import app.input.BoardInputController;
 import app.mirror.MirroredBoardMapper;
 import app.playgames.GamesServiceView;
+import app.selector.SelectorConfig;
 import app.tile.listener.NoOpTileCallback;
 import app.tileview.GomokuPieceLabeler;
 import app.tileview.NeverRotate;
 import app.tileview.PieceImage;
+import app.boardgame.AvailabilityCheck;
+import app.boardgame.Store;
+import app.events.UiEvent;
+import app.fonts.FontConfig;
+import app.fonts.Fonts;
+import app.lifecycle.LiveDataWrapperFactory;
+import app.rating.WidgetFactory;
+import app.rating.WidgetFactoryProvider;
+import app.screens.AvatarOptions;
+import app.screens.ProductRegistry;
+import app.screens.ProductRegistryDeps;
+import app.selector.SelectorFactory;
+import board.BoardDependencies;
+import board.Counter;
+import board.GameBoardView;
+import board.SideViewProvider;
+import com.rensalix.modules.GameSessionModule;
+import editor.EditorController;
+import games.Edition;
+import java.util.ArrayList;
+import overlay.OverlayManager;
+import style.StyleSheet;
+import theme.ThemeHolder;
+import theme.Themes;
+import ui.UiContext;
 import board.Board;
+import board.BoardControllerFactory;
 import board.BoardProvider2;
 import board.BoardView;
 import board.BoardView2;
@@ -70,6 +101,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.rensalix.application.BoardControllerProvider;
 import com.rensalix.application.BoardFactory;
+import com.rensalix.application.ExitCallback;
 import com.rensalix.application.ComputerPlayerFactoryImpl;
 import com.rensalix.application.FixedScaleFunction;
 import com.rensalix.application.GameBoardController;
@@ -117,8 +149,8 @@ import widgets.TileFactory;
 
 /**
  * The game screen hosted in libGDX's Android backend, its parts joined as the component joins them
- * (only the computer's choice, the stores and the panels are stand-ins): a finger on a cell places
- * the player's stone through the move pipeline, and the computer's stone then appears.
+ * (only the computer's choice and the stores are stand-ins): a finger on a cell
+ * places the player's stone through the move pipeline, and the computer's stone then appears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -138,6 +170,9 @@ public class GameScreenTest {
     static final ArrayDeque<Runnable> worker = new ArrayDeque<>();
     static gomoku.GomokuGame game;
     static BoardView2 view;
+    static app.game.BoardController preview;
+    static GameBoardView panels;
+    static int exits;
 
     /** The game root's part: the board on a stage, the stage and the game screen taking input. */
     public static class Game extends ApplicationAdapter {
@@ -186,7 +221,7 @@ public class GameScreenTest {
             MirroredBoardMapper mapper = new MirroredBoardMapper(holder, turns, new MirroredBoardMapper.MirrorConfig(true));
 
             GomokuPieceLabeler labeler = new GomokuPieceLabeler("");
-            app.game.BoardController preview = (app.game.BoardController) new app.game.BoardControllerProvider(() -> logs, () -> assets, () -> boards,
+            preview = (app.game.BoardController) new app.game.BoardControllerProvider(() -> logs, () -> assets, () -> boards,
                     () -> FixedScaleFunction.INSTANCE, () -> new InputGate(clocks), () -> info, () -> labeler, () -> rules, () -> mapper).get();
             GameBoardController animation = (GameBoardController) new BoardControllerProvider(() -> logs, () -> assets, () -> boards,
                     () -> bus, () -> rules, () -> mapper, () -> GameVariant.CARO, () -> FixedScaleFunction.INSTANCE, MoveHighlighter::new).get();
@@ -211,16 +246,38 @@ public class GameScreenTest {
                     () -> new ScaleFactory(720), () -> layouts, () -> GameFamily.DEFAULT_MODE).get();
 
             ve.a_2 none = () -> null;
+            ExitCallback exit = new ExitCallback() {
+                public void exit() { exits++; }
+                public void cleanup() { }
+            };
+            Fonts fonts = new Fonts(() -> "en", logs, assets, new FontConfig("all_fontBig.fnt", "fontAwesome.fnt"), bus);
+            EventPublisher<UiEvent> uiBus = new EventPublisher<>();
+            AvailabilityCheck phone = new AvailabilityCheck() {
+                public boolean isEnabled() { return false; }
+                public boolean isAvailable() { return false; }
+            };
+            GameClock<EditorController> screens = new GameClock<>();
+            WidgetFactory[] widgets = new WidgetFactory[1];
+            SelectorFactory selectors = new SelectorFactory(() -> logs, () -> uiBus, () -> assets, () -> widgets[0], () -> bus);
+            widgets[0] = (WidgetFactory) new WidgetFactoryProvider(() -> logs, () -> fonts, () -> assets, () -> bus, () -> phone, () -> uiBus, () -> () -> 0,
+                    () -> new ThemeHolder(new EventPublisher<>(), Themes.STANDARD), () -> selectors, () -> () -> false, () -> new LiveDataWrapperFactory(null), GameClock::new).get();
+            ProductRegistry avatars = new ProductRegistry(new ProductRegistryDeps(() -> screens, EventPublisher::new, () -> Edition.FREE, () -> bus,
+                    () -> phone, () -> (Store) () -> false, () -> new AvatarOptions(new ArrayList<>(), "", "", new ArrayList<>(), "")));
+            BoardDependencies panelParts = (BoardDependencies) new board.BoardProvider(() -> logs, UiContext::new, () -> assets, () -> fonts,
+                    () -> widgets[0], () -> Themes.STANDARD, () -> (StyleSheet) () -> false, SideViewProvider.SingletonHolder.INSTANCE, () -> new Counter(Themes.DEFAULT),
+                    () -> screens, () -> bus, () -> new style.FontSet() { }, () -> avatars, () -> new OverlayManager(100), 0).get();
+            BoardControllerFactory panels = new GameSessionModule(panelParts);
             BoardGameContext env = (BoardGameContext) new PatternTable(none, () -> factory, () -> input, () -> boards, none, () -> ui, none, () -> timed,
-                    () -> manager, () -> holder, () -> components, none, none, () -> judge, none, none, () -> bus, none,
+                    () -> manager, () -> holder, () -> components, none, none, () -> judge, none, () -> panels, () -> bus, none,
                     () -> new SoundPlayer(Gdx.app.getPreferences("test")), none, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, () -> logs, () -> assets, none, () -> TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.MEDIUM, TimeConstraints.NO_TIME),
-                    none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
+                    () -> exit, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, none, none, none, none, none, () -> store, none, none, none, none).get();
 
             GameScreen screen = new GameScreen(env);
             view = (BoardView2) screen.view;
-            screen.attach((GameEventListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {GameEventListener.class}, (proxy, method, args) -> null));
+            GameScreenTest.panels = (GameBoardView) screen.controller;
+            GameScreenTest.panels.attach(view);
             stage = new MagnifierStage(new FitViewport(Host.WIDTH, Host.HEIGHT));
             stage.addActor(view);
             view.setBounds(0, 280, 720, 720);
@@ -240,19 +297,33 @@ public class GameScreenTest {
         }
     }
 
-    @Test
-    public void aTapPlacesTheStoneAndTheComputersStoneAppears() throws Exception {
+    static Host start() throws Exception {
+        worker.clear();
+        exits = 0;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameFragment()).commitNow();
         Host host = new Host(activity);
         host.frames(2);
+        return host;
+    }
 
+    @Test
+    public void aTapPlacesTheStoneAndTheComputersStoneAppears() throws Exception {
+        Host host = start();
         // Cells are 48 pixels on the 720 wide board drawn from y 280 up: row 7, column 3 is centred
-        // at x 168, y 640 from the bottom.
-        host.tap(168, Host.HEIGHT - 640);
+        // at x 168, y 640 from the bottom. The pressed cell shows the preview stone first.
+        View screen = host.graphics.getView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 168, Host.HEIGHT - 640, 0));
+        host.frames(1);
+        assertEquals(Cell.of(7, 3), preview.cellView.coord);
+        assertTrue(preview.cellView.image.isVisible());
+
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 168, Host.HEIGHT - 640, 0));
         host.frames(30);
         assertEquals(Player.FIRST, game.settingsHandler.getBoard().getPiece(Cell.of(7, 3)));
         assertNotNull(view.cells.cellMap.get(Cell.of(7, 3)));
+        assertNull(preview.cellView.image);
         assertNull(view.cells.cellMap.get(Cell.of(0, 0)));
         assertEquals(1, view.labelGrid.getNumbers().get(Cell.of(7, 3)));
 
@@ -263,5 +334,49 @@ public class GameScreenTest {
         // The last-move mark moved to the computer's stone.
         assertEquals(1, view.labelGrid.getNumbers().get(Cell.of(0, 0)));
         assertEquals(0, view.labelGrid.getNumbers().get(Cell.of(7, 3)));
+    }
+
+    /** On a device moved through with keys, the focus starts at the top left cell. */
+    @Test
+    public void theSelectKeyPlacesTheStoneOnTheFocusedCell() throws Exception {
+        SelectorConfig.enabled = true;
+        try {
+            Host host = start();
+            host.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+            host.key(KeyEvent.KEYCODE_ENTER);
+            host.frames(30);
+            assertEquals(Player.FIRST, game.settingsHandler.getBoard().getPiece(Cell.of(14, 1)));
+            assertNotNull(view.cells.cellMap.get(Cell.of(14, 1)));
+        } finally {
+            SelectorConfig.enabled = false;
+        }
+    }
+
+    @Test
+    public void backOnTheBoardLeavesTheGame() throws Exception {
+        Host host = start();
+        host.key(KeyEvent.KEYCODE_BACK);
+        assertEquals(1, exits);
+    }
+
+    @Test
+    public void fiveInARowShowsTheWinOverTheBoard() throws Exception {
+        Host host = start();
+        // The computer's panel names it, with its difficulty's stars.
+        assertEquals("Akira \u2605\u2605\u2605", panels.getNameLabel(GameSide.SECOND).getText().toString());
+        for (int column = 3; column <= 7; column++) {
+            host.tap(24 + 48 * column, Host.HEIGHT - 640);
+            host.frames(30);
+            if (column < 7) {
+                worker.poll().run();
+                host.frames(30);
+            }
+        }
+        host.frames(30);
+        // The result, with the computer's score added, over the dimmed board.
+        assertTrue(panels.overlay.isVisible());
+        assertEquals("Player 1 wins! (+3)", panels.resultLabel.getText().toString());
+        // The winning line's cells are marked.
+        assertEquals(2, view.labelGrid.getNumbers().get(Cell.of(7, 4)));
     }
 }
