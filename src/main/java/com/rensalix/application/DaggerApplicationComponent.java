@@ -25,7 +25,6 @@ import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
 import app.screens.ProductRegistryDeps;
-import board.BoardControllerFactory;
 import board.BoardDependencies;
 import board.CellMarks;
 import board.Counter;
@@ -421,7 +420,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
                         new ModuleProvider2(appModule, 4)), 0),
                 () -> new OverlayManager(1))));
-        boardControllerProvider = single(() -> ((BoardControllerFactory) boardControllers.get()).create(null));
+        boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
         ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
@@ -443,11 +442,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 none, none, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
-        gameScreenProvider = single(() -> {
-            GameScreen screen = new GameScreen((BoardGameContext) contextProvider.get());
-            screen.attach((board.BoardController) boardControllerProvider.get());
-            return screen;
-        });
+        gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
         stageProvider = single(() -> {
             ScreenViewport viewport = new ScreenViewport();
             viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
