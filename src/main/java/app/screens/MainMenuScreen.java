@@ -308,6 +308,10 @@ public class MainMenuScreen extends Screen {
 		eventBus.buy();
 	}
 
+	/** The main screen's layout, as the report provider names it. */
+	public interface Controls extends Layout {
+	}
+
 	public interface Layout {
 
 		void layout(

@@ -294,6 +294,13 @@ public class MenuScreen extends Screen implements MenuPage {
         }
     }
 
+    /** The toggle flag, as the game-type provider names it. */
+    public static class Options extends ToggleFlag {
+        public Options(boolean enabled) {
+            super(enabled);
+        }
+    }
+
     public static class ToggleFlag {
         public final boolean enabled;
 

@@ -1,0 +1,5 @@
+package store;
+
+/** The shop's store, as the module provider hands it on. */
+public class Store {
+}
