@@ -156,7 +156,12 @@ import assets.AssetManifest;
 import assets.FontAssets;
 import com.rensalix.modules.AppComponent;
 import com.rensalix.modules.LanguageListProvider;
+import deeplink.DeepLinkDepsProvider;
+import deeplink.DeepLinkHandlerFactoryProvider;
+import deeplink.NoOpLinkListenerProvider;
 import deeplink.ParamsFactory;
+import review.ReviewClient;
+import reviewservice.ReviewServiceConnector;
 import events.AppEvent;
 import exitcheck.ExitChecker;
 import events.Event;
@@ -318,6 +323,11 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
                 gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
+        linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
+                new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
+                        gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
+                        purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
+                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
         initializeSession();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
