@@ -10,7 +10,7 @@ import java.util.MissingResourceException;
  * Looks texts up in the i18n bundles of the assets, such as "board_common", for one locale; a key
  * a bundle lacks is shown as it is.
  */
-public class Localizer implements app.i18n.Localizer {
+public class Localizer implements app.i18n.Localizer, i18n.Localizer, wb.LocalizedStrings, i18n.Translations, app.state.GameStateStore {
     public final AssetManager assets;
     public final Locale locale;
 

@@ -1,9 +1,7 @@
 package app.i18n;
 
-/** Looks up the text of a key in a named string bundle. */
-public interface Translator {
-    String translate(String bundle, String key);
-
+/** {@link Localizer}, whose lookup some screens call localize. */
+public interface Translator extends Localizer {
     default String localize(String bundle, String key) {
         return translate(bundle, key);
     }

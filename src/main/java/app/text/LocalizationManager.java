@@ -13,16 +13,11 @@ import events.Event;
 import events.EventPublisher;
 import events.EventSubscription;
 import app.lifecycle.Lifecycle;
-import app.state.GameStateStore;
-import i18n.Localizer;
-import i18n.Translations;
-import strings.Strings;
-import wb.LocalizedStrings;
 import app.locale.LanguageProvider;
 import logging.AppContext;
 import logging.LoggerFactory;
 
-public final class LocalizationManager implements LocalizedStrings, Translations, Strings, Localizer, GameStateStore {
+public final class LocalizationManager {
 
     public final AppContext logger;
     public final AssetManager assets;
@@ -84,11 +79,6 @@ public final class LocalizationManager implements LocalizedStrings, Translations
             logger.log("There is a problem with key %s", key);
             throw e;
         }
-    }
-
-    @Override
-    public String translate(String bundle, String key) {
-        return getText(bundle, key);
     }
 
     public final I18NBundle getBundle(String fileName) {
