@@ -22,7 +22,43 @@ import app.ai.DefaultDepthProvider;
 import app.board.BoardGameContext;
 import app.board.GameScreen;
 import app.board.PatternTable;
+import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
+import app.screens.ProductRegistryDeps;
+import board.BoardDependencies;
+import board.CellMarks;
+import board.Counter;
+import board.EmptySideView;
+import com.rensalix.modules.GameSessionModule;
+import highlight.MoveHighlighter;
+import overlay.OverlayManager;
+import style.StyleSheet;
+import ui.UiContext;
+import app.game.turn.GameServiceFactory;
+import app.gomoku.IndexedProvider;
+import app.screens.IdentitySizerProvider;
+import app.screens.ProfilePageProvider;
+import app.screens.ScreenDataProvider;
+import device.Device;
+import games.Edition;
+import telvoto.PuzzleFilter;
+import app.game.CellTapHandler;
+import app.input.BoardInputController;
+import app.tileview.GomokuPieceLabeler;
+import app.tileview.NeverRotateProvider;
+import app.tileview.PieceImageFactory;
+import board.BoardProvider2;
+import board.BoardViewProvider;
+import board.LabelGrid;
+import board.PieceScales;
+import board.TileGroupProvider;
+import input.EventSource;
+import layout.LayoutFactory;
+import pieces.Player;
+import setup.BorderConfig;
+import setup.TextureSource;
+import stage.ScaleFactory;
+import widgets.TileFactory;
 import app.fonts.FontConfig;
 import app.inject.InstanceProvider;
 import app.lifecycle.LiveDataWrapperFactoryProvider;
@@ -94,6 +130,7 @@ import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
+import app.boardgame.TvCheckFactory;
 import app.config.Config;
 import app.config.RemoteConfig;
 import app.lifecycle.LogConfig;
@@ -119,7 +156,12 @@ import assets.AssetManifest;
 import assets.FontAssets;
 import com.rensalix.modules.AppComponent;
 import com.rensalix.modules.LanguageListProvider;
+import deeplink.DeepLinkDepsProvider;
+import deeplink.DeepLinkHandlerFactoryProvider;
+import deeplink.NoOpLinkListenerProvider;
 import deeplink.ParamsFactory;
+import review.ReviewClient;
+import reviewservice.ReviewServiceConnector;
 import events.AppEvent;
 import exitcheck.ExitChecker;
 import events.Event;
@@ -280,7 +322,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 assetManagerProvider.get()));
         splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
-                gameScreenProvider, stageProvider, splashDataProvider));
+                gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
+        linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
+                new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
+                        gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
+                        purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
+                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
         initializeSession();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
@@ -290,6 +337,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     /** The game's session: the engine, its players and clocks, turns, autosave, as sessions join them. */
     private void initializeSession() {
         settingsHolderProvider = single(SettingsHolderProvider.SettingsProviderHolder.INSTANCE);
+        boardViewHolderProvider = single(GameClock::new);
         clocksProvider = single(GameClock::new);
         uiListenerProvider = single(GameClock::new);
         Dimension size = Dimension.of(15, 15);
@@ -324,9 +372,13 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 gameEventsProvider::get, 0));
         mirrorProvider = single(() -> new MirroredBoardMapper((view.GameFamily) settingsHolderProvider.get(),
                 (view.BoardView) turnsProvider.get(), new MirroredBoardMapper.MirrorConfig(true)));
+        ve.a_2 marks = single(() -> new CellMarks((GameClock) boardViewHolderProvider.get()));
+        ve.a_2 animation = single(new BoardControllerProvider(loggerFactoryProvider, assetManagerProvider, boardViewHolderProvider,
+                gameEventsProvider, engineProvider, mirrorProvider, () -> com.rensalix.application.GameVariant.CARO, () -> FixedScaleFunction.INSTANCE,
+                MoveHighlighter::new));
         gameEngineProvider = single(new GameControllerProvider(loggerFactoryProvider::get, () -> new InputGate((GameClock) clocksProvider.get()),
-                () -> (MoveValidator) (result, done) -> done.run(), NoOpTileCallback::new, gameEventsProvider::get, mirrorProvider,
-                playerInfoProvider, () -> null, () -> null, GomokuMoveBuilder::new, turnsProvider, 1));
+                animation, NoOpTileCallback::new, gameEventsProvider::get, mirrorProvider, playerInfoProvider, marks, marks,
+                GomokuMoveBuilder::new, turnsProvider, 1));
         movePlayerProvider = single(new ComponentProviderFactory(gameEngineProvider, 2));
         launcherProvider = single(new MultiServiceProvider(presenterProvider, gameEventsProvider::get, 0));
         managerProvider = single(new GameManagerProvider(loggerFactoryProvider::get, gameStateProvider, () -> null, playersProvider,
@@ -337,7 +389,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     /** The game on screen: the board view, the widgets, the game's context, the game screen and the screen stack. */
     private void initializeScreens() {
         ve.a_2 none = () -> null;
-        boardViewHolderProvider = single(GameClock::new);
         stageHolderProvider = single(GameClock::new);
         editorHolderProvider = single(GameClock::new);
         uiEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
@@ -348,25 +399,58 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> widgetsProvider.get(), gameEventsProvider, 0));
         widgetsProvider = single(new WidgetFactoryProvider(loggerFactoryProvider::get, (InstanceProvider) fontSetProvider::get,
                 assetManagerProvider::get, gameEventsProvider::get, tvCheckProvider::get, (InstanceProvider) uiEventsProvider::get,
-                (InstanceProvider) new LocaleProvider(new BoardSizeModule(), languageProvider, 3)::get,
+                (InstanceProvider) new LocaleProvider(new BoardSizeModule(), localeProvider, 3)::get,
                 (InstanceProvider) themeHolderProvider::get, (InstanceProvider) selectors::get,
                 (InstanceProvider) new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5)::get,
                 (InstanceProvider) new LiveDataWrapperFactoryProvider(logConfig)::get, (InstanceProvider) stageHolderProvider::get));
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
-        boardViewFactoryProvider = none;
-        boardControllerProvider = none;
-        contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), none, boardViewHolderProvider,
+        ve.a_2 layouts = single(LayoutFactory::new);
+        ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
+        ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
+                boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
+                playerInfoProvider, labeler, engineProvider, mirrorProvider));
+        ve.a_2 tileLocator = single(() -> new BoardInputController(
+                (CellTapHandler) new CoreServiceProvider(gameEngineProvider, gameEventsProvider, 4).get(),
+                (app.game.BoardController) cellController.get(), gameEventsProvider.get()));
+        boardViewFactoryProvider = single(new BoardViewProvider(loggerFactoryProvider,
+                new TileGroupProvider(new PieceImageFactory(labeler, assetManagerProvider, loggerFactoryProvider, new NeverRotateProvider<>()),
+                        mirrorProvider, boardSizeProvider, scales, layouts),
+                mirrorProvider, () -> new EventSource(1f), assetManagerProvider, () -> new TextureSource("board", null, null, true, false, null),
+                boardSizeProvider, () -> new LabelGrid.Factory(loggerFactoryProvider.get(), assetManagerProvider.get(),
+                        (LayoutFactory) layouts.get(), (BoardView2.BoardViewSize) boardSizeProvider.get(), ""),
+                scales, () -> new BorderConfig(false, false, 0, 0, 0), new BoardProvider2(loggerFactoryProvider, assetManagerProvider,
+                        boardSizeProvider, layouts, gameEventsProvider, cellController),
+                gameEventsProvider, () -> new TileFactory(Color.WHITE), () -> new ScaleFactory(720), layouts, () -> games.GameFamily.GOMOKU));
+        ve.a_2 boardControllers = single(() -> new GameSessionModule(new BoardDependencies(loggerFactoryProvider, UiContext::new,
+                assetManagerProvider, fontSetProvider, widgetsProvider, () -> Themes.STANDARD,
+                () -> (StyleSheet) ((MirroredBoardMapper) mirrorProvider.get())::isMirrored, EmptySideView::new,
+                () -> new Counter(0), editorHolderProvider, gameEventsProvider, () -> new style.FontSet() {},
+                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
+                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
+                        new ModuleProvider2(appModule, 4)), 0),
+                () -> new OverlayManager(1))));
+        boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
+        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
+                new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
+                Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new SettingsProvider(appModule, 1), new IndexedProvider(appModule, storeProvider, 1),
+                new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+        contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
-                settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, none, gameEventsProvider::get,
-                uiEventsProvider, none, none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                none, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
+                settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
+                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
+                mainMenus, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
                 new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
                 new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
                 none, none, none, none, appStoreProvider::get, none, none,
-                new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, none,
+                new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
         gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
         stageProvider = single(() -> {
