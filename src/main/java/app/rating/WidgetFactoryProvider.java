@@ -53,6 +53,6 @@ public final class WidgetFactoryProvider implements InstanceProvider {
     public Object get() {
         // Each dependency is fetched from its provider at this moment, in the order the
         // constructor expects.
-        return new WidgetFactory(this.loggerFactory.get(), this.fonts.get(), this.assets.get(), this.subscriptions.get(), this.platform.get(), this.bus.get(), this.dimens.get(), this.theme.get(), this.widgetFactory.get(), this.enabledCheck.get(), this.wrapperFactory.get(), this.stageProvider.get());
+        return new widgets.UiFactory(this.loggerFactory.get(), this.fonts.get(), this.assets.get(), this.subscriptions.get(), this.platform.get(), this.bus.get(), this.dimens.get(), this.theme.get(), this.widgetFactory.get(), this.enabledCheck.get(), this.wrapperFactory.get(), this.stageProvider.get());
     }
 }

@@ -284,7 +284,7 @@ public class MenuScreen extends Screen implements MenuPage {
      * Flag paired with a runnable; the menu reads only the flag to decide on the extra header
      * button.
      */
-    public static final class ActionFlag {
+    public static class ActionFlag {
         public final Runnable action;
         public final boolean enabled;
 

@@ -265,6 +265,11 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
+    // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
+    public ve.a_2 stringsProvider;
+    public ve.a_2 coinWalletProvider;
+    public ve.a_2 menuProvider;
+
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
         activityProvider = new FactoryProvider(activityModule, 0);
@@ -329,6 +334,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
         initializeSession();
+        initializeMenus();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
@@ -436,14 +442,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
-                new SettingsProvider(appModule, 1), new IndexedProvider(appModule, storeProvider, 1),
+                new SettingsProvider(appModule, 1), single(new IndexedProvider(appModule, storeProvider, 1)),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
                         assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
                 uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                mainMenus, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
+                mainMenus, menuProvider, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
                 new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
@@ -459,6 +465,25 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
                     (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
         });
+    }
+
+    /** The menu page and the screens its items open. */
+    private void initializeMenus() {
+        stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
+        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> null,
+                () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
+                executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
+                () -> null, 1));
+        menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
+                () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
+                () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
+                single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
+                single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
+                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null)), coinWalletProvider,
+                single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
+                eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
+                localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
     }
 
     public static Builder builder() {
