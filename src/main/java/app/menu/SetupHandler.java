@@ -7,7 +7,10 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
@@ -31,6 +34,8 @@ public final class SetupHandler implements Runnable {
         skin.add("checkbox", texture(1));
         skin.add("checkbox-over", texture(2));
         skin.add("checkbox-pressed", texture(3));
+        skin.add("default-horizontal", new ProgressBar.ProgressBarStyle(skin.newDrawable("white", Color.DARK_GRAY),
+                skin.newDrawable("white", Color.GREEN)));
         factory.skin = skin;
         BitmapFont font = factory.fonts.normalFont();
         factory.labelStyle = buttonStyle(skin, font);
@@ -40,6 +45,8 @@ public final class SetupHandler implements Runnable {
         factory.imageButtonStyle = new ImageButton.ImageButtonStyle(skin.newDrawable("white"), skin.newDrawable("white", Color.LIGHT_GRAY), null, null, null, null);
         factory.checkBoxStyle = new CheckBox.CheckBoxStyle(skin.newDrawable("checkbox"), skin.newDrawable("checkbox-pressed"), font, Color.WHITE);
         factory.scrollPaneStyle = new ScrollPane.ScrollPaneStyle();
+        factory.selectBoxStyle = new SelectBox.SelectBoxStyle(font, Color.WHITE, skin.newDrawable("white", Color.DARK_GRAY),
+                factory.scrollPaneStyle, new List.ListStyle(font, Color.WHITE, Color.LIGHT_GRAY, skin.newDrawable("white", Color.GRAY)));
         factory.refreshFontColors();
     }
 

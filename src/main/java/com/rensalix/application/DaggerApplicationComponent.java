@@ -269,6 +269,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 stringsProvider;
     public ve.a_2 coinWalletProvider;
     public ve.a_2 menuProvider;
+    public ve.a_2 adsFlagProvider;
+    public ve.a_2 savedGameStoreProvider;
+    public ve.a_2 newGameProvider;
+    public ve.a_2 onePlayerProvider;
+    public ve.a_2 twoPlayerProvider;
+    public ve.a_2 slotsProvider;
+    public ve.a_2 profileProvider;
+    public ve.a_2 leaderboardProvider;
+    public ve.a_2 moreAppsProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -448,13 +457,13 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
-                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                mainMenus, menuProvider, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
-                new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
+                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), leaderboardProvider, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
+                mainMenus, menuProvider, new MultiServiceProvider(stringsProvider, widgetsProvider, 3), none, newGameProvider, onePlayerProvider,
+                new MiscProvider(appModule, 4)::get, twoPlayerProvider, slotsProvider, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, none, moreAppsProvider, none, none, none, none, none, none, profileProvider, none, none,
                 none, none, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
@@ -474,16 +483,45 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
                 executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
                 () -> null, 1));
+        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
                 single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
-                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null)), coinWalletProvider,
+                adsFlagProvider, coinWalletProvider,
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
                 () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
+        ve.a_2 widgets = () -> widgetsProvider.get();
+        ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
+        newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
+                () -> new app.editor.BoardEditor.Flags(true, null), () -> new PuzzleFilter(false, null, null)));
+        onePlayerProvider = single(() -> new app.screens.OnePlayerScreenFactory(stringsProvider, widgets, app.board.BoardLayout::new,
+                games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+        twoPlayerProvider = single(() -> new app.screens.ScreenFactoryHolder7(stringsProvider, widgets, yc.AppState::new,
+                () -> game.GameMode.TWO_PLAYER, platform.BoardRules::new, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+        savedGameStoreProvider = single(new app.storage.SavedGameStoreFactory(loggerFactoryProvider, appEventsProvider, applicationProvider,
+                () -> (BlobStore) blobStoreProvider.get()));
+        savedGameStoreProvider.get();
+        slotsProvider = single(() -> new app.screens.SaveLoadScreenFactory(savedGameStoreProvider, widgets, stringsProvider,
+                loggerFactoryProvider, () -> {
+                    GameClock<com.badlogic.gdx.utils.Clipboard> clipboard = new GameClock<>();
+                    clipboard.set(Gdx.app.getClipboard());
+                    return clipboard;
+                }, appStoreProvider, () -> new app.selector.Toaster((GameClock) editorHolderProvider.get()),
+                new DefaultDescriptorProvider()));
+        profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
+                gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
+                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
+                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
+                        new ModuleProvider2(appModule, 4)), 0), adsFlagProvider, assetManagerProvider,
+                () -> catalogPickerProvider.get().googleGames(), () -> new PuzzleFilter(false, null, null),
+                () -> new telvoto.PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"), "")));
+        leaderboardProvider = single(() -> new app.screens.ScreenFactoryHolder4(widgets, stringsProvider, appStoreProvider, playGamesProvider::get));
+        moreAppsProvider = single(() -> new app.screens.ScreenFactory(widgets, () -> new app.images.ImageLoader() {}, appStoreProvider::get,
+                () -> catalogPickerProvider.get().googleGames(), () -> new app.boardgame.GameSettings() {}));
     }
 
     public static Builder builder() {
