@@ -26,13 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import app.screens.Screen;
 import app.selector.SelectorActor;
 import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import app.tileview.PieceImage;
+import board.BoardView2;
 
 /**
  * The start: launches AndroidLauncher under Robolectric, with Host playing the device's missing
  * part, and walks the steps given in the property "steps", separated by ';': "wait N" (frames),
  * "tap LABEL" (the button or label showing that text), "cell R,C" (a tap on the board's cell at row
  * R, column C, from 0), "back". After each step it prints the
- * screen on top: its name, then its labels and, in brackets, its buttons.
+ * screen on top: its name, then its labels, in brackets its buttons, and the stones on its board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -102,6 +105,19 @@ public class Start {
         for (Actor actor : shown) {
             if (actor instanceof Button) out.append("  [").append(text(actor)).append("]\n");
             else if (actor instanceof Label && !(actor.getParent() instanceof Button)) out.append("  ").append(text(actor)).append('\n');
+        }
+        List<BoardView2> boards = new ArrayList<>();
+        collect(screen, BoardView2.class, boards);
+        for (BoardView2<?> board : boards) {
+            StringBuilder stones = new StringBuilder();
+            Dimension size = board.cells.cellMap.first;
+            for (int r = 0; r < size.getNumberOfRows(); r++) {
+                for (int c = 0; c < size.getNumberOfColumns(); c++) {
+                    Actor stone = board.cells.cellMap.get(Cell.of(r, c));
+                    if (stone instanceof PieceImage) stones.append(' ').append(((PieceImage<?>) stone).piece).append(' ').append(r).append(',').append(c);
+                }
+            }
+            out.append("  stones:").append(stones.length() == 0 ? " none" : stones).append('\n');
         }
         return out.toString();
     }
