@@ -8,7 +8,7 @@ import app.boardgame.AvailabilityCheck;
 
 import app.gomoku2.GomokuGameImpl;
 
-import board.Board;
+import game.board.Board;
 
 import com.rensalix.application.BoardEventHandler;
 import com.rensalix.serializable.settings.GomokuDimensionConfig;

@@ -1,9 +1,17 @@
 package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+
+import ads.AdFreeState;
+import app.game.turn.SettingsHolder;
+import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
+import com.rensalix.application.DaggerApplicationComponent;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -14,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import events.EventSubscription;
 import host.Host;
@@ -52,5 +61,31 @@ public class AndroidLauncherTest {
         assertEquals(2, launch().state.getLaunchCount());
         assertEquals(1, posted.size());
         assertTrue(posted.get(0) instanceof PromotionShownEvent || posted.get(0) instanceof ReviewRequestedEvent);
+    }
+
+    @Test
+    public void aPurchaseMadeElsewhereIsRestoredOnResume() throws Exception {
+        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        AndroidLauncher launcher = controller.get();
+        new Host(launcher).frames(1);
+        AdFreeState adFree = ((DaggerApplicationComponent) launcher.state.appComponent).adFreeStateProvider.get();
+        ((PurchaseManagerGoogleBilling) launcher.state.purchaseManager).grantForTest("premium");
+        assertFalse(adFree.isAdFree());
+
+        controller.pause().resume();
+        for (int i = 0; i < 200 && !adFree.isAdFree(); i++) Thread.sleep(10);
+        assertTrue(adFree.isAdFree());
+    }
+
+    @Test
+    public void aCurrentChallengeLinkStartsTheDailyChallenge() throws Exception {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        new Host(launcher).frames(1);
+        SettingsHolder game = (SettingsHolder) ((DaggerApplicationComponent) launcher.state.appComponent).settingsHolderProvider.get();
+
+        launcher.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://boardgames.example/link/currentchallenge")));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && (game.getSettings() == null || game.getSettings().getCustomSettings() == null); i++) Thread.sleep(10);
+        assertEquals("currentchallenge", game.getSettings().getCustomSettings());
     }
 }

@@ -156,6 +156,8 @@ import assets.AssetManifest;
 import assets.FontAssets;
 import com.rensalix.modules.AppComponent;
 import com.rensalix.modules.LanguageListProvider;
+import boardgame.ChallengeManager;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import deeplink.DeepLinkDepsProvider;
 import deeplink.DeepLinkHandlerFactoryProvider;
 import deeplink.NoOpLinkListenerProvider;
@@ -168,7 +170,6 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
-import game.analytics.FirebaseAnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
 import logging.AppLoggerFactory;
@@ -176,7 +177,7 @@ import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
 import rating.OtherRater;
-import screens.SplashConfig;
+import timing.ClockWrapper;
 import sound.SoundPlayer;
 import util.ListUtils;
 import variant.GameVariant;
@@ -275,20 +276,23 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
-        analyticsProvider = single(() -> new FirebaseAnalyticsSink(loggerFactoryProvider.get(), activityProvider.get(), tvCheckProvider.get()));
+        analyticsProvider = single(new ActivityServiceProvider(activityModule,
+                new game.analytics.SwitchingProvider(loggerFactoryProvider, activityProvider, tvCheckProvider, 0), 0));
         executorProvider = single(new MultiProvider(logConfig, 3));
         mainThreadProvider = single(new CollectionProvider(preferenceModule, 2));
         eventBusProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         gameEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         navigatorProvider = single(new ModuleProvider(activityModule,
                 () -> new Navigator(tvCheckProvider.get(), localeProvider.get()), 0));
-        purchaseManagerProvider = () -> activityModule.purchaseManager;
         appEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         applicationProvider = single(() -> (Application) Proxy.newProxyInstance(Application.class.getClassLoader(),
                 new Class<?>[] {Application.class}, (proxy, method, args) -> method.invoke(Gdx.app, args)));
         removeAdsProvider = single(new ServiceProvider2(appModule, 1));
         flagStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new FlagStore(appEventsProvider.get(), applicationProvider.get(), loggerFactoryProvider.get()), 1));
+        purchaseManagerProvider = single(new PurchaseProvider(activityModule, () -> new ClockWrapper(removeAdsProvider.get()),
+                new app.purchase.ServiceProvider(loggerFactoryProvider, removeAdsProvider, flagStoreProvider, executorProvider,
+                        appEventsProvider, gameEventsProvider, () -> null, 0), eventBusProvider));
         adFreeStateProvider = single(() -> new AdFreeState(flagStoreProvider.get(), removeAdsProvider.get()));
         adsConfigProvider = () -> new AdsConfig(true, null, true);
         preferencesProvider = single(new platform.ProviderFactory(loggerFactoryProvider::get, 1));
@@ -320,14 +324,25 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 (TextTransform) TextTransformProvider.SingletonHolder.INSTANCE.get()));
         soundPlayerProvider = single(() -> new SoundPlayer((SoundSetConfig) new LanguageListProvider(new AppComponent(), 0).get(),
                 assetManagerProvider.get()));
-        splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
+        splashDataProvider = new SplashProvider(activityModule, storeProvider, 3);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
                 gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
         linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
                 new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
-                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
+                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
+                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            @Override
+                            public void load() {
+                            }
+
+                            @Override
+                            public TwoPlayerBoardGameSettings get() {
+                                return (TwoPlayerBoardGameSettings) new MultiTypeProvider(appModule, new ConfigProvider(appModule,
+                                        new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2).get();
+                            }
+                        })), 1));
         initializeSession();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
@@ -456,8 +471,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         stageProvider = single(() -> {
             ScreenViewport viewport = new ScreenViewport();
             viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
-            return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
+            NavigationStage stage = new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
                     (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
+            ((GameClock) editorHolderProvider.get()).set(stage);
+            return stage;
         });
     }
 
