@@ -1,7 +1,8 @@
 package za;
 
 import events.AppEvent;
+import events.LoadedEvent;
 
-/** The app's stores are ready to be read; published once when the game starts. */
-public final class Version implements AppEvent {
+/** The app's stores are ready to be read; published once when the game starts, and kept for later subscribers. */
+public final class Version implements AppEvent, LoadedEvent {
 }

@@ -14,9 +14,9 @@ public final class Anchor {
         this.vertical = vertical;
     }
 
-    /** Where a child is placed from: its lower left corner, as libGDX positions actors. */
+    /** Where a child is placed from: its centre, as CellUtils.setPosition places actors. */
     public static Anchor forChild() {
-        return LEADING;
+        return new Anchor(Alignment.MID, Alignment.MID);
     }
 
     /** Where a child's position is measured from in its parent: the lower left corner. */

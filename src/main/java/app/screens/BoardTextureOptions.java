@@ -1,5 +1,6 @@
 package app.screens;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
@@ -11,6 +12,10 @@ public class BoardTextureOptions {
   public BoardTextureOptions(
       List<TextureOption> textureOptions) {
     this.textureOptions = textureOptions;
+  }
+
+  public BoardTextureOptions(ImmutableList<? extends TextureOption> textureOptions) {
+    this((List<TextureOption>) ImmutableList.<TextureOption>copyOf(textureOptions));
   }
 
   /**
@@ -38,6 +43,13 @@ public class BoardTextureOptions {
     @Override
     public int getCount() {
       return count;
+    }
+  }
+
+  /** A {@link TextureOption} under the name the component's texture list uses. */
+  public static class Option extends TextureOption {
+    public Option(String title, int count, String folder) {
+      super(title, count, folder);
     }
   }
 }

@@ -22,4 +22,9 @@ public class PieceThemes {
     public static PieceSets.PieceSetEntry gomokuStyle(String name, int price) {
         return new PieceSets.PieceSetEntry(name, price, "GomokuFirst" + name + ".png");
     }
+
+    /** {@link #gomokuStyle}, as the component's piece set list calls it. */
+    public static PieceSets.PieceSetEntry create(String name, int price) {
+        return gomokuStyle(name, price);
+    }
 }

@@ -11,4 +11,9 @@ public class SquareStyles {
         sb.append("_0.png");
         return new SquareTextures.TextureOption(name, price, sb.toString());
     }
+
+    /** {@link #squareStyle}, as the component's texture list calls it. */
+    public static BoardTextureOptions.Option create(String name, int price) {
+        return squareStyle(name, price);
+    }
 }

@@ -25,6 +25,18 @@ import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
 import app.screens.ProductRegistryDeps;
+import app.board.ShareAvailability;
+import app.screens.BackgroundMenu;
+import app.screens.GameScreenProvider;
+import app.screens.MenuScreen;
+import app.screens.MenuScreenFactoryProvider;
+import app.screens.ProviderSwitch;
+import app.screens.ScreenDependencies;
+import app.screens.ScreenSwitchProvider;
+import board.BoardProvider;
+import cg.PurchaseStore;
+import localization.Localizer;
+import textures.TextureSettings;
 import board.BoardDependencies;
 import board.CellMarks;
 import board.Counter;
@@ -130,7 +142,6 @@ import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
-import app.boardgame.TvCheckFactory;
 import app.config.Config;
 import app.config.RemoteConfig;
 import app.lifecycle.LogConfig;
@@ -264,6 +275,19 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 contextProvider;
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
+
+    // Shops: the coin wallet, the theme chooser and the four shops.
+    public ve.a_2 walletProvider;
+    public ve.a_2 pieceSetChooserProvider;
+    public ve.a_2 textureChooserProvider;
+    public ve.a_2 soundSetChooserProvider;
+    public ve.a_2 backgroundChooserProvider;
+    public ve.a_2 productRegistryProvider;
+    public ve.a_2 themeChooserProvider;
+    public ve.a_2 textureShopProvider;
+    public ve.a_2 pieceSetShopProvider;
+    public ve.a_2 soundSetShopProvider;
+    public ve.a_2 avatarShopProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -406,6 +430,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        initializeShops(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -426,9 +451,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 assetManagerProvider, fontSetProvider, widgetsProvider, () -> Themes.STANDARD,
                 () -> (StyleSheet) ((MirroredBoardMapper) mirrorProvider.get())::isMirrored, EmptySideView::new,
                 () -> new Counter(0), editorHolderProvider, gameEventsProvider, () -> new style.FontSet() {},
-                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
-                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
-                        new ModuleProvider2(appModule, 4)), 0),
+                productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
         ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
@@ -448,7 +471,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, none, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, none, none, none,
                 none, none, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
@@ -456,9 +480,55 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         stageProvider = single(() -> {
             ScreenViewport viewport = new ScreenViewport();
             viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
-            return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
+            NavigationStage stage = new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
                     (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
+            makeChoosers();
+            ((GameClock) editorHolderProvider.get()).set(stage);
+            mainThreadProvider.get().set(Gdx.app::postRunnable);
+            return stage;
         });
+    }
+
+    /** The coin wallet, the choosers with their catalogues, and the factories of the theme chooser and the shops. */
+    private void initializeShops(ve.a_2 pieceLabeler) {
+        ve.a_2 edition = () -> Edition.FREE;
+        ve.a_2 events = gameEventsProvider::get;
+        ve.a_2 tv = tvCheckProvider::get;
+        ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
+                () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
+                () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
+                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
+        Module module = new Module();
+        pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
+                new ThemeProvider(module, 0), pieceLabeler, 0));
+        textureChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
+                new AchievementProvider(module, 0), () -> new TextureSettings(""), 2));
+        soundSetChooserProvider = single(new app.purchase.ServiceProvider(editorHolderProvider, events, () -> null,
+                events, tv, tvImages, new LanguageListProvider(new AppComponent(), 0), 1));
+        backgroundChooserProvider = single(new GameScreenProvider(() -> Themes.STANDARD, editorHolderProvider, themeHolderProvider,
+                events, edition, events, () -> new BackgroundMenu.ImageSource("background"), tv, tvImages));
+        productRegistryProvider = single(new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, events,
+                edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
+        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
+                tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
+                tvImages, 2)::get;
+        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
+                tvImages, 1)::get;
+        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, walletProvider,
+                tv, tvImages, 2)::get;
+        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, walletProvider,
+                tv, tvImages, 1)::get;
+    }
+
+    /** Makes the choosers before the controller is set, so that each applies the choice saved last. */
+    private void makeChoosers() {
+        for (ve.a_2 chooser : new ve.a_2[] {pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
+                backgroundChooserProvider, productRegistryProvider}) {
+            chooser.get();
+        }
     }
 
     public static Builder builder() {

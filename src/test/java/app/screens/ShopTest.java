@@ -1,0 +1,72 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.tileview.GomokuPieceLabeler;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.rensalix.AndroidLauncher;
+import host.Host;
+import host.Start;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import pieces.Player;
+import players.PlayerSlot;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private Host host;
+
+    @Test
+    public void aPieceSetIsRefusedWithoutCoinsAndBoughtWithCoinsEarned() throws Exception {
+        host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(90);
+        NavigationStage stage = (NavigationStage) Start.stage();
+        stage.openOptions();
+        host.frames(2);
+        Start.tap(host, Start.find(Start.top(), "<f441>"));
+        PieceSetChooserScreen shop = (PieceSetChooserScreen) Start.top();
+        CoinWallet wallet = (CoinWallet) shop.settings;
+        PieceSetCatalog.PieceSetEntry cake = shop.pieceSetChooser.catalog.pieces.get(4);
+        assertEquals("Cake", cake.id);
+        assertEquals(5, cake.level);
+
+        buy(shop, 4);
+        assertEquals(0, wallet.getIndex());
+        assertFalse(wallet.canOpen("Cake"));
+        assertFalse(shop.pieceSetChooser.currentItem == cake);
+
+        Start.tap(host, Start.find(Start.top(), "Watch Ad +(20)"));
+        for (int i = 0; i < 30 && wallet.getIndex() == 0; i++) host.frames(1);
+        assertEquals(20, wallet.getIndex());
+        assertSame(shop, Start.top());
+
+        buy(shop, 4);
+        assertEquals(15, wallet.getIndex());
+        assertTrue(wallet.canOpen("Cake"));
+        assertSame(cake, shop.pieceSetChooser.currentItem);
+        assertEquals("GomokuFirstCake.png", ((GomokuPieceLabeler) shop.pieceSetChooser.textSink).getLabel(Player.FIRST));
+
+        stage.openOptions();
+        assertSame(wallet, ((GameListScreen) Start.top()).settings);
+        stage.openTextureChooser();
+        assertSame(wallet, ((GameListScreen) Start.top()).settings);
+        stage.showSoundSetChooser();
+        assertSame(wallet, ((GameListScreen) Start.top()).settings);
+        stage.showAvatarChooser(PlayerSlot.PLAYER_1);
+        assertSame(wallet, ((GameListScreen) Start.top()).settings);
+    }
+
+    /** Scrolls the item's button into view and taps it. */
+    private void buy(GameListScreen shop, int item) throws Exception {
+        Actor button = (Actor) shop.itemButtons.get(item);
+        shop.scroll.scrollTo(button.getX(), button.getY(), button.getWidth(), button.getHeight());
+        shop.scroll.updateVisualScroll();
+        host.frames(2);
+        Start.tap(host, button);
+    }
+}
