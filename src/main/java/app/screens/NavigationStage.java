@@ -396,7 +396,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public void setBoardTexture(String name) {
-    refreshView();
+    ((BoardView) env.boardProvider.get()).setStatus(name);
   }
 
   @Override
