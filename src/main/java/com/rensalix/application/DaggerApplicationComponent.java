@@ -25,6 +25,18 @@ import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
 import app.screens.ProductRegistryDeps;
+import app.board.ShareAvailability;
+import app.screens.BackgroundMenu;
+import app.screens.GameScreenProvider;
+import app.screens.MenuScreen;
+import app.screens.MenuScreenFactoryProvider;
+import app.screens.ProviderSwitch;
+import app.screens.ScreenDependencies;
+import app.screens.ScreenSwitchProvider;
+import board.BoardProvider;
+import cg.PurchaseStore;
+import localization.Localizer;
+import textures.TextureSettings;
 import board.BoardDependencies;
 import board.CellMarks;
 import board.Counter;
@@ -130,7 +142,6 @@ import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
-import app.boardgame.TvCheckFactory;
 import app.config.Config;
 import app.config.RemoteConfig;
 import app.lifecycle.LogConfig;
@@ -156,6 +167,8 @@ import assets.AssetManifest;
 import assets.FontAssets;
 import com.rensalix.modules.AppComponent;
 import com.rensalix.modules.LanguageListProvider;
+import boardgame.ChallengeManager;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import deeplink.DeepLinkDepsProvider;
 import deeplink.DeepLinkHandlerFactoryProvider;
 import deeplink.NoOpLinkListenerProvider;
@@ -168,7 +181,6 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
-import game.analytics.FirebaseAnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
 import logging.AppLoggerFactory;
@@ -176,7 +188,7 @@ import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
 import rating.OtherRater;
-import screens.SplashConfig;
+import timing.ClockWrapper;
 import sound.SoundPlayer;
 import util.ListUtils;
 import variant.GameVariant;
@@ -278,6 +290,18 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 profileProvider;
     public ve.a_2 leaderboardProvider;
     public ve.a_2 moreAppsProvider;
+    // Shops: the coin wallet, the theme chooser and the four shops.
+    public ve.a_2 walletProvider;
+    public ve.a_2 pieceSetChooserProvider;
+    public ve.a_2 textureChooserProvider;
+    public ve.a_2 soundSetChooserProvider;
+    public ve.a_2 backgroundChooserProvider;
+    public ve.a_2 productRegistryProvider;
+    public ve.a_2 themeChooserProvider;
+    public ve.a_2 textureShopProvider;
+    public ve.a_2 pieceSetShopProvider;
+    public ve.a_2 soundSetShopProvider;
+    public ve.a_2 avatarShopProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -289,20 +313,23 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
-        analyticsProvider = single(() -> new FirebaseAnalyticsSink(loggerFactoryProvider.get(), activityProvider.get(), tvCheckProvider.get()));
+        analyticsProvider = single(new ActivityServiceProvider(activityModule,
+                new game.analytics.SwitchingProvider(loggerFactoryProvider, activityProvider, tvCheckProvider, 0), 0));
         executorProvider = single(new MultiProvider(logConfig, 3));
         mainThreadProvider = single(new CollectionProvider(preferenceModule, 2));
         eventBusProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         gameEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         navigatorProvider = single(new ModuleProvider(activityModule,
                 () -> new Navigator(tvCheckProvider.get(), localeProvider.get()), 0));
-        purchaseManagerProvider = () -> activityModule.purchaseManager;
         appEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         applicationProvider = single(() -> (Application) Proxy.newProxyInstance(Application.class.getClassLoader(),
                 new Class<?>[] {Application.class}, (proxy, method, args) -> method.invoke(Gdx.app, args)));
         removeAdsProvider = single(new ServiceProvider2(appModule, 1));
         flagStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new FlagStore(appEventsProvider.get(), applicationProvider.get(), loggerFactoryProvider.get()), 1));
+        purchaseManagerProvider = single(new PurchaseProvider(activityModule, () -> new ClockWrapper(removeAdsProvider.get()),
+                new app.purchase.ServiceProvider(loggerFactoryProvider, removeAdsProvider, flagStoreProvider, executorProvider,
+                        appEventsProvider, gameEventsProvider, () -> null, 0), eventBusProvider));
         adFreeStateProvider = single(() -> new AdFreeState(flagStoreProvider.get(), removeAdsProvider.get()));
         adsConfigProvider = () -> new AdsConfig(true, null, true);
         preferencesProvider = single(new platform.ProviderFactory(loggerFactoryProvider::get, 1));
@@ -334,14 +361,25 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 (TextTransform) TextTransformProvider.SingletonHolder.INSTANCE.get()));
         soundPlayerProvider = single(() -> new SoundPlayer((SoundSetConfig) new LanguageListProvider(new AppComponent(), 0).get(),
                 assetManagerProvider.get()));
-        splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
+        splashDataProvider = new SplashProvider(activityModule, storeProvider, 3);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
                 gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
         linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
                 new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
-                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
+                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
+                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            @Override
+                            public void load() {
+                            }
+
+                            @Override
+                            public TwoPlayerBoardGameSettings get() {
+                                return (TwoPlayerBoardGameSettings) new MultiTypeProvider(appModule, new ConfigProvider(appModule,
+                                        new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2).get();
+                            }
+                        })), 1));
         initializeSession();
         initializeMenus();
         initializeScreens();
@@ -421,6 +459,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        initializeShops(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -441,9 +480,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 assetManagerProvider, fontSetProvider, widgetsProvider, () -> Themes.STANDARD,
                 () -> (StyleSheet) ((MirroredBoardMapper) mirrorProvider.get())::isMirrored, EmptySideView::new,
                 () -> new Counter(0), editorHolderProvider, gameEventsProvider, () -> new style.FontSet() {},
-                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
-                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
-                        new ModuleProvider2(appModule, 4)), 0),
+                productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
         ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
@@ -463,7 +500,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, moreAppsProvider, none, none, none, none, none, none, profileProvider, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, none, moreAppsProvider, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, profileProvider, none, none,
                 none, none, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
@@ -471,18 +509,19 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         stageProvider = single(() -> {
             ScreenViewport viewport = new ScreenViewport();
             viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
-            return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
+            NavigationStage stage = new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
                     (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
+            makeChoosers();
+            ((GameClock) editorHolderProvider.get()).set(stage);
+            mainThreadProvider.get().set(Gdx.app::postRunnable);
+            return stage;
         });
     }
 
     /** The menu page and the screens its items open. */
     private void initializeMenus() {
         stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
-        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> null,
-                () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
-                executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
-                () -> null, 1));
+        coinWalletProvider = () -> walletProvider.get();
         adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
@@ -514,14 +553,54 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 new DefaultDescriptorProvider()));
         profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
                 gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
-                new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, single(EventPublisher::new),
-                        () -> Edition.FREE, gameEventsProvider, tvCheckProvider, TvCheckFactory.SingletonHolder.instance,
-                        new ModuleProvider2(appModule, 4)), 0), adsFlagProvider, assetManagerProvider,
+                () -> (app.screens.ProductRegistry) productRegistryProvider.get(), adsFlagProvider, assetManagerProvider,
                 () -> catalogPickerProvider.get().googleGames(), () -> new PuzzleFilter(false, null, null),
                 () -> new telvoto.PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"), "")));
         leaderboardProvider = single(() -> new app.screens.ScreenFactoryHolder4(widgets, stringsProvider, appStoreProvider, playGamesProvider::get));
         moreAppsProvider = single(() -> new app.screens.ScreenFactory(widgets, () -> new app.images.ImageLoader() {}, appStoreProvider::get,
                 () -> catalogPickerProvider.get().googleGames(), () -> new app.boardgame.GameSettings() {}));
+    }
+
+    /** The coin wallet, the choosers with their catalogues, and the factories of the theme chooser and the shops. */
+    private void initializeShops(ve.a_2 pieceLabeler) {
+        ve.a_2 edition = () -> Edition.FREE;
+        ve.a_2 events = gameEventsProvider::get;
+        ve.a_2 tv = tvCheckProvider::get;
+        ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
+                () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
+                () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
+                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
+        Module module = new Module();
+        pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
+                new ThemeProvider(module, 0), pieceLabeler, 0));
+        textureChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
+                new AchievementProvider(module, 0), () -> new TextureSettings(""), 2));
+        soundSetChooserProvider = single(new app.purchase.ServiceProvider(editorHolderProvider, events, () -> null,
+                events, tv, tvImages, new LanguageListProvider(new AppComponent(), 0), 1));
+        backgroundChooserProvider = single(new GameScreenProvider(() -> Themes.STANDARD, editorHolderProvider, themeHolderProvider,
+                events, edition, events, () -> new BackgroundMenu.ImageSource("background"), tv, tvImages));
+        productRegistryProvider = single(new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, events,
+                edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
+        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
+                tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
+                tvImages, 2)::get;
+        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
+                tvImages, 1)::get;
+        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, walletProvider,
+                tv, tvImages, 2)::get;
+        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, walletProvider,
+                tv, tvImages, 1)::get;
+    }
+
+    /** Makes the choosers before the controller is set, so that each applies the choice saved last. */
+    private void makeChoosers() {
+        for (ve.a_2 chooser : new ve.a_2[] {pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
+                backgroundChooserProvider, productRegistryProvider}) {
+            chooser.get();
+        }
     }
 
     public static Builder builder() {
