@@ -55,6 +55,10 @@ public final class OnePlayerScreenFactory implements ScreenProvider2 {
     * Throws NullPointerException naming the argument index. Otherwise it returns the value
     * unchanged.
     */
+   public static <T> T checkArg(T value, int index) {
+      return checkNotNull(value, index);
+   }
+
    public static <T> T checkNotNull(T value, int index) {
       if (value == null) {
          throw new NullPointerException(

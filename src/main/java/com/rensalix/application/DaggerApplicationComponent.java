@@ -537,8 +537,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
         newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
                 () -> new app.editor.BoardEditor.Flags(true, null), () -> new PuzzleFilter(false, null, null)));
-        onePlayerProvider = single(() -> new app.screens.OnePlayerScreenFactory(stringsProvider, widgets, app.board.BoardLayout::new,
-                games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+        onePlayerProvider = single(new ScopedProvider(new com.rensalix.modules.NetworkModule(), () -> new app.screens.OnePlayerScreenFactory(
+                stringsProvider, widgets, app.board.BoardLayout::new, games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties,
+                DefaultAIDifficultyRenderingConfigurator::new), 4));
         twoPlayerProvider = single(() -> new app.screens.ScreenFactoryHolder7(stringsProvider, widgets, yc.AppState::new,
                 () -> game.GameMode.TWO_PLAYER, platform.BoardRules::new, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
         savedGameStoreProvider = single(new app.storage.SavedGameStoreFactory(loggerFactoryProvider, appEventsProvider, applicationProvider,

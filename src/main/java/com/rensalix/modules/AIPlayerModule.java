@@ -9,19 +9,19 @@ import app.screens.SettingsScreen;
 
 import app.ai.DifficultyList;
 
-import games.GameConfig;
+import games.GameOptions;
 
-import editor.EditorController;
+import app.controller.EditorController;
 
-import session.SessionParams;
+import app.geometry.Size;
 
-import ai.AIEngine;
+import game.GameMode;
 
-import audio.AudioPlayer;
+import app.state.GameStateStore;
 
-import render.GameRenderer;
+import app.rating.WidgetFactory;
 
-import prefs.SettingsStore;
+import app.board.BoardLayout;
 
 /**
  * Builds the one-player settings screen from the providers held in OnePlayerScreenFactory, plus
@@ -35,23 +35,23 @@ public final class AIPlayerModule implements ScreenProvider2
     }
 
     @Override
-    public final SettingsScreen create(EditorController editorController, SessionParams sessionParams)
+    public final SettingsScreen create(EditorController editorController, Size sessionParams)
     {
         // The local names do not match the provider types: vmBoardProvider holds an AudioPlayer,
         // for example. Go by the declared types.
-        AudioPlayer vmBoardProvider = this.component.boardProvider.get();
+        GameStateStore vmBoardProvider = this.component.boardProvider.get();
         OnePlayerScreenFactory.checkArg(vmBoardProvider,1);
-        GameRenderer viewBoardProvider = this.component.uiProvider.get();
+        WidgetFactory viewBoardProvider = this.component.uiProvider.get();
         OnePlayerScreenFactory.checkArg(viewBoardProvider,2);
-        SettingsStore playerBoardProvider = this.component.settingsProvider.get();
+        BoardLayout playerBoardProvider = this.component.settingsProvider.get();
         OnePlayerScreenFactory.checkArg(playerBoardProvider,3);
-        GameConfig gameBoardProvider = this.component.configProvider.get();
+        GameOptions gameBoardProvider = this.component.configProvider.get();
         OnePlayerScreenFactory.checkArg(gameBoardProvider,4);
-        AIEngine gameSetupProvider = this.component.aiProvider.get();
+        GameMode gameSetupProvider = this.component.aiProvider.get();
         OnePlayerScreenFactory.checkArg(gameSetupProvider,5);
-        DifficultyList difficultyList = this.component.difficultyProvider.get();
+        DifficultyList difficultyList = this.component.rulesProvider.get();
         OnePlayerScreenFactory.checkArg(difficultyList,6);
-        AIDifficultyRenderingConfigurator configurator = this.component.configuratorProvider.get();
+        AIDifficultyRenderingConfigurator configurator = this.component.renderingProvider.get();
         OnePlayerScreenFactory.checkArg(configurator,7);
         // The last two arguments come from the caller rather than a provider, so they are not
         // checked with checkArg.
