@@ -50,13 +50,20 @@ public class GameContext {
   /**
    * Wraps a single enabled flag.
    */
-  public static final class GameOptions {
+  public static class GameOptions {
     public final boolean enabled;
     public final boolean scoringEnabled;
 
     public GameOptions(boolean enabled) {
       this.enabled = enabled;
       this.scoringEnabled = enabled;
+    }
+  }
+
+  /** The options, as the flag provider names them. */
+  public static class TurnOptions extends GameOptions {
+    public TurnOptions(boolean enabled) {
+      super(enabled);
     }
   }
 }
