@@ -70,10 +70,10 @@ public class Start {
         host.tap(at.x, at.y);
     }
 
-    /** The board's actor for the cell. */
+    /** The actor for the cell on the top screen's board. */
     public static Actor cell(Cell cell) {
         List<SelectorActor> cells = new ArrayList<>();
-        collect(stage().getRoot(), SelectorActor.class, cells);
+        collect(top(), SelectorActor.class, cells);
         for (SelectorActor actor : cells) if (cell.equals(actor.coord)) return actor;
         return null;
     }

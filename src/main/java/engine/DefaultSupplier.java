@@ -6,7 +6,6 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import app.ai.MoveSupplier;
 import app.board2.BoardState;
-import app.board2.GameState;
 import app.random.RandomSource;
 
 /**
@@ -16,6 +15,6 @@ public class DefaultSupplier<MOVE extends PieceMove> implements MoveSupplier<MOV
     @SuppressWarnings("unchecked")
     @Override
     public MOVE chooseMove(BoardState<?, ?, ?> state, GameSide side, TimeProfile timeProfile) {
-        return (MOVE) RandomSource.pick(((GameState<?, ?, ?, ?>) state).getLegalMoves());
+        return (MOVE) RandomSource.pick(((gomoku.GomokuGame) state).game.listLegalMoves());
     }
 }

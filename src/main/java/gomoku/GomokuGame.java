@@ -110,12 +110,12 @@ public class GomokuGame implements GameState {
 
     @Override
     public List getLegalMoves() {
-        return game.listLegalMoves();
+        return game.getLegalMoves();
     }
 
     @Override
     public int getMoveCount() {
-        return game.getMoveCount();
+        return getLegalMoves().size();
     }
 
     @Override

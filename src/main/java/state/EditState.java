@@ -5,7 +5,7 @@ import events.EventPublisher;
 import events.GameEvent;
 
 /** The board editor's board and the piece it places. */
-public final class EditState {
+public class EditState {
     public final BoardState board;
     public final EventPublisher<GameEvent> publisher;
     /** The piece a tap places, or null to clear cells. */

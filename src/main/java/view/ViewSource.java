@@ -18,4 +18,9 @@ public interface ViewSource<TYPE, COORD extends Coordinate, DIM extends Dimensio
 
     /** The moves the side to move may play now. */
     List<MOVE> listLegalMoves();
+
+    /** The moves played, under the name the game's facade asks for them. */
+    default List<MOVE> getLegalMoves() {
+        return getMoves();
+    }
 }

@@ -74,7 +74,7 @@ public class GomokuGameTest {
     @Test
     public void aBlockedSquaresGameLoadsBackWithItsBlockedCells() {
         GomokuGame saved = facade("15,15,BLOCKED_GOMOKU_5");
-        saved.applyMove((GomokuPieceMove) saved.getLegalMoves().get(0));
+        saved.applyMove(saved.game.listLegalMoves().get(0));
         GomokuGame loaded = facade("15,15,BLOCKED_GOMOKU_5");
 
         assertTrue(loaded.isLegal(settings("15,15,BLOCKED_GOMOKU_5"), Dimension.of(15, 15), saved.getMoves()));
@@ -90,6 +90,6 @@ public class GomokuGameTest {
 
         assertEquals(6, first.getMoves().size());
         assertEquals(first.getMoves(), second.getMoves());
-        assertEquals(first.getLegalMoves(), second.getLegalMoves());
+        assertEquals(first.game.listLegalMoves(), second.game.listLegalMoves());
     }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.actor.MagnifierStage;
 import app.ai.DefaultDepthProvider;
 import app.ai.MoveSupplier;
-import app.board2.GameState;
 import app.events.GameEventListener;
 import app.game.CellTapHandler;
 import app.game.GameEngine;
@@ -205,7 +204,7 @@ public class GameScreenTest {
             Dimension size = Dimension.of(15, 15);
             GomokuGameImpl rules = new GomokuGameImpl(logs, new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size));
             game = new gomoku.GomokuGame(logs, rules);
-            MoveSupplier<GomokuPieceMove> firstFreeCell = (board, side, clock) -> ((GameState<?, ?, ?, GomokuPieceMove>) board).getLegalMoves().get(0);
+            MoveSupplier<GomokuPieceMove> firstFreeCell = (board, side, clock) -> ((gomoku.GomokuGame) board).game.listLegalMoves().get(0);
             PlayerInfo info = new PlayerInfo<>(holder, game);
             ComputerPlayerFactoryImpl computers = new ComputerPlayerFactoryImpl(new ComputerPlayer.Args<>(logs, worker::add, Runnable::run, () -> sender, bus));
             PlayerFactory players = new PlayerFactory<>(holder, difficulty -> firstFreeCell, null, computers, info, service, null);

@@ -74,7 +74,7 @@ public final class TurnController2<
     }
 
     /**
-     * Local games with a handicap override the rules: once the legal move count exceeds the
+     * Local games with a handicap override the rules: once the count of moves played exceeds the
      * handicap, the human side's opponent wins with code 5.
      */
     public TurnResult nextTurn() {

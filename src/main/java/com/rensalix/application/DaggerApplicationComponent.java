@@ -41,7 +41,16 @@ import app.screens.ProfilePageProvider;
 import app.screens.ScreenDataProvider;
 import device.Device;
 import games.Edition;
+import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
+import telvoto.TelvoToFactoryProvider;
+import app.editor.BoardEditorScreenFactoryProvider;
+import app.screens.ScreenSwitchProvider;
+import board.MutableBoardState;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
+import prefs.PreferenceStore;
+import java.util.List;
+import java.util.stream.Collectors;
 import app.game.CellTapHandler;
 import app.input.BoardInputController;
 import app.tileview.GomokuPieceLabeler;
@@ -265,6 +274,13 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
+    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and its types screen.
+    public ve.a_2 editorArgsProvider;
+    public ve.a_2 editorScreensProvider;
+    public ve.a_2 puzzleSourceProvider;
+    public ve.a_2 puzzleFilterProvider;
+    public ve.a_2 puzzleTypesProvider;
+
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
         activityProvider = new FactoryProvider(activityModule, 0);
@@ -406,6 +422,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        initializeEditor(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -431,14 +448,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         new ModuleProvider2(appModule, 4)), 0),
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
-        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 puzzleFilter = puzzleFilterProvider;
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new SettingsProvider(appModule, 1), new IndexedProvider(appModule, storeProvider, 1),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
-                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, puzzleSourceProvider));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
@@ -448,8 +465,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none, none, none,
-                none, none, none, none, appStoreProvider::get, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none,
+                editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
         gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
@@ -459,6 +476,36 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             return new NavigationStage((BoardGameContext) contextProvider.get(), (board.BoardController) boardControllerProvider.get(),
                     (WidgetFactory) widgetsProvider.get(), loggerFactoryProvider.get(), analyticsProvider.get(), viewport, new ScreenConfig());
         });
+    }
+
+    /**
+     * The board editor and the puzzles: the slots chatScrollPane (the editor's arguments), chatScrollPane2 (its factory),
+     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen) and the main screen's puzzles.
+     */
+    private void initializeEditor(ve.a_2 labeler) {
+        ve.a_2 none = () -> null;
+        ve.a_2 dimension = new ServiceProvider2(appModule, 3);
+        editorArgsProvider = single(new EditorArgsProvider(appModule,
+                () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
+        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
+        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
+        editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
+                boardSizeProvider, editorArgsProvider,
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
+                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+        puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
+                Gdx.files.internal("puzzles.txt").readString()));
+        puzzleFilterProvider = single(() -> {
+            List<String> types = ((PuzzleBook) puzzleSourceProvider.get()).problems.stream().map(PuzzleProblem::getType)
+                    .distinct().collect(Collectors.toList());
+            return new PuzzleFilter(true, types, types);
+        });
+        puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
+                () -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()), widgetsProvider,
+                () -> new PreferenceStore() { }, tvCheckProvider, puzzleFilterProvider, localeProvider, puzzleSourceProvider));
     }
 
     public static Builder builder() {

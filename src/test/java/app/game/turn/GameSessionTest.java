@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.ai.DefaultDepthProvider;
 import app.ai.MoveSupplier;
 import app.ai.MoveSupplierFactory;
-import app.board2.GameState;
 import app.events.GameEventListener;
 import app.game.CellTapHandler;
 import app.game.GameEngine;
@@ -102,7 +101,7 @@ public class GameSessionTest {
             };
             Dimension size = Dimension.of(15, 15);
             game = new gomoku.GomokuGame(logs, new GomokuGameImpl(logs, new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size)));
-            MoveSupplier<GomokuPieceMove> firstFreeCell = (board, side, clock) -> ((GameState<?, ?, ?, GomokuPieceMove>) board).getLegalMoves().get(0);
+            MoveSupplier<GomokuPieceMove> firstFreeCell = (board, side, clock) -> ((gomoku.GomokuGame) board).game.listLegalMoves().get(0);
             MoveSupplierFactory<GomokuPieceMove> ai = difficulty -> firstFreeCell;
             PlayerInfo info = new PlayerInfo<>(holder, game);
             ComputerPlayerFactoryImpl computers = new ComputerPlayerFactoryImpl(new ComputerPlayer.Args<>(logs, worker::add, Runnable::run, () -> sender, bus));
