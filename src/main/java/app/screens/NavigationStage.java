@@ -546,8 +546,10 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   public void showDraw() {
   }
 
+  /** The slide show. */
   @Override
   public void showHelp() {
+    open(screens.MusicScreen.class, () -> (screens.MusicScreen) env.viewFactory.create(this, size));
   }
 
   @Override

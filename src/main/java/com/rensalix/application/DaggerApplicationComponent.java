@@ -281,6 +281,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 puzzleSourceProvider;
     public ve.a_2 puzzleFilterProvider;
     public ve.a_2 puzzleTypesProvider;
+    public ve.a_2 slidesProvider;
 
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
     public ve.a_2 stringsProvider;
@@ -486,7 +487,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, none, none, none, none, none, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, none, none, none, none, none, none, none, none,
                 editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider, none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
@@ -503,7 +504,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
 
     /**
      * The board editor and the puzzles: the slots chatScrollPane (the editor's arguments), chatScrollPane2 (its factory),
-     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen) and the main screen's puzzles.
+     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
+     * legendScrollPane (the slide show).
      */
     private void initializeEditor(ve.a_2 labeler) {
         ve.a_2 none = () -> null;
@@ -519,6 +521,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
                         editorArgsProvider, gameEventsProvider), pieceSets, textures));
+        slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
+                assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
         puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
                 Gdx.files.internal("puzzles.txt").readString()));
         puzzleFilterProvider = single(() -> {

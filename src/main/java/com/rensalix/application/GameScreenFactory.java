@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import editor.EditorController;
 import logging.LoggerFactory;
 import app.boardgame.AvailabilityCheck;
-import scene.ScreenContext;
+import app.geometry.Size;
 import screens.MusicScreen;
 import app.screens.Screen;
 import app.screens.ScreenFactory2;
@@ -30,7 +30,7 @@ public final class GameScreenFactory implements ViewFactory {
   }
 
   @Override
-  public final Screen create(EditorController editorController, ScreenContext screenContext) {
+  public final Screen create(EditorController editorController, Size screenContext) {
     ScreenFactory2 factory = screenFactory;
     List playlist = this.playlist;
     Color color = Color.SKY;

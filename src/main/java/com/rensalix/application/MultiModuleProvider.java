@@ -50,7 +50,7 @@ public final class MultiModuleProvider implements Provider {
         for (int i = 1; i <= 3; i++) {
           slides.add("Slide" + i + ".jpeg");
         }
-        return new SlideShow(screenFactory, slides);
+        return new GameScreenFactory(screenFactory, slides);
       }
       case 2:
       {
