@@ -53,7 +53,16 @@ import app.screens.ProfilePageProvider;
 import app.screens.ScreenDataProvider;
 import device.Device;
 import games.Edition;
+import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
+import telvoto.TelvoToFactoryProvider;
+import app.editor.BoardEditorScreenFactoryProvider;
+import app.screens.ScreenSwitchProvider;
+import board.MutableBoardState;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
+import prefs.PreferenceStore;
+import java.util.List;
+import java.util.stream.Collectors;
 import app.game.CellTapHandler;
 import app.input.BoardInputController;
 import app.tileview.GomokuPieceLabeler;
@@ -277,6 +286,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
+    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and its types screen.
+    public ve.a_2 editorArgsProvider;
+    public ve.a_2 editorScreensProvider;
+    public ve.a_2 puzzleSourceProvider;
+    public ve.a_2 puzzleFilterProvider;
+    public ve.a_2 puzzleTypesProvider;
+    public ve.a_2 slidesProvider;
+
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
     public ve.a_2 stringsProvider;
     public ve.a_2 coinWalletProvider;
@@ -451,6 +468,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
+        initializeEditor(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -474,14 +492,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
-        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 puzzleFilter = puzzleFilterProvider;
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new SettingsProvider(appModule, 1), single(new IndexedProvider(appModule, storeProvider, 1)),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
-                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, puzzleSourceProvider));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
@@ -491,9 +509,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
-                soundSetShopProvider, none, avatarShopProvider, none, none, none,
-                none, none, none, none, appStoreProvider::get, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, none, editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider,
+                none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
         gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
@@ -507,6 +525,39 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             mainThreadProvider.get().set(Gdx.app::postRunnable);
             return stage;
         });
+    }
+
+    /**
+     * The board editor and the puzzles: the slots chatScrollPane (the editor's arguments), chatScrollPane2 (its factory),
+     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
+     * legendScrollPane (the slide show).
+     */
+    private void initializeEditor(ve.a_2 labeler) {
+        ve.a_2 none = () -> null;
+        ve.a_2 dimension = new ServiceProvider2(appModule, 3);
+        editorArgsProvider = single(new EditorArgsProvider(appModule,
+                () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
+        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
+        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
+        editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
+                boardSizeProvider, editorArgsProvider,
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
+                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+        slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
+                assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
+        puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
+                Gdx.files.internal("puzzles.txt").readString()));
+        puzzleFilterProvider = single(() -> {
+            List<String> types = ((PuzzleBook) puzzleSourceProvider.get()).problems.stream().map(PuzzleProblem::getType)
+                    .distinct().collect(Collectors.toList());
+            return new PuzzleFilter(true, types, types);
+        });
+        puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
+                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider, puzzleFilterProvider,
+                localeProvider, puzzleSourceProvider));
     }
 
     /** The menu page and the screens its items open. */
