@@ -2,14 +2,19 @@ package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import ads.AdFreeState;
+import ads.AdManager;
 import app.game.turn.SettingsHolder;
+import app.playgames.PlayGamesManager;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.application.DaggerApplicationComponent;
 
@@ -64,17 +69,26 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void aPurchaseMadeElsewhereIsRestoredOnResume() throws Exception {
+    public void aPurchaseMadeElsewhereIsRestoredOnResumeAndTakesTheBannerAway() throws Exception {
         ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         AndroidLauncher launcher = controller.get();
         new Host(launcher).frames(1);
         AdFreeState adFree = ((DaggerApplicationComponent) launcher.state.appComponent).adFreeStateProvider.get();
+        View banner = ((AdManager) launcher.state.bannerAds).adView;
         ((PurchaseManagerGoogleBilling) launcher.state.purchaseManager).grantForTest("premium");
+        for (int i = 0; i < 200 && banner.getParent() == null; i++) idle();
+        assertSame(launcher.state.rootLayout, banner.getParent());
         assertFalse(adFree.isAdFree());
 
         controller.pause().resume();
-        for (int i = 0; i < 200 && !adFree.isAdFree(); i++) Thread.sleep(10);
+        for (int i = 0; i < 200 && banner.getParent() != null; i++) idle();
         assertTrue(adFree.isAdFree());
+        assertNull(banner.getParent());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -84,8 +98,18 @@ public class AndroidLauncherTest {
         SettingsHolder game = (SettingsHolder) ((DaggerApplicationComponent) launcher.state.appComponent).settingsHolderProvider.get();
 
         launcher.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://boardgames.example/link/currentchallenge")));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && (game.getSettings() == null || game.getSettings().getCustomSettings() == null); i++) Thread.sleep(10);
+        for (int i = 0; i < 200 && (game.getSettings() == null || game.getSettings().getCustomSettings() == null); i++) idle();
         assertEquals("currentchallenge", game.getSettings().getCustomSettings());
+    }
+
+    @Test
+    public void startingTheLauncherSignsInToPlayGamesSilently() throws Exception {
+        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).create();
+        PlayGamesManager playGames = controller.get().state.eventBus;
+        assertNull(playGames.account);
+
+        controller.start();
+        for (int i = 0; i < 200 && playGames.account == null; i++) idle();
+        assertEquals("Player", playGames.account.r);
     }
 }

@@ -345,6 +345,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         })), 1));
         initializeSession();
         initializeScreens();
+        // The stores take their preferences from the game's start events, so they are made before the game starts.
+        blobStoreProvider.get();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
     }
