@@ -96,7 +96,6 @@ import app.game.turn.SettingsHolderProvider;
 import app.game.turn.TimedGameController;
 import app.game.turn.TurnController2;
 import app.gomoku.AiSettingsProvider;
-import app.gomoku.GomokuBoard;
 import app.gomoku.MoveStrategyProvider;
 import app.gomoku2.GomokuGameImpl;
 import app.mirror.MirroredBoardMapper;
@@ -105,8 +104,6 @@ import app.tile.listener.NoOpTileCallback;
 import board.BoardView;
 import codec.GomokuStateCodec;
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
-import com.rensalix.serializable.settings.GomokuDimensionConfig;
-import com.rensalix.serializable.settings.GomokuRuleConfig;
 import com.rensalix.serializable.tile.Dimension;
 import game.board.GomokuRules;
 import games.CheckersVariant;
@@ -126,7 +123,6 @@ import app.boardgame.DeviceTypeDetector;
 import app.boardgame.GameCatalog;
 import app.boardgame.GameList;
 import app.boardgame.GooglePlayRaterFactory;
-import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
@@ -141,7 +137,7 @@ import app.playgames.PlayGamesLeaderboards;
 import app.playgames.PlayGamesManager;
 import app.playgames.PlayGamesManagerProvider;
 import app.playgames.SavedGamesManager;
-import app.rating.InstalledAppChecker;
+import app.rating.CheckerProvider;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogDependenciesProvider;
 import app.scores.ScoreRegistry;
@@ -172,7 +168,6 @@ import events.GameEvent;
 import game.analytics.AnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
-import logging.AppLoggerFactory;
 import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
@@ -277,7 +272,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         appStoreProvider = () -> SettingsSource.GOOGLE;
         storeProvider = new MultiProvider(listUtils, 4);
         tagsProvider = new SingletonProvider();
-        loggerFactoryProvider = single(() -> new AppLoggerFactory(storeProvider.get(), tagsProvider.get()));
+        loggerFactoryProvider = single(new MultiServiceProvider(storeProvider::get, tagsProvider::get, 2));
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
@@ -314,12 +309,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         bannerAdsProvider = single(() -> new BannerAdAppModule(loggerFactoryProvider.get(), activityProvider.get(),
                 adFreeStateProvider.get(), adConfigProvider.get().interstitialId, adConfigProvider.get().interstitialChancePercent,
                 new PurchasePrompt(activityProvider.get()), localeProvider.get(), purchaseManagerProvider.get()));
-        installCheckerProvider = new PlatformProvider(activityModule, () -> new InstalledAppChecker(activityProvider.get()), 0);
+        installCheckerProvider = new PlatformProvider(activityModule, new CheckerProvider(activityProvider::get, 0), 0);
         catalogPickerProvider = single(new CatalogPickerFactory(localeProvider, installCheckerProvider::get, loggerFactoryProvider));
         raterProvider = single(new ProviderFactory(activityModule, storeProvider,
                 new GooglePlayRaterFactory(loggerFactoryProvider, localeProvider, analyticsProvider, activityProvider,
                         () -> AppInfoHolder.appInfo.appId),
-                () -> new OtherRater(activityProvider.get()), () -> new HuaweiAppGalleryRater(activityProvider.get()),
+                () -> new OtherRater(activityProvider.get()), new CheckerProvider(activityProvider::get, 1),
                 NoOpRaterFactory.Holder.instance));
         activityHolderProvider = single(new AppServiceProvider(activityModule,
                 new CoreServiceProvider(appStoreProvider, ExitChecker::new, 0), 0));
@@ -364,8 +359,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         clocksProvider = single(GameClock::new);
         uiListenerProvider = single(GameClock::new);
         Dimension size = Dimension.of(15, 15);
-        engineProvider = single(() -> new GomokuGameImpl(loggerFactoryProvider.get(),
-                new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size)));
+        engineProvider = single(new game.analytics.SwitchingProvider(loggerFactoryProvider,
+                new ConfigProvider(appModule, () -> size, new FactoryProvider(new GomokuBoardModule(), 3)),
+                new LocaleProvider(new GomokuBoardModule(), () -> size, 1), 2));
         gameStateProvider = single(new CoreServiceProvider(loggerFactoryProvider, engineProvider, 3));
         blobStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new BlobStore(loggerFactoryProvider.get(), appEventsProvider.get(), applicationProvider.get()), 0));
