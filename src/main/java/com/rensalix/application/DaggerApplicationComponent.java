@@ -332,9 +332,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
-                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            // What the link "inappreview" runs: the store's review request.
                             @Override
                             public void load() {
+                                raterProvider.get().requestReview();
                             }
 
                             @Override
