@@ -16,9 +16,16 @@ public final class ClockListener implements Consumer<Object> {
         this.kind = kind;
     }
 
-    /** Applies the item saved last time, or the first one, once the controller is there. */
+    /**
+     * Applies the item saved last time, or the first one, once the controller is there; on the next
+     * frame, as the store registers this while it is still being built.
+     */
     @Override
     public void accept(Object controller) {
+        Gdx.app.postRunnable(this::restore);
+    }
+
+    public void restore() {
         GameSaveStore<LocalizedItem> store = this.store;
         store.preferences = Gdx.app.getPreferences("choices");
         String title = store.preferences.getString(store.key(), "");

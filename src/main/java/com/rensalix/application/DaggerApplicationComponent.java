@@ -53,7 +53,16 @@ import app.screens.ProfilePageProvider;
 import app.screens.ScreenDataProvider;
 import device.Device;
 import games.Edition;
+import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
+import telvoto.TelvoToFactoryProvider;
+import app.editor.BoardEditorScreenFactoryProvider;
+import app.screens.ScreenSwitchProvider;
+import board.MutableBoardState;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
+import prefs.PreferenceStore;
+import java.util.List;
+import java.util.stream.Collectors;
 import app.game.CellTapHandler;
 import app.input.BoardInputController;
 import app.tileview.GomokuPieceLabeler;
@@ -108,7 +117,6 @@ import app.game.turn.SettingsHolderProvider;
 import app.game.turn.TimedGameController;
 import app.game.turn.TurnController2;
 import app.gomoku.AiSettingsProvider;
-import app.gomoku.GomokuBoard;
 import app.gomoku.MoveStrategyProvider;
 import app.gomoku2.GomokuGameImpl;
 import app.mirror.MirroredBoardMapper;
@@ -117,8 +125,6 @@ import app.tile.listener.NoOpTileCallback;
 import board.BoardView;
 import codec.GomokuStateCodec;
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
-import com.rensalix.serializable.settings.GomokuDimensionConfig;
-import com.rensalix.serializable.settings.GomokuRuleConfig;
 import com.rensalix.serializable.tile.Dimension;
 import game.board.GomokuRules;
 import games.CheckersVariant;
@@ -138,7 +144,6 @@ import app.boardgame.DeviceTypeDetector;
 import app.boardgame.GameCatalog;
 import app.boardgame.GameList;
 import app.boardgame.GooglePlayRaterFactory;
-import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
@@ -152,7 +157,7 @@ import app.playgames.PlayGamesLeaderboards;
 import app.playgames.PlayGamesManager;
 import app.playgames.PlayGamesManagerProvider;
 import app.playgames.SavedGamesManager;
-import app.rating.InstalledAppChecker;
+import app.rating.CheckerProvider;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogDependenciesProvider;
 import app.scores.ScoreRegistry;
@@ -183,7 +188,6 @@ import events.GameEvent;
 import game.analytics.AnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
-import logging.AppLoggerFactory;
 import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
@@ -277,6 +281,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
+    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and its types screen.
+    public ve.a_2 editorArgsProvider;
+    public ve.a_2 editorScreensProvider;
+    public ve.a_2 puzzleSourceProvider;
+    public ve.a_2 puzzleFilterProvider;
+    public ve.a_2 puzzleTypesProvider;
+    public ve.a_2 slidesProvider;
+
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
     public ve.a_2 stringsProvider;
     public ve.a_2 coinWalletProvider;
@@ -309,7 +321,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         appStoreProvider = () -> SettingsSource.GOOGLE;
         storeProvider = new MultiProvider(listUtils, 4);
         tagsProvider = new SingletonProvider();
-        loggerFactoryProvider = single(() -> new AppLoggerFactory(storeProvider.get(), tagsProvider.get()));
+        loggerFactoryProvider = single(new MultiServiceProvider(storeProvider::get, tagsProvider::get, 2));
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
@@ -346,12 +358,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         bannerAdsProvider = single(() -> new BannerAdAppModule(loggerFactoryProvider.get(), activityProvider.get(),
                 adFreeStateProvider.get(), adConfigProvider.get().interstitialId, adConfigProvider.get().interstitialChancePercent,
                 new PurchasePrompt(activityProvider.get()), localeProvider.get(), purchaseManagerProvider.get()));
-        installCheckerProvider = new PlatformProvider(activityModule, () -> new InstalledAppChecker(activityProvider.get()), 0);
+        installCheckerProvider = new PlatformProvider(activityModule, new CheckerProvider(activityProvider::get, 0), 0);
         catalogPickerProvider = single(new CatalogPickerFactory(localeProvider, installCheckerProvider::get, loggerFactoryProvider));
         raterProvider = single(new ProviderFactory(activityModule, storeProvider,
                 new GooglePlayRaterFactory(loggerFactoryProvider, localeProvider, analyticsProvider, activityProvider,
                         () -> AppInfoHolder.appInfo.appId),
-                () -> new OtherRater(activityProvider.get()), () -> new HuaweiAppGalleryRater(activityProvider.get()),
+                () -> new OtherRater(activityProvider.get()), new CheckerProvider(activityProvider::get, 1),
                 NoOpRaterFactory.Holder.instance));
         activityHolderProvider = single(new AppServiceProvider(activityModule,
                 new CoreServiceProvider(appStoreProvider, ExitChecker::new, 0), 0));
@@ -369,9 +381,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
-                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            // What the link "inappreview" runs: the store's review request.
                             @Override
                             public void load() {
+                                raterProvider.get().requestReview();
                             }
 
                             @Override
@@ -383,6 +396,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         initializeSession();
         initializeMenus();
         initializeScreens();
+        // The stores take their preferences from the game's start events, so they are made before the game starts.
+        blobStoreProvider.get();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
     }
@@ -394,8 +409,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         clocksProvider = single(GameClock::new);
         uiListenerProvider = single(GameClock::new);
         Dimension size = Dimension.of(15, 15);
-        engineProvider = single(() -> new GomokuGameImpl(loggerFactoryProvider.get(),
-                new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size)));
+        engineProvider = single(new game.analytics.SwitchingProvider(loggerFactoryProvider,
+                new ConfigProvider(appModule, () -> size, new FactoryProvider(new GomokuBoardModule(), 3)),
+                new LocaleProvider(new GomokuBoardModule(), () -> size, 1), 2));
         gameStateProvider = single(new CoreServiceProvider(loggerFactoryProvider, engineProvider, 3));
         blobStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new BlobStore(loggerFactoryProvider.get(), appEventsProvider.get(), applicationProvider.get()), 0));
@@ -460,6 +476,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
+        initializeEditor(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -483,14 +500,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
-        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 puzzleFilter = puzzleFilterProvider;
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new SettingsProvider(appModule, 1), single(new IndexedProvider(appModule, storeProvider, 1)),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
-                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, puzzleSourceProvider));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
@@ -500,9 +517,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, moreAppsProvider, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
-                soundSetShopProvider, none, avatarShopProvider, profileProvider, none, none,
-                none, none, none, none, appStoreProvider::get, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, moreAppsProvider, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, profileProvider, editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider,
+                none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
         gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
@@ -516,6 +533,39 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             mainThreadProvider.get().set(Gdx.app::postRunnable);
             return stage;
         });
+    }
+
+    /**
+     * The board editor and the puzzles: the slots chatScrollPane (the editor's arguments), chatScrollPane2 (its factory),
+     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
+     * legendScrollPane (the slide show).
+     */
+    private void initializeEditor(ve.a_2 labeler) {
+        ve.a_2 none = () -> null;
+        ve.a_2 dimension = new ServiceProvider2(appModule, 3);
+        editorArgsProvider = single(new EditorArgsProvider(appModule,
+                () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
+        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
+        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
+        editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
+                boardSizeProvider, editorArgsProvider,
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
+                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+        slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
+                assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
+        puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
+                Gdx.files.internal("puzzles.txt").readString()));
+        puzzleFilterProvider = single(() -> {
+            List<String> types = ((PuzzleBook) puzzleSourceProvider.get()).problems.stream().map(PuzzleProblem::getType)
+                    .distinct().collect(Collectors.toList());
+            return new PuzzleFilter(true, types, types);
+        });
+        puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
+                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider, puzzleFilterProvider,
+                localeProvider, puzzleSourceProvider));
     }
 
     /** The menu page and the screens its items open. */
@@ -536,7 +586,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 widgets = () -> widgetsProvider.get();
         ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
         newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
-                () -> new app.editor.BoardEditor.Flags(true, null), () -> new PuzzleFilter(false, null, null)));
+                () -> {
+                    app.editor.BoardEditorScreen.EditorArgs args = (app.editor.BoardEditorScreen.EditorArgs) editorArgsProvider.get();
+                    return new app.editor.BoardEditor.Flags(args.enabled, args.state);
+                }, () -> (PuzzleFilter) puzzleFilterProvider.get()));
         onePlayerProvider = single(new ScopedProvider(new com.rensalix.modules.NetworkModule(), () -> new app.screens.OnePlayerScreenFactory(
                 stringsProvider, widgets, app.board.BoardLayout::new, games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties,
                 DefaultAIDifficultyRenderingConfigurator::new), 4));
@@ -555,8 +608,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
                 gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
                 () -> (app.screens.ProductRegistry) productRegistryProvider.get(), adsFlagProvider, assetManagerProvider,
-                () -> catalogPickerProvider.get().googleGames(), () -> new PuzzleFilter(false, null, null),
-                () -> new telvoto.PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"), "")));
+                () -> catalogPickerProvider.get().googleGames(), () -> (PuzzleFilter) puzzleFilterProvider.get(),
+                () -> (telvoto.PuzzleSource) puzzleSourceProvider.get()));
         leaderboardProvider = single(() -> new app.screens.ScreenFactoryHolder4(widgets, stringsProvider, appStoreProvider, playGamesProvider::get));
         moreAppsProvider = single(() -> new app.screens.ScreenFactory(widgets, () -> new app.images.ImageLoader() {}, appStoreProvider::get,
                 () -> catalogPickerProvider.get().googleGames(), () -> new app.boardgame.GameSettings() {}));
