@@ -8,7 +8,7 @@ import com.rensalix.serializable.tile.DimensionType;
 /**
  * Saves the game in play and reads a saved one back.
  */
-public interface SaveManager<COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
+public interface SaveManager<COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> extends save.SaveManager {
     TwoPlayerBoardGameState<COORD, DIM, MOVE> buildState();
 
     byte[] getPersistenceState();

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Creates players and provides player names and values for the current {@link GameSession}.
  */
-public class PlayerFactory<MOVE extends PieceMove> {
+public class PlayerFactory<MOVE extends PieceMove> implements factory.PlayerFactory {
 
     public final SettingsHolder sessionHolder;
     public final MoveSupplierFactory<MOVE> aiStrategyFactory;

@@ -1,0 +1,5 @@
+package factory;
+
+/** {@link app.game.turn.PlayerFactory} under the name the module's provider casts to. */
+public interface PlayerFactory {
+}
