@@ -2,7 +2,7 @@ package com.rensalix.modules;
 
 import javax.inject.Provider;
 
-import board.BoardView.BoardViewFactory;
+import board.BoardView2.BoardViewFactory;
 import com.rensalix.serializable.move.PieceMove;
 import pieces.GameType;
 import moves.MoveCheckResult;
