@@ -1,11 +1,13 @@
 package com.rensalix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,12 +17,17 @@ import ads.AdFreeState;
 import ads.AdManager;
 import app.game.turn.SettingsHolder;
 import app.playgames.PlayGamesManager;
+import app.playgames.SavedGameData;
+import app.playgames.SnapshotWriteCallback;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import i6.h_2;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.application.DaggerApplicationComponent;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +118,23 @@ public class AndroidLauncherTest {
         controller.start();
         for (int i = 0; i < 200 && playGames.account == null; i++) idle();
         assertEquals("Player", playGames.account.r);
+    }
+
+    @Test
+    public void aSavedGameChosenInThePickerLoadsThroughTheActivityResult() throws Exception {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        PlayGamesManager playGames = launcher.state.eventBus;
+        for (int i = 0; i < 200 && playGames.account == null; i++) idle();
+        byte[] game = {1, 2, 3, 42};
+        new h_2(launcher, playGames.account).a("slot", true, 3)
+                .h(new SnapshotWriteCallback(playGames.savedGames, new SavedGameData("My game", game, null)));
+        idle();
+        AtomicReference<byte[]> loaded = new AtomicReference<>();
+        playGames.loadCallback = data -> loaded.set(data.contents);
+
+        launcher.onActivityResult(9009, Activity.RESULT_OK,
+                new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", new SnapshotMetadata("slot", "My game")));
+        for (int i = 0; i < 200 && loaded.get() == null; i++) idle();
+        assertArrayEquals(game, loaded.get());
     }
 }
