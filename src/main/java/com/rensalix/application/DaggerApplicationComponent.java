@@ -332,7 +332,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> new FlagStore(appEventsProvider.get(), applicationProvider.get(), loggerFactoryProvider.get()), 1));
         purchaseManagerProvider = single(new PurchaseProvider(activityModule, () -> new ClockWrapper(removeAdsProvider.get()),
                 new app.purchase.ServiceProvider(loggerFactoryProvider, removeAdsProvider, flagStoreProvider, executorProvider,
-                        appEventsProvider, gameEventsProvider, () -> null, 0), eventBusProvider));
+                        appEventsProvider, gameEventsProvider, () -> walletProvider.get(), 0), eventBusProvider));
         adFreeStateProvider = single(() -> new AdFreeState(flagStoreProvider.get(), removeAdsProvider.get()));
         adsConfigProvider = () -> new AdsConfig(true, null, true);
         preferencesProvider = single(new platform.ProviderFactory(loggerFactoryProvider::get, 1));
