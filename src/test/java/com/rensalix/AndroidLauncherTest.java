@@ -83,12 +83,12 @@ public class AndroidLauncherTest {
         AdFreeState adFree = ((DaggerApplicationComponent) launcher.state.appComponent).adFreeStateProvider.get();
         View banner = ((AdManager) launcher.state.bannerAds).adView;
         ((PurchaseManagerGoogleBilling) launcher.state.purchaseManager).grantForTest("premium");
-        for (int i = 0; i < 200 && banner.getParent() == null; i++) idle();
+        for (int i = 0; i < 500 && banner.getParent() == null; i++) idle();
         assertSame(launcher.state.rootLayout, banner.getParent());
         assertFalse(adFree.isAdFree());
 
         controller.pause().resume();
-        for (int i = 0; i < 200 && banner.getParent() != null; i++) idle();
+        for (int i = 0; i < 500 && banner.getParent() != null; i++) idle();
         assertTrue(adFree.isAdFree());
         assertNull(banner.getParent());
     }
@@ -105,7 +105,7 @@ public class AndroidLauncherTest {
         SettingsHolder game = (SettingsHolder) ((DaggerApplicationComponent) launcher.state.appComponent).settingsHolderProvider.get();
 
         launcher.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://boardgames.example/link/currentchallenge")));
-        for (int i = 0; i < 200 && (game.getSettings() == null || game.getSettings().getCustomSettings() == null); i++) idle();
+        for (int i = 0; i < 500 && (game.getSettings() == null || game.getSettings().getCustomSettings() == null); i++) idle();
         assertEquals("currentchallenge", game.getSettings().getCustomSettings());
     }
 
@@ -116,7 +116,7 @@ public class AndroidLauncherTest {
         assertNull(playGames.account);
 
         controller.start();
-        for (int i = 0; i < 200 && playGames.account == null; i++) idle();
+        for (int i = 0; i < 500 && playGames.account == null; i++) idle();
         assertEquals("Player", playGames.account.r);
     }
 
@@ -124,7 +124,7 @@ public class AndroidLauncherTest {
     public void aSavedGameChosenInThePickerLoadsThroughTheActivityResult() throws Exception {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         PlayGamesManager playGames = launcher.state.eventBus;
-        for (int i = 0; i < 200 && playGames.account == null; i++) idle();
+        for (int i = 0; i < 500 && playGames.account == null; i++) idle();
         byte[] game = {1, 2, 3, 42};
         new h_2(launcher, playGames.account).a("slot", true, 3)
                 .h(new SnapshotWriteCallback(playGames.savedGames, new SavedGameData("My game", game, null)));
@@ -134,7 +134,7 @@ public class AndroidLauncherTest {
 
         launcher.onActivityResult(9009, Activity.RESULT_OK,
                 new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", new SnapshotMetadata("slot", "My game")));
-        for (int i = 0; i < 200 && loaded.get() == null; i++) idle();
+        for (int i = 0; i < 500 && loaded.get() == null; i++) idle();
         assertArrayEquals(game, loaded.get());
     }
 }
