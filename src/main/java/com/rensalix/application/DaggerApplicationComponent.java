@@ -25,7 +25,6 @@ import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
 import app.screens.ProductRegistryDeps;
-import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
 import app.screens.MenuScreen;
@@ -33,9 +32,6 @@ import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
-import board.BoardProvider;
-import cg.PurchaseStore;
-import localization.Localizer;
 import textures.TextureSettings;
 import board.BoardDependencies;
 import board.CellMarks;
@@ -167,6 +163,8 @@ import assets.AssetManifest;
 import assets.FontAssets;
 import com.rensalix.modules.AppComponent;
 import com.rensalix.modules.LanguageListProvider;
+import boardgame.ChallengeManager;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import deeplink.DeepLinkDepsProvider;
 import deeplink.DeepLinkHandlerFactoryProvider;
 import deeplink.NoOpLinkListenerProvider;
@@ -179,7 +177,6 @@ import events.Event;
 import events.EventPublisher;
 import events.GameEvent;
 import game.analytics.AnalyticsSink;
-import game.analytics.FirebaseAnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
 import logging.AppLoggerFactory;
@@ -187,7 +184,7 @@ import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
 import rating.OtherRater;
-import screens.SplashConfig;
+import timing.ClockWrapper;
 import sound.SoundPlayer;
 import util.ListUtils;
 import variant.GameVariant;
@@ -276,8 +273,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
-    // Shops: the coin wallet, the theme chooser and the four shops.
-    public ve.a_2 walletProvider;
+    // Shops: the choosers, the theme chooser and the four shops (the coin wallet is the menus' coinWalletProvider).
     public ve.a_2 pieceSetChooserProvider;
     public ve.a_2 textureChooserProvider;
     public ve.a_2 soundSetChooserProvider;
@@ -288,6 +284,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 pieceSetShopProvider;
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
+    // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
+    public ve.a_2 stringsProvider;
+    public ve.a_2 coinWalletProvider;
+    public ve.a_2 menuProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -299,20 +299,23 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
-        analyticsProvider = single(() -> new FirebaseAnalyticsSink(loggerFactoryProvider.get(), activityProvider.get(), tvCheckProvider.get()));
+        analyticsProvider = single(new ActivityServiceProvider(activityModule,
+                new game.analytics.SwitchingProvider(loggerFactoryProvider, activityProvider, tvCheckProvider, 0), 0));
         executorProvider = single(new MultiProvider(logConfig, 3));
         mainThreadProvider = single(new CollectionProvider(preferenceModule, 2));
         eventBusProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         gameEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         navigatorProvider = single(new ModuleProvider(activityModule,
                 () -> new Navigator(tvCheckProvider.get(), localeProvider.get()), 0));
-        purchaseManagerProvider = () -> activityModule.purchaseManager;
         appEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         applicationProvider = single(() -> (Application) Proxy.newProxyInstance(Application.class.getClassLoader(),
                 new Class<?>[] {Application.class}, (proxy, method, args) -> method.invoke(Gdx.app, args)));
         removeAdsProvider = single(new ServiceProvider2(appModule, 1));
         flagStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new FlagStore(appEventsProvider.get(), applicationProvider.get(), loggerFactoryProvider.get()), 1));
+        purchaseManagerProvider = single(new PurchaseProvider(activityModule, () -> new ClockWrapper(removeAdsProvider.get()),
+                new app.purchase.ServiceProvider(loggerFactoryProvider, removeAdsProvider, flagStoreProvider, executorProvider,
+                        appEventsProvider, gameEventsProvider, () -> null, 0), eventBusProvider));
         adFreeStateProvider = single(() -> new AdFreeState(flagStoreProvider.get(), removeAdsProvider.get()));
         adsConfigProvider = () -> new AdsConfig(true, null, true);
         preferencesProvider = single(new platform.ProviderFactory(loggerFactoryProvider::get, 1));
@@ -344,15 +347,27 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 (TextTransform) TextTransformProvider.SingletonHolder.INSTANCE.get()));
         soundPlayerProvider = single(() -> new SoundPlayer((SoundSetConfig) new LanguageListProvider(new AppComponent(), 0).get(),
                 assetManagerProvider.get()));
-        splashDataProvider = () -> new SplashConfig(true, "splashimage.jpg", Color.WHITE, 2.0F);
+        splashDataProvider = new SplashProvider(activityModule, storeProvider, 3);
         gameProvider = single(() -> new GameApp(fontAssetsProvider, soundPlayerProvider, appEventsProvider, eventBusProvider,
                 gameScreenProvider, stageProvider, splashDataProvider, widgetsProvider, uiEventsProvider));
         linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
                 new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
-                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> null)), 1));
+                        () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
+                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            @Override
+                            public void load() {
+                            }
+
+                            @Override
+                            public TwoPlayerBoardGameSettings get() {
+                                return (TwoPlayerBoardGameSettings) new MultiTypeProvider(appModule, new ConfigProvider(appModule,
+                                        new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2).get();
+                            }
+                        })), 1));
         initializeSession();
+        initializeMenus();
         initializeScreens();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
@@ -459,14 +474,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
-                new SettingsProvider(appModule, 1), new IndexedProvider(appModule, storeProvider, 1),
+                new SettingsProvider(appModule, 1), single(new IndexedProvider(appModule, storeProvider, 1)),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
                         assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
                 uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                mainMenus, none, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
+                mainMenus, menuProvider, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
                 new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
@@ -495,10 +510,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 events = gameEventsProvider::get;
         ve.a_2 tv = tvCheckProvider::get;
         ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
-        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
-                () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
-                () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
-                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
                 new ThemeProvider(module, 0), pieceLabeler, 0));
@@ -510,16 +521,16 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 events, edition, events, () -> new BackgroundMenu.ImageSource("background"), tv, tvImages));
         productRegistryProvider = single(new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, events,
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
-        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
+        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, coinWalletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
                 () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
-        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
+        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, coinWalletProvider, tv,
                 tvImages, 2)::get;
-        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
+        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, coinWalletProvider, tv,
                 tvImages, 1)::get;
-        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, walletProvider,
+        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, coinWalletProvider,
                 tv, tvImages, 2)::get;
-        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, walletProvider,
+        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, coinWalletProvider,
                 tv, tvImages, 1)::get;
     }
 
@@ -529,6 +540,25 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 backgroundChooserProvider, productRegistryProvider}) {
             chooser.get();
         }
+    }
+
+    /** The menu page and the screens its items open. */
+    private void initializeMenus() {
+        stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
+        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> null,
+                () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
+                executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
+                () -> (app.board.ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
+        menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
+                () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
+                () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
+                single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
+                single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
+                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null)), coinWalletProvider,
+                single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
+                eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
+                localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
     }
 
     public static Builder builder() {
