@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import app.tileview.GomokuPieceLabeler;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.rensalix.AndroidLauncher;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import pieces.Player;
 import players.PlayerSlot;
 
@@ -22,7 +24,7 @@ public class ShopTest {
     private Host host;
 
     @Test
-    public void aPieceSetIsRefusedWithoutCoinsAndBoughtWithCoinsEarned() throws Exception {
+    public void aPieceSetIsRefusedWithoutCoinsAndBoughtWithCoinsEarnedByAnAdOrAShare() throws Exception {
         host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
         host.frames(90);
         NavigationStage stage = (NavigationStage) Start.stage();
@@ -50,6 +52,13 @@ public class ShopTest {
         assertTrue(wallet.canOpen("Cake"));
         assertSame(cake, shop.pieceSetChooser.currentItem);
         assertEquals("GomokuFirstCake.png", ((GomokuPieceLabeler) shop.pieceSetChooser.textSink).getLabel(Player.FIRST));
+
+        wallet.reset();
+        host.frames(2);
+        Start.tap(host, Start.find(Start.top(), "Share +(5)"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 30 && wallet.getIndex() == 15; i++) host.frames(1);
+        assertEquals(20, wallet.getIndex());
 
         stage.openOptions();
         assertSame(wallet, ((GameListScreen) Start.top()).settings);

@@ -32,6 +32,10 @@ import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
+import app.boardgame.ShareMessengerFactory;
+import app.boardgame.ShareSender;
+import app.gomoku.GameTitleProvider;
+import remote.RemoteAdapter;
 import textures.TextureSettings;
 import board.BoardDependencies;
 import board.CellMarks;
@@ -284,6 +288,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 pieceSetShopProvider;
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
+    public ve.a_2 shareProvider;
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
     public ve.a_2 stringsProvider;
     public ve.a_2 coinWalletProvider;
@@ -510,6 +515,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 events = gameEventsProvider::get;
         ve.a_2 tv = tvCheckProvider::get;
         ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
+        ve.a_2 messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
+                gameEventsProvider.get(), localeProvider.get(), AppInfoHolder.appInfo));
+        shareProvider = single(new ShareMessengerFactory(loggerFactoryProvider, gameEventsProvider,
+                () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
+                        ((MessageDisplay) messages.get()).share(message, subject, bonus, null, null, onShared),
+                new GameTitleProvider(appModule), localeProvider,
+                () -> new RemoteAdapter(((app.game.turn.GameStateStore) stateStoreProvider.get()).getPersistenceState()),
+                appStoreProvider, () -> AppInfoHolder.appInfo));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
                 new ThemeProvider(module, 0), pieceLabeler, 0));
@@ -545,7 +558,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     /** The menu page and the screens its items open. */
     private void initializeMenus() {
         stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
-        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> null,
+        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> shareProvider.get(),
                 () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
                 executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
                 () -> (app.board.ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
