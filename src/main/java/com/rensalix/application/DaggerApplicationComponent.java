@@ -34,6 +34,7 @@ import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
 import app.boardgame.ShareMessengerFactory;
 import app.boardgame.ShareSender;
+import app.boardgame.TimedAction;
 import app.gomoku.GameTitleProvider;
 import remote.RemoteAdapter;
 import textures.TextureSettings;
@@ -567,7 +568,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
                 single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
-                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null)), coinWalletProvider,
+                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get())), coinWalletProvider,
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
                 () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
