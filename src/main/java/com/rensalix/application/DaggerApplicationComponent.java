@@ -25,6 +25,7 @@ import app.board.PatternTable;
 import app.boardgame.EventBus;
 import app.editor.DefaultDescriptorProvider;
 import app.screens.ProductRegistryDeps;
+import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
 import app.screens.MenuScreen;
@@ -37,6 +38,9 @@ import app.boardgame.ShareSender;
 import app.boardgame.TimedAction;
 import app.gomoku.GameTitleProvider;
 import remote.RemoteAdapter;
+import board.BoardProvider;
+import cg.PurchaseStore;
+import localization.Localizer;
 import textures.TextureSettings;
 import board.BoardDependencies;
 import board.CellMarks;
@@ -54,7 +58,16 @@ import app.screens.ProfilePageProvider;
 import app.screens.ScreenDataProvider;
 import device.Device;
 import games.Edition;
+import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
+import telvoto.TelvoToFactoryProvider;
+import app.editor.BoardEditorScreenFactoryProvider;
+import app.screens.ScreenSwitchProvider;
+import board.MutableBoardState;
+import com.rensalix.serializable.puzzle.PuzzleProblem;
+import prefs.PreferenceStore;
+import java.util.List;
+import java.util.stream.Collectors;
 import app.game.CellTapHandler;
 import app.input.BoardInputController;
 import app.tileview.GomokuPieceLabeler;
@@ -109,7 +122,6 @@ import app.game.turn.SettingsHolderProvider;
 import app.game.turn.TimedGameController;
 import app.game.turn.TurnController2;
 import app.gomoku.AiSettingsProvider;
-import app.gomoku.GomokuBoard;
 import app.gomoku.MoveStrategyProvider;
 import app.gomoku2.GomokuGameImpl;
 import app.mirror.MirroredBoardMapper;
@@ -118,8 +130,6 @@ import app.tile.listener.NoOpTileCallback;
 import board.BoardView;
 import codec.GomokuStateCodec;
 import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
-import com.rensalix.serializable.settings.GomokuDimensionConfig;
-import com.rensalix.serializable.settings.GomokuRuleConfig;
 import com.rensalix.serializable.tile.Dimension;
 import game.board.GomokuRules;
 import games.CheckersVariant;
@@ -139,7 +149,6 @@ import app.boardgame.DeviceTypeDetector;
 import app.boardgame.GameCatalog;
 import app.boardgame.GameList;
 import app.boardgame.GooglePlayRaterFactory;
-import app.boardgame.HuaweiAppGalleryRater;
 import app.boardgame.NoOpRaterFactory;
 import app.boardgame.PackageChecker;
 import app.boardgame.Rater;
@@ -153,7 +162,7 @@ import app.playgames.PlayGamesLeaderboards;
 import app.playgames.PlayGamesManager;
 import app.playgames.PlayGamesManagerProvider;
 import app.playgames.SavedGamesManager;
-import app.rating.InstalledAppChecker;
+import app.rating.CheckerProvider;
 import app.rating.RatingDialog;
 import app.rating.RatingDialogDependenciesProvider;
 import app.scores.ScoreRegistry;
@@ -184,7 +193,6 @@ import events.GameEvent;
 import game.analytics.AnalyticsSink;
 import licensing.LicenseType;
 import locale.LocaleModule;
-import logging.AppLoggerFactory;
 import logging.LoggerFactory;
 import navigation.Navigator;
 import prompts.PurchasePrompt;
@@ -278,7 +286,20 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
-    // Shops: the choosers, the theme chooser and the four shops (the coin wallet is the menus' coinWalletProvider).
+    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and its types screen.
+    public ve.a_2 editorArgsProvider;
+    public ve.a_2 editorScreensProvider;
+    public ve.a_2 puzzleSourceProvider;
+    public ve.a_2 puzzleFilterProvider;
+    public ve.a_2 puzzleTypesProvider;
+    public ve.a_2 slidesProvider;
+
+    // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
+    public ve.a_2 stringsProvider;
+    public ve.a_2 coinWalletProvider;
+    public ve.a_2 menuProvider;
+    // Shops: the coin wallet, the theme chooser and the four shops.
+    public ve.a_2 walletProvider;
     public ve.a_2 pieceSetChooserProvider;
     public ve.a_2 textureChooserProvider;
     public ve.a_2 soundSetChooserProvider;
@@ -290,10 +311,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
     public ve.a_2 shareProvider;
-    // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
-    public ve.a_2 stringsProvider;
-    public ve.a_2 coinWalletProvider;
-    public ve.a_2 menuProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -301,7 +318,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         appStoreProvider = () -> SettingsSource.GOOGLE;
         storeProvider = new MultiProvider(listUtils, 4);
         tagsProvider = new SingletonProvider();
-        loggerFactoryProvider = single(() -> new AppLoggerFactory(storeProvider.get(), tagsProvider.get()));
+        loggerFactoryProvider = single(new MultiServiceProvider(storeProvider::get, tagsProvider::get, 2));
         languageProvider = new PlatformProvider(activityModule, app.locale.SystemLanguageProviderFactory.SystemLanguageProviderHolder.INSTANCE, 4);
         localeProvider = single(new LocaleProvider(localeModule, languageProvider, 2));
         tvCheckProvider = single(() -> new DeviceTypeDetector(activityProvider.get(), loggerFactoryProvider.get()));
@@ -338,12 +355,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         bannerAdsProvider = single(() -> new BannerAdAppModule(loggerFactoryProvider.get(), activityProvider.get(),
                 adFreeStateProvider.get(), adConfigProvider.get().interstitialId, adConfigProvider.get().interstitialChancePercent,
                 new PurchasePrompt(activityProvider.get()), localeProvider.get(), purchaseManagerProvider.get()));
-        installCheckerProvider = new PlatformProvider(activityModule, () -> new InstalledAppChecker(activityProvider.get()), 0);
+        installCheckerProvider = new PlatformProvider(activityModule, new CheckerProvider(activityProvider::get, 0), 0);
         catalogPickerProvider = single(new CatalogPickerFactory(localeProvider, installCheckerProvider::get, loggerFactoryProvider));
         raterProvider = single(new ProviderFactory(activityModule, storeProvider,
                 new GooglePlayRaterFactory(loggerFactoryProvider, localeProvider, analyticsProvider, activityProvider,
                         () -> AppInfoHolder.appInfo.appId),
-                () -> new OtherRater(activityProvider.get()), () -> new HuaweiAppGalleryRater(activityProvider.get()),
+                () -> new OtherRater(activityProvider.get()), new CheckerProvider(activityProvider::get, 1),
                 NoOpRaterFactory.Holder.instance));
         activityHolderProvider = single(new AppServiceProvider(activityModule,
                 new CoreServiceProvider(appStoreProvider, ExitChecker::new, 0), 0));
@@ -361,9 +378,10 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
                         purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
-                            // The challenge's opening comes from the day when the game starts, so there is nothing to fetch.
+                            // What the link "inappreview" runs: the store's review request.
                             @Override
                             public void load() {
+                                raterProvider.get().requestReview();
                             }
 
                             @Override
@@ -375,6 +393,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         initializeSession();
         initializeMenus();
         initializeScreens();
+        // The stores take their preferences from the game's start events, so they are made before the game starts.
+        blobStoreProvider.get();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
     }
@@ -386,8 +406,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         clocksProvider = single(GameClock::new);
         uiListenerProvider = single(GameClock::new);
         Dimension size = Dimension.of(15, 15);
-        engineProvider = single(() -> new GomokuGameImpl(loggerFactoryProvider.get(),
-                new GomokuDimensionConfig(size, GomokuRuleConfig.FREE_GOMOKU_5), new GomokuBoard(size)));
+        engineProvider = single(new game.analytics.SwitchingProvider(loggerFactoryProvider,
+                new ConfigProvider(appModule, () -> size, new FactoryProvider(new GomokuBoardModule(), 3)),
+                new LocaleProvider(new GomokuBoardModule(), () -> size, 1), 2));
         gameStateProvider = single(new CoreServiceProvider(loggerFactoryProvider, engineProvider, 3));
         blobStoreProvider = single(new StorageProvider(preferenceModule,
                 () -> new BlobStore(loggerFactoryProvider.get(), appEventsProvider.get(), applicationProvider.get()), 0));
@@ -452,6 +473,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
+        initializeEditor(labeler);
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -475,14 +497,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
-        ve.a_2 puzzleFilter = single(() -> new PuzzleFilter(false, null, null));
+        ve.a_2 puzzleFilter = puzzleFilterProvider;
         ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new SettingsProvider(appModule, 1), single(new IndexedProvider(appModule, storeProvider, 1)),
                 new AppServiceProvider(activityModule, activityProvider, 2), new GameServiceFactory(loggerFactoryProvider, widgetsProvider,
-                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, none));
+                        assetManagerProvider, puzzleFilter, gameEventsProvider, 3), tvCheckProvider, puzzleSourceProvider));
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
@@ -492,9 +514,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, none, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
-                soundSetShopProvider, none, avatarShopProvider, none, none, none,
-                none, none, none, none, appStoreProvider::get, none, none,
+                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, none, editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider,
+                none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
         gameScreenProvider = single(() -> new GameScreen((BoardGameContext) contextProvider.get()));
@@ -510,6 +532,55 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         });
     }
 
+    /**
+     * The board editor and the puzzles: the slots chatScrollPane (the editor's arguments), chatScrollPane2 (its factory),
+     * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
+     * legendScrollPane (the slide show).
+     */
+    private void initializeEditor(ve.a_2 labeler) {
+        ve.a_2 none = () -> null;
+        ve.a_2 dimension = new ServiceProvider2(appModule, 3);
+        editorArgsProvider = single(new EditorArgsProvider(appModule,
+                () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
+        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
+        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
+                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
+        editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
+                boardSizeProvider, editorArgsProvider,
+                new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
+                new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
+                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+        slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
+                assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
+        puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
+                Gdx.files.internal("puzzles.txt").readString()));
+        puzzleFilterProvider = single(() -> {
+            List<String> types = ((PuzzleBook) puzzleSourceProvider.get()).problems.stream().map(PuzzleProblem::getType)
+                    .distinct().collect(Collectors.toList());
+            return new PuzzleFilter(true, types, types);
+        });
+        puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
+                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider, puzzleFilterProvider,
+                localeProvider, puzzleSourceProvider));
+    }
+
+    /** The menu page and the screens its items open. */
+    private void initializeMenus() {
+        stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
+        coinWalletProvider = () -> walletProvider.get();
+        menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
+                () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
+                () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
+                single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
+                single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
+                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get())), coinWalletProvider,
+                single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
+                eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
+                localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
+    }
+
     /** The coin wallet, the choosers with their catalogues, and the factories of the theme chooser and the shops. */
     private void initializeShops(ve.a_2 pieceLabeler) {
         ve.a_2 edition = () -> Edition.FREE;
@@ -522,8 +593,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
                         ((MessageDisplay) messages.get()).share(message, subject, bonus, null, null, onShared),
                 new GameTitleProvider(appModule), localeProvider,
-                () -> new RemoteAdapter(((app.game.turn.GameStateStore) stateStoreProvider.get()).getPersistenceState()),
+                () -> new RemoteAdapter(((GameStateStore) stateStoreProvider.get()).getPersistenceState()),
                 appStoreProvider, () -> AppInfoHolder.appInfo));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
+                () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
+                () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
+                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
                 new ThemeProvider(module, 0), pieceLabeler, 0));
@@ -535,16 +610,16 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 events, edition, events, () -> new BackgroundMenu.ImageSource("background"), tv, tvImages));
         productRegistryProvider = single(new app.screens.ServiceProvider(() -> new ProductRegistryDeps(editorHolderProvider, events,
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
-        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, coinWalletProvider,
+        themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
                 () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
-        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, coinWalletProvider, tv,
+        textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
                 tvImages, 2)::get;
-        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, coinWalletProvider, tv,
+        pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
                 tvImages, 1)::get;
-        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, coinWalletProvider,
+        soundSetShopProvider = new GameFactoryProvider(edition, widgetsProvider, events, soundSetChooserProvider, walletProvider,
                 tv, tvImages, 2)::get;
-        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, coinWalletProvider,
+        avatarShopProvider = new app.game.turn.SwitchingProvider(edition, widgetsProvider, events, productRegistryProvider, walletProvider,
                 tv, tvImages, 1)::get;
     }
 
@@ -554,25 +629,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 backgroundChooserProvider, productRegistryProvider}) {
             chooser.get();
         }
-    }
-
-    /** The menu page and the screens its items open. */
-    private void initializeMenus() {
-        stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
-        coinWalletProvider = single(new board.BoardProvider(() -> null, eventBusProvider, () -> shareProvider.get(),
-                () -> new cg.PurchaseStore(flagStoreProvider.get()), gameEventsProvider, () -> editorHolderProvider.get(), stringsProvider,
-                executorProvider, () -> Edition.FREE, tvCheckProvider, appStoreProvider, mainThreadProvider, analyticsProvider,
-                () -> (app.board.ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
-        menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
-                () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
-                () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
-                single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
-                single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
-                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get())), coinWalletProvider,
-                single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
-                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
-                eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
-                localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
     }
 
     public static Builder builder() {
