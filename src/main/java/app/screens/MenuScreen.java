@@ -309,11 +309,18 @@ public class MenuScreen extends Screen implements MenuPage {
         }
     }
 
-    public static final class BoolMarker {
+    public static class BoolMarker {
         public final boolean enabled;
 
         public BoolMarker(boolean enabled) {
             this.enabled = enabled;
+        }
+    }
+
+    /** The theme chooser's avatar-button flag, as its provider names it. */
+    public static final class MenuOptions extends BoolMarker {
+        public MenuOptions(boolean enabled) {
+            super(enabled);
         }
     }
 }

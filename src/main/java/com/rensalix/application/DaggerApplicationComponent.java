@@ -28,7 +28,6 @@ import app.screens.ProductRegistryDeps;
 import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
-import app.screens.MenuScreen;
 import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
@@ -612,7 +611,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
         themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
-                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), new OptionProvider(appModule))::get;
         textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
                 tvImages, 2)::get;
         pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
