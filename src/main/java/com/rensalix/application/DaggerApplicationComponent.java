@@ -28,11 +28,15 @@ import app.screens.ProductRegistryDeps;
 import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
-import app.screens.MenuScreen;
 import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
+import app.boardgame.ShareMessengerFactory;
+import app.boardgame.ShareSender;
+import app.boardgame.TimedAction;
+import app.gomoku.GameTitleProvider;
+import remote.RemoteAdapter;
 import board.BoardProvider;
 import cg.PurchaseStore;
 import localization.Localizer;
@@ -314,6 +318,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 pieceSetShopProvider;
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
+    public ve.a_2 shareProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -572,7 +577,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     private void initializeMenus() {
         stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
         coinWalletProvider = () -> walletProvider.get();
-        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null));
+        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get()));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
@@ -617,7 +622,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 events = gameEventsProvider::get;
         ve.a_2 tv = tvCheckProvider::get;
         ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
-        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
+        ve.a_2 messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
+                gameEventsProvider.get(), localeProvider.get(), AppInfoHolder.appInfo));
+        shareProvider = single(new ShareMessengerFactory(loggerFactoryProvider, gameEventsProvider,
+                () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
+                        ((MessageDisplay) messages.get()).share(message, subject, bonus, null, null, onShared),
+                new GameTitleProvider(appModule), localeProvider,
+                () -> new RemoteAdapter(((GameStateStore) stateStoreProvider.get()).getPersistenceState()),
+                appStoreProvider, () -> AppInfoHolder.appInfo));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
                 () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
                 appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
@@ -634,7 +647,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
         themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
-                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), new OptionProvider(appModule))::get;
         textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
                 tvImages, 2)::get;
         pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
