@@ -16,7 +16,7 @@ import app.screens.NavigationStage;
 import host.Host;
 import host.Start;
 
-/** The puzzles in the running app: the first one ("Open Four", one move to win) answered right and wrong. */
+/** The puzzles in the running app: the first one ("Open Four", one move to win) answered right and wrong; the types chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
     Host host;
@@ -53,5 +53,16 @@ public class PuzzleTest {
         assertFalse(Start.show().contains("Hmm, think again."));
         play(7, 9);
         assertTrue(Start.show().contains("Well Done!"));
+    }
+
+    @Test
+    public void aTypeUncheckedOnThePuzzleTypesScreenLeavesItsPuzzlesOut() throws Exception {
+        openPuzzles();
+        Start.tap(host, Start.find(Start.top(), "<f0b0>"));
+        assertTrue(Start.show().startsWith("Screen: TelvoTo"));
+        Start.tap(host, Start.find(Start.top(), "Four"));
+        Start.tap(host, Start.find(Start.top(), "<f053>"));
+        host.frames(10);
+        assertTrue(Start.show().contains("Open Three"));
     }
 }
