@@ -57,7 +57,6 @@ import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
 import telvoto.TelvoToFactoryProvider;
 import app.editor.BoardEditorScreenFactoryProvider;
-import app.screens.ScreenSwitchProvider;
 import board.MutableBoardState;
 import com.rensalix.serializable.puzzle.PuzzleProblem;
 import prefs.PreferenceStore;
@@ -467,7 +466,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
-        initializeEditor(labeler);
+        initializeEditor();
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -531,20 +530,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
      * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
      * legendScrollPane (the slide show).
      */
-    private void initializeEditor(ve.a_2 labeler) {
-        ve.a_2 none = () -> null;
+    private void initializeEditor() {
         ve.a_2 dimension = new ServiceProvider2(appModule, 3);
         editorArgsProvider = single(new EditorArgsProvider(appModule,
                 () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
-        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
-        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
         editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
                 boardSizeProvider, editorArgsProvider,
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
-                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+                        editorArgsProvider, gameEventsProvider), pieceSetChooserProvider, textureChooserProvider));
         slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
                 assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
         puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
