@@ -28,11 +28,15 @@ import app.screens.ProductRegistryDeps;
 import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
-import app.screens.MenuScreen;
 import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
+import app.boardgame.ShareMessengerFactory;
+import app.boardgame.ShareSender;
+import app.boardgame.TimedAction;
+import app.gomoku.GameTitleProvider;
+import remote.RemoteAdapter;
 import board.BoardProvider;
 import cg.PurchaseStore;
 import localization.Localizer;
@@ -57,7 +61,6 @@ import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
 import telvoto.TelvoToFactoryProvider;
 import app.editor.BoardEditorScreenFactoryProvider;
-import app.screens.ScreenSwitchProvider;
 import board.MutableBoardState;
 import com.rensalix.serializable.puzzle.PuzzleProblem;
 import prefs.PreferenceStore;
@@ -293,6 +296,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 stringsProvider;
     public ve.a_2 coinWalletProvider;
     public ve.a_2 menuProvider;
+    public ve.a_2 adsFlagProvider;
+    public ve.a_2 savedGameStoreProvider;
+    public ve.a_2 newGameProvider;
+    public ve.a_2 onePlayerProvider;
+    public ve.a_2 twoPlayerProvider;
+    public ve.a_2 slotsProvider;
+    public ve.a_2 profileProvider;
+    public ve.a_2 leaderboardProvider;
+    public ve.a_2 moreAppsProvider;
     // Shops: the coin wallet, the theme chooser and the four shops.
     public ve.a_2 walletProvider;
     public ve.a_2 pieceSetChooserProvider;
@@ -305,6 +317,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 pieceSetShopProvider;
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
+    public ve.a_2 shareProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -467,7 +480,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
-        initializeEditor(labeler);
+        initializeEditor();
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -502,14 +515,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         contextProvider = single(new PatternTable(analyticsProvider::get, () -> boardViewFactoryProvider.get(), () -> tileLocator.get(), boardViewHolderProvider,
                 single(GameClock::new), uiListenerProvider, new ComponentProviderFactory(timedProvider, 0), timedProvider, managerProvider,
                 settingsHolderProvider, gameComponentsProvider, none, none, judgeProvider, none, boardControllers, gameEventsProvider::get,
-                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), none, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
-                mainMenus, menuProvider, new MultiServiceProvider(none, widgetsProvider, 3), none, none, none,
-                new MiscProvider(appModule, 4)::get, none, none, playGamesProvider::get, none, none,
+                uiEventsProvider, () -> new media.SoundPlayer(Gdx.app.getPreferences("settings")), leaderboardProvider, new MultiServiceProvider(loggerFactoryProvider::get, assetManagerProvider::get, 4),
+                mainMenus, menuProvider, new MultiServiceProvider(stringsProvider, widgetsProvider, 3), none, newGameProvider, onePlayerProvider,
+                new MiscProvider(appModule, 4)::get, twoPlayerProvider, slotsProvider, playGamesProvider::get, none, none,
                 loggerFactoryProvider::get, assetManagerProvider::get, none, new MultiTypeProvider(appModule,
                         new ConfigProvider(appModule, new ServiceProvider2(appModule, 3), new FactoryProvider(new GomokuBoardModule(), 3))::get, 2),
                 activityHolderProvider::get, single(GameClock::new), none, none, none, Collections::emptySet,
-                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, none, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
-                soundSetShopProvider, none, avatarShopProvider, none, editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider,
+                new FactoryProvider(new StorageModule(), 5)::get, slidesProvider, moreAppsProvider, themeChooserProvider, textureShopProvider, pieceSetShopProvider,
+                soundSetShopProvider, none, avatarShopProvider, profileProvider, editorArgsProvider, editorScreensProvider, puzzleFilterProvider, puzzleTypesProvider,
                 none, none, appStoreProvider::get, none, none,
                 new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5), none, none, executorProvider::get, stateStoreProvider,
                 tvCheckProvider::get, none, new DefaultDescriptorProvider()::get, single(GameClock::new)));
@@ -531,20 +544,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
      * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
      * legendScrollPane (the slide show).
      */
-    private void initializeEditor(ve.a_2 labeler) {
-        ve.a_2 none = () -> null;
+    private void initializeEditor() {
         ve.a_2 dimension = new ServiceProvider2(appModule, 3);
         editorArgsProvider = single(new EditorArgsProvider(appModule,
                 () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
-        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
-        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
         editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
                 boardSizeProvider, editorArgsProvider,
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
-                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+                        editorArgsProvider, gameEventsProvider), pieceSetChooserProvider, textureChooserProvider));
         slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
                 assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
         puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
@@ -563,16 +571,43 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     private void initializeMenus() {
         stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
         coinWalletProvider = () -> walletProvider.get();
+        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get()));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
                 single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
-                single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null)), coinWalletProvider,
+                adsFlagProvider, coinWalletProvider,
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
                 () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
+        ve.a_2 widgets = () -> widgetsProvider.get();
+        ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
+        newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
+                () -> new app.editor.BoardEditor.Flags(true, null), () -> new PuzzleFilter(false, null, null)));
+        onePlayerProvider = single(() -> new app.screens.OnePlayerScreenFactory(stringsProvider, widgets, app.board.BoardLayout::new,
+                games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+        twoPlayerProvider = single(() -> new app.screens.ScreenFactoryHolder7(stringsProvider, widgets, yc.AppState::new,
+                () -> game.GameMode.TWO_PLAYER, platform.BoardRules::new, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+        savedGameStoreProvider = single(new app.storage.SavedGameStoreFactory(loggerFactoryProvider, appEventsProvider, applicationProvider,
+                () -> (BlobStore) blobStoreProvider.get()));
+        savedGameStoreProvider.get();
+        slotsProvider = single(() -> new app.screens.SaveLoadScreenFactory(savedGameStoreProvider, widgets, stringsProvider,
+                loggerFactoryProvider, () -> {
+                    GameClock<com.badlogic.gdx.utils.Clipboard> clipboard = new GameClock<>();
+                    clipboard.set(Gdx.app.getClipboard());
+                    return clipboard;
+                }, appStoreProvider, () -> new app.selector.Toaster((GameClock) editorHolderProvider.get()),
+                new DefaultDescriptorProvider()));
+        profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
+                gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
+                () -> (app.screens.ProductRegistry) productRegistryProvider.get(), adsFlagProvider, assetManagerProvider,
+                () -> catalogPickerProvider.get().googleGames(), () -> new PuzzleFilter(false, null, null),
+                () -> new telvoto.PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"), "")));
+        leaderboardProvider = single(() -> new app.screens.ScreenFactoryHolder4(widgets, stringsProvider, appStoreProvider, playGamesProvider::get));
+        moreAppsProvider = single(() -> new app.screens.ScreenFactory(widgets, () -> new app.images.ImageLoader() {}, appStoreProvider::get,
+                () -> catalogPickerProvider.get().googleGames(), () -> new app.boardgame.GameSettings() {}));
     }
 
     /** The coin wallet, the choosers with their catalogues, and the factories of the theme chooser and the shops. */
@@ -581,7 +616,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 events = gameEventsProvider::get;
         ve.a_2 tv = tvCheckProvider::get;
         ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
-        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
+        ve.a_2 messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
+                gameEventsProvider.get(), localeProvider.get(), AppInfoHolder.appInfo));
+        shareProvider = single(new ShareMessengerFactory(loggerFactoryProvider, gameEventsProvider,
+                () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
+                        ((MessageDisplay) messages.get()).share(message, subject, bonus, null, null, onShared),
+                new GameTitleProvider(appModule), localeProvider,
+                () -> new RemoteAdapter(((GameStateStore) stateStoreProvider.get()).getPersistenceState()),
+                appStoreProvider, () -> AppInfoHolder.appInfo));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
                 () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
                 appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
@@ -598,7 +641,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
         themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
-                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), new OptionProvider(appModule))::get;
         textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
                 tvImages, 2)::get;
         pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
