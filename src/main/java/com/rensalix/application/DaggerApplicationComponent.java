@@ -383,7 +383,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
                 new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
-                        purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
+                        purchaseManagerProvider, removeAdsProvider, () -> (TimedAction) shareProvider.get(), NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
                             // What the link "inappreview" runs: the store's review request.
                             @Override
