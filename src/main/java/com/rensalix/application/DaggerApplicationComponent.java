@@ -579,15 +579,23 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
                 adsFlagProvider, coinWalletProvider,
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
-                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> new purchases.PurchaseState(),
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> {
+                    purchases.PurchaseState state = new purchases.PurchaseState();
+                    state.purchased = adFreeStateProvider.get().isAdFree();
+                    return state;
+                },
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
         ve.a_2 widgets = () -> widgetsProvider.get();
         ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
         newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
-                () -> new app.editor.BoardEditor.Flags(true, null), () -> new PuzzleFilter(false, null, null)));
-        onePlayerProvider = single(() -> new app.screens.OnePlayerScreenFactory(stringsProvider, widgets, app.board.BoardLayout::new,
-                games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
+                () -> {
+                    app.editor.BoardEditorScreen.EditorArgs args = (app.editor.BoardEditorScreen.EditorArgs) editorArgsProvider.get();
+                    return new app.editor.BoardEditor.Flags(args.enabled, args.state);
+                }, () -> (PuzzleFilter) puzzleFilterProvider.get()));
+        onePlayerProvider = single(new ScopedProvider(new com.rensalix.modules.NetworkModule(), () -> new app.screens.OnePlayerScreenFactory(
+                stringsProvider, widgets, app.board.BoardLayout::new, games.GameOptions::new, () -> game.GameMode.TWO_PLAYER, difficulties,
+                DefaultAIDifficultyRenderingConfigurator::new), 4));
         twoPlayerProvider = single(() -> new app.screens.ScreenFactoryHolder7(stringsProvider, widgets, yc.AppState::new,
                 () -> game.GameMode.TWO_PLAYER, platform.BoardRules::new, difficulties, DefaultAIDifficultyRenderingConfigurator::new));
         savedGameStoreProvider = single(new app.storage.SavedGameStoreFactory(loggerFactoryProvider, appEventsProvider, applicationProvider,
@@ -603,8 +611,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
                 gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
                 () -> (app.screens.ProductRegistry) productRegistryProvider.get(), adsFlagProvider, assetManagerProvider,
-                () -> catalogPickerProvider.get().googleGames(), () -> new PuzzleFilter(false, null, null),
-                () -> new telvoto.PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"), "")));
+                () -> catalogPickerProvider.get().googleGames(), () -> (PuzzleFilter) puzzleFilterProvider.get(),
+                () -> (telvoto.PuzzleSource) puzzleSourceProvider.get()));
         leaderboardProvider = single(() -> new app.screens.ScreenFactoryHolder4(widgets, stringsProvider, appStoreProvider, playGamesProvider::get));
         moreAppsProvider = single(() -> new app.screens.ScreenFactory(widgets, () -> new app.images.ImageLoader() {}, appStoreProvider::get,
                 () -> catalogPickerProvider.get().googleGames(), () -> new app.boardgame.GameSettings() {}));
