@@ -317,8 +317,8 @@ public class MenuScreen extends Screen implements MenuPage {
         }
     }
 
-    /** The marker, as the option provider names it. */
-    public static class MenuOptions extends BoolMarker {
+    /** The theme chooser's avatar-button flag, as its provider names it. */
+    public static final class MenuOptions extends BoolMarker {
         public MenuOptions(boolean enabled) {
             super(enabled);
         }

@@ -28,11 +28,15 @@ import app.screens.ProductRegistryDeps;
 import app.board.ShareAvailability;
 import app.screens.BackgroundMenu;
 import app.screens.GameScreenProvider;
-import app.screens.MenuScreen;
 import app.screens.MenuScreenFactoryProvider;
 import app.screens.ProviderSwitch;
 import app.screens.ScreenDependencies;
 import app.screens.ScreenSwitchProvider;
+import app.boardgame.ShareMessengerFactory;
+import app.boardgame.ShareSender;
+import app.boardgame.TimedAction;
+import app.gomoku.GameTitleProvider;
+import remote.RemoteAdapter;
 import board.BoardProvider;
 import cg.PurchaseStore;
 import localization.Localizer;
@@ -57,7 +61,6 @@ import telvoto.PuzzleBook;
 import telvoto.PuzzleFilter;
 import telvoto.TelvoToFactoryProvider;
 import app.editor.BoardEditorScreenFactoryProvider;
-import app.screens.ScreenSwitchProvider;
 import board.MutableBoardState;
 import com.rensalix.serializable.puzzle.PuzzleProblem;
 import prefs.PreferenceStore;
@@ -314,6 +317,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 pieceSetShopProvider;
     public ve.a_2 soundSetShopProvider;
     public ve.a_2 avatarShopProvider;
+    public ve.a_2 shareProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -341,7 +345,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> new FlagStore(appEventsProvider.get(), applicationProvider.get(), loggerFactoryProvider.get()), 1));
         purchaseManagerProvider = single(new PurchaseProvider(activityModule, () -> new ClockWrapper(removeAdsProvider.get()),
                 new app.purchase.ServiceProvider(loggerFactoryProvider, removeAdsProvider, flagStoreProvider, executorProvider,
-                        appEventsProvider, gameEventsProvider, () -> null, 0), eventBusProvider));
+                        appEventsProvider, gameEventsProvider, () -> walletProvider.get(), 0), eventBusProvider));
         adFreeStateProvider = single(() -> new AdFreeState(flagStoreProvider.get(), removeAdsProvider.get()));
         adsConfigProvider = () -> new AdsConfig(true, null, true);
         preferencesProvider = single(new platform.ProviderFactory(loggerFactoryProvider::get, 1));
@@ -379,7 +383,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         linkHandlerProvider = single(new ActivityServiceProvider(activityModule, new DeepLinkHandlerFactoryProvider(
                 new DeepLinkDepsProvider(loggerFactoryProvider, () -> (GameClock) editorHolderProvider.get(), appEventsProvider,
                         gameEventsProvider, executorProvider, new platform.ProviderFactory(loggerFactoryProvider::get, 4),
-                        purchaseManagerProvider, removeAdsProvider, () -> null, NoOpLinkListenerProvider.Holder.INSTANCE,
+                        purchaseManagerProvider, removeAdsProvider, () -> (TimedAction) shareProvider.get(), NoOpLinkListenerProvider.Holder.INSTANCE,
                         () -> new ReviewClient(new ReviewServiceConnector(activityProvider.get())), () -> new ChallengeManager() {
                             // What the link "inappreview" runs: the store's review request.
                             @Override
@@ -476,7 +480,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 layouts = single(LayoutFactory::new);
         ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
-        initializeEditor(labeler);
+        initializeEditor();
         ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
         ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -540,20 +544,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
      * chatScrollPaneDown (the puzzle filter), chatScrollPaneDown2 (the puzzle types screen), the main screen's puzzles and
      * legendScrollPane (the slide show).
      */
-    private void initializeEditor(ve.a_2 labeler) {
-        ve.a_2 none = () -> null;
+    private void initializeEditor() {
         ve.a_2 dimension = new ServiceProvider2(appModule, 3);
         editorArgsProvider = single(new EditorArgsProvider(appModule,
                 () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
-        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
-        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
         editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
                 boardSizeProvider, editorArgsProvider,
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
-                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+                        editorArgsProvider, gameEventsProvider), pieceSetChooserProvider, textureChooserProvider));
         slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
                 assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
         puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
@@ -572,7 +571,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     private void initializeMenus() {
         stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
         coinWalletProvider = () -> walletProvider.get();
-        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> null));
+        adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get()));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
@@ -625,7 +624,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 events = gameEventsProvider::get;
         ve.a_2 tv = tvCheckProvider::get;
         ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
-        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, () -> null,
+        ve.a_2 messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
+                gameEventsProvider.get(), localeProvider.get(), AppInfoHolder.appInfo));
+        shareProvider = single(new ShareMessengerFactory(loggerFactoryProvider, gameEventsProvider,
+                () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
+                        ((MessageDisplay) messages.get()).share(message, subject, bonus, null, null, onShared),
+                new GameTitleProvider(appModule), localeProvider,
+                () -> new RemoteAdapter(((GameStateStore) stateStoreProvider.get()).getPersistenceState()),
+                appStoreProvider, () -> AppInfoHolder.appInfo));
+        walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
                 () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
                 appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
@@ -642,7 +649,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 edition, events, tv, tvImages, new ModuleProvider2(appModule, 4)), 0));
         themeChooserProvider = new MenuScreenFactoryProvider(edition, widgetsProvider, events, backgroundChooserProvider, walletProvider,
                 tv, tvImages, pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
-                () -> new ScreenDependencies(gameEventsProvider.get(), null), () -> new MenuScreen.BoolMarker(false))::get;
+                () -> new ScreenDependencies(gameEventsProvider.get(), null), new OptionProvider(appModule))::get;
         textureShopProvider = new ProviderSwitch(edition, widgetsProvider, events, textureChooserProvider, walletProvider, tv,
                 tvImages, 2)::get;
         pieceSetShopProvider = new ProviderSwitch(edition, widgetsProvider, events, pieceSetChooserProvider, walletProvider, tv,
