@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.rensalix.AndroidLauncher;
-import com.rensalix.application.DaggerApplicationComponent;
 import com.rensalix.serializable.tile.Cell;
 
 import org.junit.Test;
@@ -12,21 +11,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.screens.NavigationStage;
 import host.Host;
 import host.Start;
 
-/** The puzzles in the running app: the first one ("Open Four", one move to win) answered right and wrong; the types chosen. */
+/** The puzzles opened from the menu: the first one ("Open Four", one move to win) answered right and wrong; the types chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
     Host host;
 
     void openPuzzles() throws Exception {
-        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        host = new Host(launcher);
+        host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
         host.frames(90);
-        ((NavigationStage) ((DaggerApplicationComponent) launcher.state.appComponent).stageProvider.get()).loadPuzzleMenu();
-        host.frames(5);
+        for (String button : new String[] {"<f0c9>", "New Game", "Puzzles"}) {
+            Start.tap(host, Start.find(Start.top(), button));
+        }
         assertTrue(Start.show().contains("Open Four"));
     }
 

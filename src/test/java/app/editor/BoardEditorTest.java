@@ -12,13 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.screens.NavigationStage;
 import grid.BoardModel;
 import host.Host;
 import host.Start;
 import pieces.Player;
 
-/** The board editor in the running app: the stones tapped onto its board start a game that has them. */
+/** The board editor opened from the menu: the stones tapped onto its board start a game that has them. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardEditorTest {
     @Test
@@ -27,8 +26,9 @@ public class BoardEditorTest {
         Host host = new Host(launcher);
         host.frames(90);
         DaggerApplicationComponent app = (DaggerApplicationComponent) launcher.state.appComponent;
-        ((NavigationStage) app.stageProvider.get()).loadEditorScene();
-        host.frames(5);
+        for (String button : new String[] {"<f0c9>", "New Game", "Board Editor"}) {
+            Start.tap(host, Start.find(Start.top(), button));
+        }
         assertEquals("boardEditor", Start.top().getName());
 
         Start.tap(host, Start.cell(Cell.of(7, 7)));
