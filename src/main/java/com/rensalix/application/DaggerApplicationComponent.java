@@ -284,7 +284,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public ve.a_2 gameScreenProvider;
     public ve.a_2 stageProvider;
 
-    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and its types screen.
+    // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and types screen, the slide show.
     public ve.a_2 editorArgsProvider;
     public ve.a_2 editorScreensProvider;
     public ve.a_2 puzzleSourceProvider;
@@ -563,8 +563,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             return new PuzzleFilter(true, types, types);
         });
         puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
-                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider, puzzleFilterProvider,
-                localeProvider, puzzleSourceProvider));
+                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider,
+                puzzleFilterProvider, localeProvider, puzzleSourceProvider));
     }
 
     /** The menu page and the screens its items open. */
