@@ -541,15 +541,11 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         ve.a_2 dimension = new ServiceProvider2(appModule, 3);
         editorArgsProvider = single(new EditorArgsProvider(appModule,
                 () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
-        ve.a_2 pieceSets = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.PieceSetCatalog(Collections.emptyList(), ""), labeler, 0));
-        ve.a_2 textures = single(new ScreenSwitchProvider(editorHolderProvider, single(EventPublisher::new), none, gameEventsProvider,
-                tvCheckProvider, none, () -> new app.screens.BoardTextureOptions(Collections.emptyList()), none, 2));
         editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
                 boardSizeProvider, editorArgsProvider,
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
                 new LimitProvider(appModule, 0), () -> new app.editor.AppModule(loggerFactoryProvider, widgetsProvider, assetManagerProvider,
-                        editorArgsProvider, gameEventsProvider), pieceSets, textures));
+                        editorArgsProvider, gameEventsProvider), pieceSetChooserProvider, textureChooserProvider));
         slidesProvider = single(new MultiModuleProvider(new Module(), () -> new app.screens.ScreenFactory2(loggerFactoryProvider,
                 assetManagerProvider, widgetsProvider, tvCheckProvider, localeProvider), 1));
         puzzleSourceProvider = single(() -> new PuzzleBook(gameEventsProvider.get(), Gdx.app.getPreferences("puzzles"),
