@@ -402,6 +402,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void refreshPieceSet() {
     refreshView();
+    ((BoardView2) env.boardProvider.get()).populate((grid.ArrayBoard) ((gomoku.GomokuGame) env.pieceLogic.boardFactory).settingsHandler.getBoard());
   }
 
   @Override

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import app.tileview.GomokuPieceLabeler;
+import board.BoardView2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.rensalix.serializable.tile.Cell;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.rensalix.AndroidLauncher;
 import host.Host;
@@ -24,9 +28,11 @@ public class ShopTest {
     private Host host;
 
     @Test
-    public void aPieceSetIsRefusedWithoutCoinsAndBoughtWithCoinsEarnedByAnAdOrAShare() throws Exception {
+    public void aPieceSetIsRefusedWithoutCoinsAndBoughtWithCoinsEarnedByAnAdOrAShareAndTheStonesShowIt() throws Exception {
         host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
         host.frames(90);
+        Start.tap(host, Start.cell(Cell.of(7, 7)));
+        host.frames(30);
         NavigationStage stage = (NavigationStage) Start.stage();
         stage.openOptions();
         host.frames(2);
@@ -52,6 +58,8 @@ public class ShopTest {
         assertTrue(wallet.canOpen("Cake"));
         assertSame(cake, shop.pieceSetChooser.currentItem);
         assertEquals("GomokuFirstCake.png", ((GomokuPieceLabeler) shop.pieceSetChooser.textSink).getLabel(Player.FIRST));
+        Image stone = (Image) ((BoardView2) stage.env.boardProvider.get()).cells.cellMap.get(Cell.of(7, 7));
+        assertEquals("GomokuFirstCake.png", ((TextureRegionDrawable) stone.getDrawable()).getRegion().getTexture().toString());
 
         wallet.reset();
         host.frames(2);
