@@ -294,7 +294,6 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
 
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
     public ve.a_2 stringsProvider;
-    public ve.a_2 coinWalletProvider;
     public ve.a_2 menuProvider;
     public ve.a_2 adsFlagProvider;
     public ve.a_2 savedGameStoreProvider;
@@ -563,21 +562,20 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
             return new PuzzleFilter(true, types, types);
         });
         puzzleTypesProvider = single(new TelvoToFactoryProvider(storeProvider, loggerFactoryProvider,
-                () -> (localization.Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider,
+                () -> (Localizer) stringsProvider.get(), widgetsProvider, () -> new PreferenceStore() { }, tvCheckProvider,
                 puzzleFilterProvider, localeProvider, puzzleSourceProvider));
     }
 
     /** The menu page and the screens its items open. */
     private void initializeMenus() {
-        stringsProvider = single(() -> new localization.Localizer(assetManagerProvider.get(), localeProvider.get()));
-        coinWalletProvider = () -> walletProvider.get();
+        stringsProvider = single(() -> new Localizer(assetManagerProvider.get(), localeProvider.get()));
         adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get()));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
                 () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
                 single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
-                adsFlagProvider, coinWalletProvider,
+                adsFlagProvider, () -> (app.screens.Navigator) walletProvider.get(),
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
                 () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> {
                     purchases.PurchaseState state = new purchases.PurchaseState();
@@ -609,7 +607,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 }, appStoreProvider, () -> new app.selector.Toaster((GameClock) editorHolderProvider.get()),
                 new DefaultDescriptorProvider()));
         profileProvider = single(new app.screens.GameScreenFactoryProvider(loggerFactoryProvider, widgets, playGamesProvider::get, tvCheckProvider,
-                gameEventsProvider, products.Product::new, coinWalletProvider, storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
+                gameEventsProvider, products.Product::new, () -> (app.screens.Navigator) walletProvider.get(), storeProvider, () -> rules.CheckersVariant.TWO_PLAYER,
                 () -> (app.screens.ProductRegistry) productRegistryProvider.get(), adsFlagProvider, assetManagerProvider,
                 () -> catalogPickerProvider.get().googleGames(), () -> (PuzzleFilter) puzzleFilterProvider.get(),
                 () -> (telvoto.PuzzleSource) puzzleSourceProvider.get()));
@@ -634,7 +632,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 appStoreProvider, () -> AppInfoHolder.appInfo));
         walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
-                () -> new Localizer(assetManagerProvider.get(), localeProvider.get()), executorProvider, edition, tvCheckProvider,
+                stringsProvider, executorProvider, edition, tvCheckProvider,
                 appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
