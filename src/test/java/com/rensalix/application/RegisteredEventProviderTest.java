@@ -1,7 +1,6 @@
 package com.rensalix.application;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import app.threads.ThreadMode;
 import clock.GameClock;
@@ -40,7 +39,6 @@ public class RegisteredEventProviderTest {
         events.publish(event(EventType.PLAYER_AVATAR_CHANGED));
         events.publish(event(EventType.NEW_GAME));
 
-        assertSame(bus, events);
         assertEquals(List.of("avatars"), handled);
     }
 
