@@ -15,4 +15,15 @@ public class SimpleEvent implements GameEvent {
     public EventType getType() {
         return kind == 2 ? EventType.MOVE_MADE : null;
     }
+
+    /** Events of one class and kind are the same event. */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && ((SimpleEvent) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
 }

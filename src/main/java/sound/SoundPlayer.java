@@ -6,14 +6,22 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
+import app.events.ButtonClickEvent;
+import app.events.SelectionEvent;
 import app.screens.SoundSetConfig;
 import app.screens.SoundSetConfig.SoundEvent;
 import events.GameEvent;
+import events.SimpleEvent;
 
 /** The game's sounds: the sound sets, the sound of each game event, and their loading. */
 public final class SoundPlayer {
-    /** The sound of each game event; winning and game over are played apart. */
-    public static final Map<GameEvent, SoundEvent> eventSounds = ImmutableMap.of();
+    /**
+     * The sound of each game event: a stone placed, a tap on the board that makes no move, a button
+     * tapped, an item chosen in a shop. Winning and game over are played apart, when a game ends.
+     */
+    public static final Map<GameEvent, SoundEvent> eventSounds = ImmutableMap.of(new SimpleEvent(5), SoundEvent.ACTION,
+            new SimpleEvent(4), SoundEvent.NO_MOVE, new ButtonClickEvent(), SoundEvent.TAP_MENU,
+            new SelectionEvent(null, 0), SoundEvent.ITEM_SELECTED);
 
     public final SoundSetConfig soundPack;
     public final Loader loader;

@@ -11,4 +11,15 @@ public final class ButtonClickEvent implements GameEvent {
     public EventType getType() {
         return null;
     }
+
+    /** Every click is the one event "a button was clicked". */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ButtonClickEvent;
+    }
+
+    @Override
+    public int hashCode() {
+        return ButtonClickEvent.class.hashCode();
+    }
 }

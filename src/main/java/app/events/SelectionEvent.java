@@ -17,4 +17,15 @@ public final class SelectionEvent implements GameEvent {
     public EventType getType() {
         return EventType.THEME_CHANGED;
     }
+
+    /** Every choice is the one event "an item was chosen", whichever item it names. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectionEvent;
+    }
+
+    @Override
+    public int hashCode() {
+        return SelectionEvent.class.hashCode();
+    }
 }

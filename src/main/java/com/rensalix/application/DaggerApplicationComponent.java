@@ -167,6 +167,7 @@ import app.scores.ScoreRegistry;
 import app.selector.Reporter;
 import app.services.GamesClient;
 import app.storage.FlagStore;
+import app.screens.SoundSetChooserModel;
 import app.screens.SoundSetConfig;
 import app.screens.SplashData;
 import app.text.TextTransform;
@@ -196,7 +197,9 @@ import navigation.Navigator;
 import prompts.PurchasePrompt;
 import rating.OtherRater;
 import timing.ClockWrapper;
+import settings.SoundSettings;
 import sound.SoundPlayer;
+import sounds.SoundBank;
 import util.ListUtils;
 import variant.GameVariant;
 
@@ -401,6 +404,9 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         initializeScreens();
         // The stores take their preferences from the game's start events, so they are made before the game starts.
         blobStoreProvider.get();
+        // The sounds follow the game's events from the start, in the sound set chosen last, unless "mute" is set.
+        new CoreServiceProvider(gameEventsProvider, () -> new SoundBank(soundPlayerProvider.get(), (SoundSetChooserModel) soundSetChooserProvider.get(),
+                new SoundSettings(loggerFactoryProvider.get(), eventBusProvider.get(), null)), 2).get();
         ratingDependenciesProvider = new RatingDialogDependenciesProvider(raterProvider::get, gameEventsProvider::get,
                 installCheckerProvider::get, executorProvider::get);
     }
