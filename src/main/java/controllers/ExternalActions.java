@@ -1,12 +1,12 @@
 package controllers;
 
-import app.boardgame.RatingActions;
+import app.boardgame.Rater;
 
 /** The links the menu opens outside the app. */
 public final class ExternalActions {
-    public final RatingActions rating;
+    public final Rater rating;
 
-    public ExternalActions(RatingActions rating) {
+    public ExternalActions(Rater rating) {
         this.rating = rating;
     }
 }

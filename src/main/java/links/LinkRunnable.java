@@ -1,5 +1,6 @@
 package links;
 
+import com.rensalix.application.AppInfoHolder;
 import controllers.ExternalActions;
 
 /** Opens the app's page in the store to rate it. */
@@ -14,6 +15,6 @@ public final class LinkRunnable implements Runnable {
 
     @Override
     public void run() {
-        actions.rating.rateThisApp();
+        actions.rating.openStoreListing(AppInfoHolder.appInfo.appId, "inner_rating");
     }
 }

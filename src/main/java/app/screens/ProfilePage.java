@@ -115,7 +115,7 @@ public class ProfilePage extends Screen {
     this.products = products;
     this.statsFlag = statsFlag;
     this.appInfo = appInfo;
-    this.popup = new Popup(editor::showShare, null);
+    this.popup = new Popup(actionFlag.action, null);
     TextIconButton openProfile =
         font.createPrimaryButton(
             Icons.glyph(2),

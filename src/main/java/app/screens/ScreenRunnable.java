@@ -14,7 +14,7 @@ public final class ScreenRunnable implements Runnable {
   public void run() {
     switch (action) {
       case 0:
-        target.actions.showShare();
+        target.adsFlag.action.run();
         break;
       default:
         target.actions.showScores();

@@ -2,9 +2,13 @@ package app.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -61,6 +67,26 @@ public class MenuTest {
         tap("<f0c9>", "Load Game", slot);
         assertSame(stage.main, Start.top());
         assertTrue(Start.show().contains("FIRST 7,7"));
+    }
+
+    @Test
+    public void theMenusAndTheProfilesShareSendTheGameAndTheHeartOpensItsPlayStorePage() throws Exception {
+        tap("<f0c9>", "<f1e0>");
+        AlertDialog share = ShadowAlertDialog.getLatestAlertDialog();
+        share.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.frames(1);
+        Intent sent = Shadows.shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        tap("<f004>");
+        assertEquals("market://details?id=com.rensalix.gomokuvn&referrer=utm_source%3Dinner_rating",
+                Shadows.shadowOf(host.activity).getNextStartedActivity().getDataString());
+
+        tap("<f4fb>");
+        assertTrue(Start.top() instanceof ProfilePage);
+        tap("<f1e0>");
+        assertNotSame(share, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     private void tap(String... labels) throws Exception {

@@ -571,7 +571,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         stringsProvider = single(() -> new Localizer(assetManagerProvider.get(), localeProvider.get()));
         adsFlagProvider = single(new com.rensalix.modules.DialogProvider(new AppComponent(), () -> (TimedAction) shareProvider.get()));
         menuProvider = new app.screens.MenuScreenFactoryProvider2(stringsProvider, () -> (widgets.UiFactory) widgetsProvider.get(), appStoreProvider::get,
-                () -> new controllers.ExternalActions(new app.boardgame.StoreRatingActions(activityProvider.get())),
+                () -> new controllers.ExternalActions(raterProvider.get()),
                 () -> game.GameMode.TWO_PLAYER, () -> LicenseType.FREE, loggerFactoryProvider::get,
                 single(new GameTypeProvider(appModule)), () -> new session.ResumeOption(false, 0),
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
