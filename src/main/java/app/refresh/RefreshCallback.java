@@ -1,8 +1,12 @@
 package app.refresh;
 
 import app.screens.GameListScreen;
+import com.badlogic.gdx.Gdx;
 
-/** Shows a list screen's prices and owned marks again after an item was chosen. */
+/**
+ * Shows a list screen's balance and owned marks again after an item was chosen or the balance
+ * changed, on the render thread (coins are paid on the wallet's executor).
+ */
 public final class RefreshCallback implements Runnable {
     public final GameListScreen screen;
     public final int kind;
@@ -14,6 +18,6 @@ public final class RefreshCallback implements Runnable {
 
     @Override
     public void run() {
-        screen.refreshLabels();
+        Gdx.app.postRunnable(screen::refreshLabels);
     }
 }

@@ -52,6 +52,8 @@ public class ShopTest {
         for (int i = 0; i < 30 && wallet.getIndex() == 0; i++) host.frames(1);
         assertEquals(20, wallet.getIndex());
         assertSame(shop, Start.top());
+        for (int i = 0; i < 30 && !shop.titleLabel.textEquals(shop.pageKey(20)); i++) host.frames(1);
+        assertEquals(shop.pageKey(20), shop.titleLabel.getText().toString());
 
         buy(shop, 4);
         assertEquals(15, wallet.getIndex());
