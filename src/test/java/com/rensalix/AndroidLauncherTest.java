@@ -16,6 +16,7 @@ import android.view.View;
 import ads.AdFreeState;
 import ads.AdManager;
 import app.playgames.PlayGamesManager;
+import app.rating.RatingDialog;
 import app.playgames.SavedGameData;
 import app.playgames.SnapshotWriteCallback;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import events.EventSubscription;
 import host.Host;
@@ -65,13 +67,22 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void launchCountGrowsAndTheSecondLaunchPromotesOrAsksForAReview() {
+    public void launchCountGrowsAndLaterLaunchesAskForAReviewOrPromoteAGameWhoseInstallOpensItsStorePage() {
         assertEquals(1, launch().state.getLaunchCount());
         assertTrue(posted.isEmpty());
 
         assertEquals(2, launch().state.getLaunchCount());
         assertEquals(1, posted.size());
         assertTrue(posted.get(0) instanceof PromotionShownEvent || posted.get(0) instanceof ReviewRequestedEvent);
+
+        launch();
+        AndroidLauncher fourth = launch();
+        assertTrue(posted.get(2) instanceof PromotionShownEvent);
+        RatingDialog promotion = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(promotion.isShowing());
+        promotion.positiveButton.performClick();
+        assertEquals("market://details?id=" + promotion.title.getText() + "&referrer=utm_source%3Dcom_rensalix_gomokuvn",
+                Shadows.shadowOf(fourth).getNextStartedActivity().getDataString());
     }
 
     @Test
