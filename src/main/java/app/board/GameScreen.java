@@ -2,6 +2,7 @@ package app.board;
 
 import app.events.GameEventListener;
 import app.function.PairConsumer;
+import app.game.turn.GameSession;
 import app.screens.ScreenList;
 import app.selector.SelectorActor;
 import app.selector.SelectorConfig;
@@ -109,6 +110,25 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
         env.themeProvider.set(this);
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.MOVE_MADE, new VibrationTask(this, 1)));
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event instanceof TurnStartedEvent, new EndTurnTask(this, 1)));
+        env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.UNDO_CLICK, this::undo));
+    }
+
+    /**
+     * Takes back the player's last move, against the computer with its reply, so the player is to
+     * move again; the board is shown again and the turn goes on from there (clocks, autosave).
+     * With no move to take back nothing changes.
+     */
+    public void undo() {
+        GomokuGame game = (GomokuGame) env.undoManager.game;
+        boolean undone = false;
+        while (game.game.undo()) {
+            undone = true;
+            if (env.undoManager.sessionSource.requireState().settings.isHuman(game.getCurrentSide())) break;
+        }
+        if (undone) {
+            onHide();
+            env.pieceLogic.view.advanceTurn();
+        }
     }
 
     /** Hands the cell of a tile, and the tile, to the action; nothing happens off the cells. */
@@ -157,10 +177,17 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
         env.eventBus.publish(new ViewChangedEvent(0));
     }
 
-    /** The game is over: the preview stone goes and nothing is dragged. */
+    /**
+     * The game is over: the preview stone goes and nothing is dragged. Its autosave goes too, so an
+     * ended game is not resumed at the next launch (an empty save reads as none).
+     */
     public void endTurn() {
         dragging = false;
         env.coordinates.onTileSelect(null, null, false);
+        GameSession session = env.rules.requireState();
+        if (session.settings.getType() != GameSettingsType.NETWORK && !session.isLocal) {
+            env.moveValidator.persistence.store.put("autosave", new byte[0]);
+        }
     }
 
     /** Ends the game when a flag fell while the clock was not ticking, as in the background. */
@@ -170,8 +197,14 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
         }
     }
 
-    /** Brings the autosaved game back, or starts a new one from the settings when there is none. */
+    /**
+     * Brings the autosaved game back, or starts a new one from the settings when there is none; a
+     * game already started, as by a link the app was launched with, stays.
+     */
     public void restoreAutosave() {
+        if (env.rules.state != null) {
+            return;
+        }
         byte[] saved = env.moveValidator.persistence.store.get("autosave");
         TwoPlayerBoardGameState<COORD, DIM, MOVE> state = saved == null ? null : env.saveManager.deserializeState(saved);
         if (state == null || !env.pieceLogic.loadGame(state, null, false, 0)) {

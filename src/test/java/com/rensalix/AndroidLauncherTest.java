@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import app.playgames.PlayGamesManager;
 import app.playgames.SavedGameData;
 import app.playgames.SnapshotWriteCallback;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.rensalix.serializable.tile.Cell;
 import i6.h_2;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.application.DaggerApplicationComponent;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -62,6 +65,35 @@ public class AndroidLauncherTest {
         host.frames(90);
         assertEquals("Main", Start.top().getName());
         assertTrue(Start.show().contains("[<f0c9>]"));
+    }
+
+    @Test
+    public void undoTakesBackThePlayersMoveAndTheComputersReply() throws Exception {
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(91);
+        Start.tap(host, Start.find(Start.top(), "<f3e5>"));
+        assertTrue(Start.show().contains("stones: none"));
+
+        Start.tap(host, Start.cell(Cell.of(7, 7)));
+        for (int i = 0; i < 300 && !Start.show().contains("SECOND"); i++) host.frames(1);
+        Start.tap(host, Start.find(Start.top(), "<f3e5>"));
+        assertTrue(Start.show().contains("stones: none"));
+        // The player is to move again.
+        Start.tap(host, Start.cell(Cell.of(3, 3)));
+        assertTrue(Start.show().contains("FIRST 3,3"));
+    }
+
+    /** A link of the share link's host reaches the launcher, and the daily challenge outlives the splash. */
+    @Test
+    public void aDailyChallengeLinkAtAColdStartShowsTheDaysOpening() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://boardgames.example/currentchallenge"));
+        assertEquals(AndroidLauncher.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class, link).setup().get();
+
+        new Host(launcher).frames(91);
+        assertEquals("Main", Start.top().getName());
+        assertEquals(6, Start.show().split("FIRST|SECOND", -1).length - 1);
     }
 
     @Test
