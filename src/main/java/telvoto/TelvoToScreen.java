@@ -104,8 +104,10 @@ public class TelvoToScreen extends BaseScreen {
         this.add(uiFactory.createLabel(localizer.translate("board_common", "Puzzle Types")));
         this.row().padTop(20);
         typeGroup = new ButtonGroup<>();
-        // At least one puzzle type must stay checked. Up to one per label may be checked.
-        typeGroup.setMinCheckCount(1);
+        // ButtonGroup.add checks a box while fewer than the minimum are, so the minimum is set once
+        // every box shows its stored state.
+        typeGroup.setMinCheckCount(0);
+        // Up to one per label may be checked.
         typeGroup.setMaxCheckCount(filter.labels.size());
         for (final String label : filter.labels) {
             CheckBox box = uiFactory.createCheckBox(
@@ -117,6 +119,8 @@ public class TelvoToScreen extends BaseScreen {
             add(box).left();
             row();
         }
+        // At least one puzzle type must stay checked.
+        typeGroup.setMinCheckCount(1);
         checkBoxes = new ArrayList<>();
         CheckBox skip = uiFactory.createCheckBox(
                 localizer.translate("board_common", "Skip Solved Puzzles"),

@@ -3,6 +3,7 @@ package telvoto;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.serializable.tile.Cell;
 
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.Host;
 import host.Start;
 
-/** The puzzles opened from the menu: the first one ("Open Four", one move to win) answered right and wrong; the types chosen. */
+/** The puzzles opened from the menu: the first one ("Open Four", one move to win) answered right and wrong; the types chosen, as the types screen shows them again. */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
     Host host;
@@ -62,5 +63,10 @@ public class PuzzleTest {
         Start.tap(host, Start.find(Start.top(), "<f053>"));
         host.frames(10);
         assertTrue(Start.show().contains("Open Three"));
+
+        // Opened again, the screen shows the choice kept: Three alone.
+        Start.tap(host, Start.find(Start.top(), "<f0b0>"));
+        assertFalse(((CheckBox) Start.find(Start.top(), "Four")).isChecked());
+        assertTrue(((CheckBox) Start.find(Start.top(), "Three")).isChecked());
     }
 }
