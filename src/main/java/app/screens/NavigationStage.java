@@ -184,11 +184,15 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     showHome();
   }
 
-  /** The board editor, on a board view of its own: a tap on a cell places or clears a stone there. */
+  /**
+   * The board editor, on a board view of its own with the main board's texture: a tap on a cell
+   * places or clears a stone there.
+   */
   @Override
   public void loadEditorScene() {
     open(BoardEditorScreen.class, () -> {
       BoardView view = env.boardFactory.create(env.saveStore.boardSizeProvider.get(), true);
+      view.setStatus(((BoardView2) env.boardProvider.get()).textureName);
       BoardEditorScreen editor = env.saveStore.create(this, size, view);
       view.addListener(new ClickListener() {
         @Override
@@ -394,9 +398,13 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     background.setDrawable(ImageUtils.vector(null, env.assets, path));
   }
 
+  /** The texture goes onto the main board and, once it is made, the editor's. */
   @Override
   public void setBoardTexture(String name) {
     ((BoardView) env.boardProvider.get()).setStatus(name);
+    if (screens.get(BoardEditorScreen.class) != null) {
+      ((BoardEditorScreen) screens.get(BoardEditorScreen.class)).presenter.setStatus(name);
+    }
   }
 
   @Override
