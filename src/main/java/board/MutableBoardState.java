@@ -1,7 +1,7 @@
 package board;
 
-import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.gomoku.models.GomokuPieceMove;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
@@ -59,26 +59,18 @@ public final class MutableBoardState implements BoardState {
         pieces.values[GridIndex.indexOf((Cell) point, pieces.dimension)] = 0;
     }
 
-    /** The stones as the moves of a game: each side's stones in the order placed, taking turns. */
+    /** The stones as the moves of a game, in the order placed, each of the side it was placed for. */
     public List<GomokuPieceMove> moves() {
-        List<List<GomokuPieceMove>> sides = ImmutableList.of(new ArrayList<>(), new ArrayList<>());
         Integer[] cells = new Integer[pieces.values.length];
         for (int i = 0; i < cells.length; i++) {
             cells[i] = i;
         }
         Arrays.sort(cells, (a, b) -> order.values[a] - order.values[b]);
+        List<GomokuPieceMove> moves = new ArrayList<>();
         for (int i : cells) {
             if (pieces.values[i] != 0) {
                 int columns = pieces.dimension.getNumberOfColumns();
-                sides.get(pieces.values[i] - 1).add(GomokuPieceMove.create(Cell.of(i / columns, i % columns)));
-            }
-        }
-        List<GomokuPieceMove> moves = new ArrayList<>();
-        for (int i = 0; i < sides.get(0).size() || i < sides.get(1).size(); i++) {
-            for (List<GomokuPieceMove> side : sides) {
-                if (i < side.size()) {
-                    moves.add(side.get(i));
-                }
+                moves.add(GomokuPieceMove.create(Cell.of(i / columns, i % columns), GameSide.values()[pieces.values[i] - 1]));
             }
         }
         return moves;

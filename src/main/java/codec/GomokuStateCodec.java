@@ -44,7 +44,9 @@ public class GomokuStateCodec implements StateCodec<TwoPlayerBoardGameState<Cell
             JSONArray cells = json.getJSONArray("moves");
             List<GomokuPieceMove> moves = new ArrayList<>();
             for (int i = 0; i < cells.length(); i++) {
-                moves.add(GomokuPieceMove.create(Cell.of(cells.getJSONArray(i).getInt(0), cells.getJSONArray(i).getInt(1))));
+                JSONArray move = cells.getJSONArray(i);
+                moves.add(GomokuPieceMove.create(Cell.of(move.getInt(0), move.getInt(1)),
+                        move.length() > 2 ? GameSide.valueOf(move.getString(2)) : null));
             }
             return new TwoPlayerBoardGameState<>(settings, clocks, Dimension.of(json.getInt("rows"), json.getInt("columns")),
                     moves, json.optString("gameId", null), json.optString("extraMovesInfo", null));

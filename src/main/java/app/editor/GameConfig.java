@@ -49,15 +49,21 @@ public final class GameConfig implements BoardController {
     play.addActor(widgets.createButton("Play", this::startGame));
   }
 
-  /** Starts a game of two players from the stones placed, each side's in the order placed. */
+  /**
+   * Starts a game of two players from the stones placed, in the order placed; a position the game
+   * refuses, such as one with two fives, is told as an error and the editor stays.
+   */
   public void startGame() {
     MutableBoardState board = (MutableBoardState) state.board;
     Dimension dimension = board.pieces.dimension;
     TwoPlayerBoardGameSettings settings = TwoPlayerBoardGameSettings.twoPlayer(TimeConstraints.NO_TIME)
         .withCustomSettings(dimension.getNumberOfRows() + "," + dimension.getNumberOfColumns());
-    controller.loadPosition(new TwoPlayerBoardGameState<>(settings, settings.getMutableTimeProfile(), dimension,
-        board.moves(), null, null), false, 0);
-    controller.goHome();
+    if (controller.loadPosition(new TwoPlayerBoardGameState<>(settings, settings.getMutableTimeProfile(), dimension,
+        board.moves(), null, null), false, 0)) {
+      controller.goHome();
+    } else {
+      controller.showError("Failed to load game");
+    }
   }
 
   @Override

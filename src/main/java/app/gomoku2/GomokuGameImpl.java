@@ -269,7 +269,10 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 			return;
 		}
 
-		Player currentSide = Player.forSide(currentSide());
+		// A stone of a side of its own, as the board editor's are, keeps it; any other move is the
+		// side to move's.
+		GameSide side = cell.getSide() == null ? currentSide() : cell.getSide();
+		Player currentSide = Player.forSide(side);
 
 		// store the piece and its move index for the cell
 		ArrayBoard gomokuBoard = (ArrayBoard)board;
@@ -288,9 +291,7 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 			cell.getCell(),
 			config.getRuleConfig().getNumberOfPiecesToWin()
 		).isEmpty()) {
-			// currentSide() already counts the new move, so its opponent is the player who just
-			// moved.
-			result = GameResult.win(currentSide().opponent());
+			result = GameResult.win(side);
 		} else {
 			// Draw when every unblocked cell is filled: 15x15 with 5 blocked fills after 220
 			// moves.

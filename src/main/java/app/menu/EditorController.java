@@ -210,7 +210,8 @@ public interface EditorController {
 
     void resumeGame();
 
-    void loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap);
+    /** Starts a game from the position; false when the game refuses it. */
+    boolean loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap);
 
     void navigate();
 

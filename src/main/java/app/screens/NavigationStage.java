@@ -214,8 +214,8 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   }
 
   @Override
-  public void loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap) {
-    env.pieceLogic.loadGame(state, null, isLocal, handicap);
+  public boolean loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap) {
+    return env.pieceLogic.loadGame(state, null, isLocal, handicap);
   }
 
   @Override

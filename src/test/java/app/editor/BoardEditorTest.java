@@ -1,10 +1,9 @@
 package app.editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.rensalix.AndroidLauncher;
-import com.rensalix.application.DaggerApplicationComponent;
 import com.rensalix.serializable.tile.Cell;
 
 import org.junit.Test;
@@ -12,20 +11,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import grid.BoardModel;
 import host.Host;
 import host.Start;
-import pieces.Player;
 
-/** The board editor opened from the menu: the stones tapped onto its board start a game that has them. */
+/**
+ * The board editor opened from the menu: the stones tapped onto its board start a game that has
+ * them, each in the colour it was placed with, also once the app starts again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BoardEditorTest {
     @Test
     public void theStonesPlacedStartAGameWithThem() throws Exception {
-        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        Host host = new Host(launcher);
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
         host.frames(90);
-        DaggerApplicationComponent app = (DaggerApplicationComponent) launcher.state.appComponent;
         for (String button : new String[] {"<f0c9>", "New Game", "Board Editor"}) {
             Start.tap(host, Start.find(Start.top(), button));
         }
@@ -35,15 +33,19 @@ public class BoardEditorTest {
         // A second tap with the same piece takes the stone away again.
         Start.tap(host, Start.cell(Cell.of(0, 0)));
         Start.tap(host, Start.cell(Cell.of(0, 0)));
-        Start.tap(host, Start.find(Start.top(), "White"));
         Start.tap(host, Start.cell(Cell.of(7, 8)));
+        Start.tap(host, Start.cell(Cell.of(7, 9)));
+        Start.tap(host, Start.find(Start.top(), "White"));
+        Start.tap(host, Start.cell(Cell.of(8, 8)));
         Start.tap(host, Start.find(Start.top(), "Play"));
+        host.frames(30);
+        // Four stones were played, so the first side is to move.
+        Start.tap(host, Start.cell(Cell.of(6, 6)));
         host.frames(30);
 
         assertEquals("Main", Start.top().getName());
-        BoardModel board = ((gomoku.GomokuGame) app.gameStateProvider.get()).settingsHandler.getBoard();
-        assertEquals(Player.FIRST, board.getPiece(Cell.of(7, 7)));
-        assertEquals(Player.SECOND, board.getPiece(Cell.of(7, 8)));
-        assertNull(board.getPiece(Cell.of(0, 0)));
+        assertTrue(Start.show().contains("stones: FIRST 6,6 FIRST 7,7 FIRST 7,8 FIRST 7,9 SECOND 8,8\n"));
+        new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get()).frames(90);
+        assertTrue(Start.show().contains("stones: FIRST 6,6 FIRST 7,7 FIRST 7,8 FIRST 7,9 SECOND 8,8\n"));
     }
 }

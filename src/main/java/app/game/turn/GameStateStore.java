@@ -89,7 +89,8 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
     MoveDecoder baseEncoder = (MoveDecoder) encoder;
     Objects.requireNonNull(baseEncoder);
     // The moves are packed as cell indexes only when no seed move follows
-    // an optional leading seed move.
+    // an optional leading seed move, and no stone is of a side of its own (the board editor's),
+    // which a cell index leaves out.
     boolean packable;
     // With no moves the list is kept as is with an empty packed string.
     if (moves.isEmpty()) {
@@ -98,7 +99,7 @@ public class GameStateStore<TYPE extends GameType, COORD extends Coordinate, DIM
       packable = true;
       int index = ((GomokuPieceMove) moves.get(0)).isInitialSeed() ? 1 : 0;
       for (; index < moves.size(); index++) {
-        if (((GomokuPieceMove) moves.get(index)).isInitialSeed()) {
+        if (((GomokuPieceMove) moves.get(index)).isInitialSeed() || ((GomokuPieceMove) moves.get(index)).getSide() != null) {
           packable = false;
           break;
         }

@@ -36,7 +36,9 @@ public final class TwoPlayerBoardGameStateJsonTranslator
             for (final Object move : state.getMoves())
             {
                 final Cell cell = ((GomokuPieceMove) move).getCell();
-                moves.put(new JSONArray().put(cell.getRow()).put(cell.getColumn()));
+                final JSONArray at = new JSONArray().put(cell.getRow()).put(cell.getColumn());
+                // A stone of a side of its own (the board editor's) keeps its side as a third entry.
+                moves.put(((GomokuPieceMove) move).getSide() == null ? at : at.put(((GomokuPieceMove) move).getSide()));
             }
             return json.put("rows", dimension.getNumberOfRows()).put("columns", dimension.getNumberOfColumns())
                 .put("moves", moves).put("gameId", state.getGameId()).put("extraMovesInfo", state.getExtraMovesInfo());

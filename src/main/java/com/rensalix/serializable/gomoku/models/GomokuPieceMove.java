@@ -3,6 +3,7 @@ package com.rensalix.serializable.gomoku.models;
 import com.google.common.base.MoreObjects;
 
 import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 
 import app.value.IntHolder;
@@ -16,6 +17,16 @@ public class GomokuPieceMove implements PieceMove, IntHolder
     public static GomokuPieceMove create(final Cell cell)
     {
         return new GomokuPieceMove(cell);
+    }
+
+    /**
+     * A stone of the given side whoever's turn it is, as the board editor places them.
+     */
+    public static GomokuPieceMove create(final Cell cell, final GameSide side)
+    {
+        final GomokuPieceMove move = new GomokuPieceMove(cell);
+        move.side = side;
+        return move;
     }
 
     /**
@@ -52,6 +63,14 @@ public class GomokuPieceMove implements PieceMove, IntHolder
     public Cell getCell()
     {
         return this.cell;
+    }
+
+    /**
+     * The side the stone is of, or null for a move of the side to move.
+     */
+    public GameSide getSide()
+    {
+        return this.side;
     }
 
     public int getInitialSeed()
@@ -101,4 +120,5 @@ public class GomokuPieceMove implements PieceMove, IntHolder
 
     private final Cell cell;
     private int value;
+    private GameSide side;
 }
