@@ -5,13 +5,13 @@ import com.rensalix.AndroidLauncher;
 import ads.AdManager;
 import events.EventPublisher;
 import events.EventSubscription;
-import events.EventType;
 import events.GameEvent;
+import platform.EventTypeFilter;
 import platform.LauncherTask;
 
 /**
- * Sets up the interstitial (the only kind used, 2): loads it, and asks for it each time a new game
- * starts.
+ * Sets up the interstitial (the only kind used, 2): loads it, and asks for it each time a game on
+ * the board ends.
  */
 public final class AdsSetupTask implements Runnable {
     public final AndroidLauncher.LauncherState state;
@@ -31,7 +31,6 @@ public final class AdsSetupTask implements Runnable {
         }
         AdManager ads = (AdManager) state.bannerAds;
         state.activity.runOnUiThread(ads::loadInterstitial);
-        events.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.NEW_GAME,
-                new LauncherTask(state, 0)));
+        events.subscribe(new EventSubscription<GameEvent>(EventTypeFilter.adEvents, new LauncherTask(state, 0)));
     }
 }

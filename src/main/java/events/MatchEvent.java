@@ -1,5 +1,5 @@
 package events;
 
-/** A kind of game event that filters pick out. */
+/** A game event that marks a finished match, which filters pick out. */
 public interface MatchEvent extends GameEvent {
 }

@@ -4,8 +4,11 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import outcome.TurnResult;
 
-/** A game has ended: its settings, the result and the score the win over the computer earned. */
-public class TurnStartedEvent extends GameFinishedEvent {
+/**
+ * A game has ended: its settings, the result and the score the win over the computer earned. As a
+ * MatchEvent it is the cue for a fullscreen ad between games.
+ */
+public class TurnStartedEvent extends GameFinishedEvent implements MatchEvent {
     public final Integer aiScore;
 
     public TurnStartedEvent(TwoPlayerBoardGameSettings settings, TurnResult result, Integer aiScore) {

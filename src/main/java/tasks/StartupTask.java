@@ -4,14 +4,11 @@ import com.rensalix.AndroidLauncher;
 
 import events.Event;
 import events.EventPublisher;
-import events.EventSubscription;
-import platform.EventTypeFilter;
-import platform.LauncherTask;
 import platform.LauncherUiTask;
 
 /**
- * The launcher's start-up work off the UI thread: a finished match asks for a fullscreen ad, and
- * the ads and the banner are set up.
+ * The launcher's start-up work off the UI thread: the ads and the banner are set up (a finished
+ * match asks for a fullscreen ad through AdsSetupTask, on the game's bus).
  */
 public final class StartupTask implements Runnable {
     public final AndroidLauncher.LauncherState state;
@@ -26,7 +23,6 @@ public final class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        publisher.subscribe(new EventSubscription<>(EventTypeFilter.adEvents, new LauncherTask(state, 0)));
         new LauncherUiTask(state, 1).run();
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import ads.AdFreeState;
 import ads.AdManager;
+import app.random.RandomSource;
 import app.playgames.PlayGamesManager;
 import app.playgames.SavedGameData;
 import app.playgames.SnapshotWriteCallback;
@@ -22,10 +23,13 @@ import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import i6.h_2;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.application.DaggerApplicationComponent;
+import com.rensalix.serializable.tile.Cell;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import events.EventSubscription;
 import host.Host;
@@ -90,6 +95,28 @@ public class AndroidLauncherTest {
         for (int i = 0; i < 500 && banner.getParent() != null; i++) idle();
         assertTrue(adFree.isAdFree());
         assertNull(banner.getParent());
+    }
+
+    @Test
+    public void aTwoPlayerGameThatEndsShowsTheInterstitial() throws Exception {
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(90);
+        for (String label : new String[] {"<f0c9>", "New Game", "Two Player", "Start"}) Start.tap(host, Start.find(Start.top(), label));
+        Field random = RandomSource.class.getDeclaredField("random");
+        random.setAccessible(true);
+        random.set(null, new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0; // every chance is taken
+            }
+        });
+        for (int move = 0; move < 9; move++) {
+            assertNull(ShadowDialog.getLatestDialog());
+            Start.tap(host, Start.cell(Cell.of(7 + move % 2, 7 + move / 2)));
+            host.frames(30);
+        }
+        host.frames(30);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void idle() throws InterruptedException {
