@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import app.tileview.GomokuPieceLabeler;
 import board.BoardView2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import pieces.Player;
 import players.PlayerSlot;
 
@@ -49,6 +52,11 @@ public class ShopTest {
         assertFalse(shop.pieceSetChooser.currentItem == cake);
 
         Start.tap(host, Start.find(Start.top(), "Watch Ad +(20)"));
+        host.frames(5);
+        assertEquals(0, wallet.getIndex());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         for (int i = 0; i < 30 && wallet.getIndex() == 0; i++) host.frames(1);
         assertEquals(20, wallet.getIndex());
         assertSame(shop, Start.top());

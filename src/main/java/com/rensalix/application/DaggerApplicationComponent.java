@@ -633,7 +633,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
                 stringsProvider, executorProvider, edition, tvCheckProvider,
-                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
+                appStoreProvider, () -> {
+                    // The wallet's ads are rewarded ones: the coins are paid once an ad has been watched.
+                    GameClock<Executor2> rewardedAds = new GameClock<>();
+                    rewardedAds.set(new app.ads.RewardedAdRunner(activityProvider.get(), "ca-app-pub-0000000000000000/2222222222"));
+                    return rewardedAds;
+                }, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
                 new ThemeProvider(module, 0), pieceLabeler, 0));
