@@ -2,13 +2,16 @@ package tasks;
 
 import com.rensalix.AndroidLauncher;
 
+import app.purchase.TransactionFilter;
 import events.Event;
 import events.EventPublisher;
+import events.EventSubscription;
 import platform.LauncherUiTask;
 
 /**
- * The launcher's start-up work off the UI thread: the ads and the banner are set up (a finished
- * match asks for a fullscreen ad through AdsSetupTask, on the game's bus).
+ * The launcher's start-up work off the UI thread: the ads and the banner are set up once the game
+ * has started and its stores are loaded (the game publishes a LoadedEvent then), so the ad-free
+ * state they read is the stored one.
  */
 public final class StartupTask implements Runnable {
     public final AndroidLauncher.LauncherState state;
@@ -23,6 +26,6 @@ public final class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        new LauncherUiTask(state, 1).run();
+        publisher.subscribe(new EventSubscription<>(TransactionFilter.sessionFilter, new LauncherUiTask(state, 1)));
     }
 }

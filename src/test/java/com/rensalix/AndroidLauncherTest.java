@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import ads.AdFreeState;
@@ -117,6 +118,22 @@ public class AndroidLauncherTest {
         }
         host.frames(30);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void removeAdsBoughtFromTheMenuTakesItsButtonAwayAndNoBannerShowsAfterARelaunch() throws Exception {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        Host host = new Host(launcher);
+        host.frames(90);
+        ((PurchaseManagerGoogleBilling) launcher.state.purchaseManager).grantForTest("premium");
+        for (String label : new String[] {"<f0c9>", "<f4b9>", "Yes"}) Start.tap(host, Start.find(Start.top(), label));
+        host.key(KeyEvent.KEYCODE_BACK);
+        Start.tap(host, Start.find(Start.top(), "<f0c9>"));
+        assertNull(Start.find(Start.top(), "<f4b9>"));
+
+        AndroidLauncher relaunched = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        new Host(relaunched).frames(90);
+        assertNull(((AdManager) relaunched.state.bannerAds).adView.getParent());
     }
 
     private static void idle() throws InterruptedException {

@@ -577,11 +577,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
                 adsFlagProvider, () -> (app.screens.Navigator) walletProvider.get(),
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
-                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> {
-                    purchases.PurchaseState state = new purchases.PurchaseState();
-                    state.purchased = adFreeStateProvider.get().isAdFree();
-                    return state;
-                },
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku),
+                () -> new purchases.PurchaseState(adFreeStateProvider.get()::isAdFree),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
         ve.a_2 widgets = () -> widgetsProvider.get();
