@@ -2,16 +2,16 @@ package tasks;
 
 import com.rensalix.AndroidLauncher;
 
+import app.purchase.TransactionFilter;
 import events.Event;
 import events.EventPublisher;
 import events.EventSubscription;
-import platform.EventTypeFilter;
-import platform.LauncherTask;
 import platform.LauncherUiTask;
 
 /**
- * The launcher's start-up work off the UI thread: a finished match asks for a fullscreen ad, and
- * the ads and the banner are set up.
+ * The launcher's start-up work off the UI thread: the ads and the banner are set up once the game
+ * has started and its stores are loaded (the game publishes a LoadedEvent then), so the ad-free
+ * state they read is the stored one.
  */
 public final class StartupTask implements Runnable {
     public final AndroidLauncher.LauncherState state;
@@ -26,7 +26,6 @@ public final class StartupTask implements Runnable {
 
     @Override
     public void run() {
-        publisher.subscribe(new EventSubscription<>(EventTypeFilter.adEvents, new LauncherTask(state, 0)));
-        new LauncherUiTask(state, 1).run();
+        publisher.subscribe(new EventSubscription<>(TransactionFilter.sessionFilter, new LauncherUiTask(state, 1)));
     }
 }

@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import ads.AdFreeState;
 import ads.AdManager;
+import app.random.RandomSource;
 import app.playgames.PlayGamesManager;
 import app.rating.RatingDialog;
 import app.playgames.SavedGameData;
@@ -25,10 +27,13 @@ import com.rensalix.serializable.tile.Cell;
 import i6.h_2;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.application.DaggerApplicationComponent;
+import com.rensalix.serializable.tile.Cell;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -133,6 +138,44 @@ public class AndroidLauncherTest {
         for (int i = 0; i < 500 && banner.getParent() != null; i++) idle();
         assertTrue(adFree.isAdFree());
         assertNull(banner.getParent());
+    }
+
+    @Test
+    public void aTwoPlayerGameThatEndsShowsTheInterstitial() throws Exception {
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(90);
+        for (String label : new String[] {"<f0c9>", "New Game", "Two Player", "Start"}) Start.tap(host, Start.find(Start.top(), label));
+        Field random = RandomSource.class.getDeclaredField("random");
+        random.setAccessible(true);
+        random.set(null, new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0; // every chance is taken
+            }
+        });
+        for (int move = 0; move < 9; move++) {
+            assertNull(ShadowDialog.getLatestDialog());
+            Start.tap(host, Start.cell(Cell.of(7 + move % 2, 7 + move / 2)));
+            host.frames(30);
+        }
+        host.frames(30);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void removeAdsBoughtFromTheMenuTakesItsButtonAwayAndNoBannerShowsAfterARelaunch() throws Exception {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        Host host = new Host(launcher);
+        host.frames(90);
+        ((PurchaseManagerGoogleBilling) launcher.state.purchaseManager).grantForTest("premium");
+        for (String label : new String[] {"<f0c9>", "<f4b9>", "Yes"}) Start.tap(host, Start.find(Start.top(), label));
+        host.key(KeyEvent.KEYCODE_BACK);
+        Start.tap(host, Start.find(Start.top(), "<f0c9>"));
+        assertNull(Start.find(Start.top(), "<f4b9>"));
+
+        AndroidLauncher relaunched = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        new Host(relaunched).frames(90);
+        assertNull(((AdManager) relaunched.state.bannerAds).adView.getParent());
     }
 
     private static void idle() throws InterruptedException {

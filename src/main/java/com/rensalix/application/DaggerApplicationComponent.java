@@ -583,11 +583,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 single(new app.screens.LicenseProvider(new app.screens.ModuleStub(), appStoreProvider, () -> Edition.FREE)),
                 adsFlagProvider, () -> (app.screens.Navigator) walletProvider.get(),
                 single(new MiscProvider(appModule, 3)), single(new IndexedProvider(appModule, storeProvider, 1)),
-                () -> new shop.ClockConfig(removeAdsProvider.get().sku), () -> {
-                    purchases.PurchaseState state = new purchases.PurchaseState();
-                    state.purchased = adFreeStateProvider.get().isAdFree();
-                    return state;
-                },
+                () -> new shop.ClockConfig(removeAdsProvider.get().sku),
+                () -> new purchases.PurchaseState(adFreeStateProvider.get()::isAdFree),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
         ve.a_2 widgets = () -> widgetsProvider.get();
@@ -639,7 +636,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
         walletProvider = single(new BoardProvider(() -> null, appEventsProvider, shareProvider,
                 () -> new PurchaseStore(flagStoreProvider.get()), events, editorHolderProvider,
                 stringsProvider, executorProvider, edition, tvCheckProvider,
-                appStoreProvider, mainThreadProvider, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
+                appStoreProvider, () -> {
+                    // The wallet's ads are rewarded ones: the coins are paid once an ad has been watched.
+                    GameClock<Executor2> rewardedAds = new GameClock<>();
+                    rewardedAds.set(new app.ads.RewardedAdRunner(activityProvider.get(), "ca-app-pub-0000000000000000/2222222222"));
+                    return rewardedAds;
+                }, analyticsProvider, () -> (ShareAvailability) adFreeStateProvider.get()::isAdFree, 1));
         Module module = new Module();
         pieceSetChooserProvider = single(new ScreenSwitchProvider(editorHolderProvider, events, edition, events, tv, tvImages,
                 new ThemeProvider(module, 0), pieceLabeler, 0));
