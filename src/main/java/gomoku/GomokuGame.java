@@ -141,6 +141,13 @@ public class GomokuGame implements GameState {
     @Override
     public boolean isLegal(
             TwoPlayerBoardGameSettings boardEngineSettings, DimensionType dimension, List moves) {
+        // A copy replays the position first, so a refused one leaves the live game as it was.
+        return ((GomokuGame) copy()).replay(boardEngineSettings, dimension, moves)
+                && replay(boardEngineSettings, dimension, moves);
+    }
+
+    private boolean replay(
+            TwoPlayerBoardGameSettings boardEngineSettings, DimensionType dimension, List moves) {
 
         // Configure runs before the dimension check so the board has the requested size when
         // compared. It runs again afterwards, so any opening or reset from configure is applied

@@ -55,6 +55,19 @@ public class PuzzleTest {
     }
 
     @Test
+    public void aOnePlayerGameAfterThePuzzlesShowsThePlayersAgain() throws Exception {
+        openPuzzles();
+        for (String button : new String[] {"<f0c9>", "New Game", "One Player", "Start"}) {
+            Start.tap(host, Start.find(Start.top(), button));
+        }
+        play(7, 7);
+        String main = Start.show();
+        assertFalse(main.contains("Open Four"));
+        assertTrue(main.contains("Player\n"));
+        assertTrue(main.contains("stones: FIRST 7,7 SECOND "));
+    }
+
+    @Test
     public void aTypeUncheckedOnThePuzzleTypesScreenLeavesItsPuzzlesOut() throws Exception {
         openPuzzles();
         Start.tap(host, Start.find(Start.top(), "<f0b0>"));

@@ -233,6 +233,14 @@ public class MainMenuScreen extends Screen {
 		}
 	}
 
+	/** Turns the main screen back from the puzzle panel to the players' panel. */
+	public void showPlayers() {
+		if (confirmed) {
+			confirmed = false;
+			rebuild();
+		}
+	}
+
 	private void setupCPU() {
 		rebuild();
 	}

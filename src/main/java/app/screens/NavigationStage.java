@@ -181,6 +181,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     } else {
       env.pieceLogic.startNewGame(settings, null, null, false);
     }
+    if (main != null) main.showPlayers();
     showHome();
   }
 
@@ -215,7 +216,10 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public boolean loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap) {
-    return env.pieceLogic.loadGame(state, null, isLocal, handicap);
+    boolean loaded = env.pieceLogic.loadGame(state, null, isLocal, handicap);
+    // Only a puzzle loads as a local game; any other game shows the players' panel again.
+    if (loaded && !isLocal && main != null) main.showPlayers();
+    return loaded;
   }
 
   @Override

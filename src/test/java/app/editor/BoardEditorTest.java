@@ -48,4 +48,36 @@ public class BoardEditorTest {
         new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get()).frames(90);
         assertTrue(Start.show().contains("stones: FIRST 6,6 FIRST 7,7 FIRST 7,8 FIRST 7,9 SECOND 8,8\n"));
     }
+
+    @Test
+    public void aRefusedPositionLeavesTheRunningGameAsItWas() throws Exception {
+        Host host = new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get());
+        host.frames(90);
+        Start.tap(host, Start.cell(Cell.of(7, 7)));
+        host.frames(60);
+        String stones = Start.show().replaceAll("(?s).*stones: ", "");
+        for (String button : new String[] {"<f0c9>", "New Game", "Board Editor"}) {
+            Start.tap(host, Start.find(Start.top(), button));
+        }
+        // Two fives of the first side: the second can't be played once the first has won.
+        for (int row : new int[] {3, 9}) {
+            for (int column = 3; column <= 7; column++) {
+                Start.tap(host, Start.cell(Cell.of(row, column)));
+            }
+        }
+        Start.tap(host, Start.find(Start.top(), "Play"));
+        assertTrue(Start.show().contains("Failed to load game"));
+        for (String button : new String[] {"OK", "<f053>", "<f00d>"}) {
+            Start.tap(host, Start.find(Start.top(), button));
+        }
+        assertEquals("Main", Start.top().getName());
+        assertTrue(Start.show().endsWith("stones: " + stones));
+
+        Start.tap(host, Start.cell(Cell.of(0, 0)));
+        host.frames(60);
+        String played = Start.show().replaceAll("(?s).*stones: ", "");
+        assertTrue(played.startsWith("FIRST 0,0 "));
+        new Host(Robolectric.buildActivity(AndroidLauncher.class).setup().get()).frames(90);
+        assertTrue(Start.show().endsWith("stones: " + played));
+    }
 }
