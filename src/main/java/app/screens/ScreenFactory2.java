@@ -20,12 +20,6 @@ public final class ScreenFactory2 {
     public final Provider<WidgetFactory> skinSource;
     public final Provider<AvailabilityCheck> settingsSource;
     public final Provider<Locale> localeSource;
-    /** The same providers, under the names the slide show's factory reads them by. */
-    public final Provider<LoggerFactory> loggerFactoryProvider;
-    public final Provider<AssetManager> assetManagerProvider;
-    public final Provider<WidgetFactory> widgetFactoryProvider;
-    public final Provider<AvailabilityCheck> availabilityCheckProvider;
-    public final Provider<Locale> localeProvider;
 
     public ScreenFactory2(Provider<LoggerFactory> appSource,
                           Provider<AssetManager> assetsSource,
@@ -39,11 +33,6 @@ public final class ScreenFactory2 {
         this.skinSource = checkNotNull(skinSource, 3);
         this.settingsSource = checkNotNull(settingsSource, 4);
         this.localeSource = checkNotNull(localeSource, 5);
-        this.loggerFactoryProvider = appSource;
-        this.assetManagerProvider = assetsSource;
-        this.widgetFactoryProvider = skinSource;
-        this.availabilityCheckProvider = settingsSource;
-        this.localeProvider = localeSource;
     }
 
     /**

@@ -38,15 +38,15 @@ public final class GameScreenFactory implements ViewFactory {
     // null.
     MusicScreen.Config config = new MusicScreen.Config(playlist, color, "https://www.youtube.com/playlist?list=PLexample00000000000000000000000000");
     Objects.requireNonNull(factory);
-    LoggerFactory loggerFactory = factory.loggerFactoryProvider.get();
+    LoggerFactory loggerFactory = factory.appSource.get();
     ScreenFactory2.checkNotNull(loggerFactory, 1);
-    AssetManager manager = factory.assetManagerProvider.get();
+    AssetManager manager = factory.assetsSource.get();
     ScreenFactory2.checkNotNull(manager, 2);
-    WidgetFactory widgetFactory = factory.widgetFactoryProvider.get();
+    WidgetFactory widgetFactory = factory.skinSource.get();
     ScreenFactory2.checkNotNull(widgetFactory, 3);
-    AvailabilityCheck availabilityCheck = factory.availabilityCheckProvider.get();
+    AvailabilityCheck availabilityCheck = factory.settingsSource.get();
     ScreenFactory2.checkNotNull(availabilityCheck, 4);
-    Locale locale = factory.localeProvider.get();
+    Locale locale = factory.localeSource.get();
     ScreenFactory2.checkNotNull(locale, 5);
     return new MusicScreen(loggerFactory, manager, widgetFactory, availabilityCheck, locale, editorController, screenContext, config);
   }
