@@ -64,7 +64,9 @@ public class PuzzleTest {
         String main = Start.show();
         assertFalse(main.contains("Open Four"));
         assertTrue(main.contains("Player\n"));
-        assertTrue(main.contains("stones: FIRST 7,7 SECOND "));
+        // The stones are listed by row and column, so the computer's reply may come first.
+        String stones = main.substring(main.indexOf("stones: "));
+        assertTrue(stones.contains("FIRST 7,7") && stones.contains("SECOND "));
     }
 
     @Test
