@@ -405,14 +405,16 @@ public class NavigableStage extends Stage {
   public void unfocus(Actor actor) {
     super.unfocus(actor);
     if (actor == focusedActor) {
-      setFocusedActor(null);
+      focusedActor = null;
+      keyFocusActive = false;
     }
   }
 
   @Override
   public void unfocusAll() {
     super.unfocusAll();
-    setFocusedActor(null);
+    focusedActor = null;
+    keyFocusActive = false;
   }
 
   public boolean isSelectKey(int keycode) {
