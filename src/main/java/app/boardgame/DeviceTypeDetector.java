@@ -32,7 +32,9 @@ public class DeviceTypeDetector implements AvailabilityCheck {
          UiModeManager uiModeManager = (UiModeManager)this.activity.getSystemService(Context.UI_MODE_SERVICE);
          return uiModeManager.getCurrentModeType() == 4;
       } catch (RuntimeException e) {
-         this.log.error("Error determining Android TV app %s", e.getMessage());
+         if (this.log != null) {
+            this.log.error("Error determining Android TV app %s", e.getMessage());
+         }
          return false;
       }
    }
