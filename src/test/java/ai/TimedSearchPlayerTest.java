@@ -94,6 +94,28 @@ public class TimedSearchPlayerTest {
             }
         }
         assertEquals(Cell.of(blocked.getRow(), blocked.getColumn() - 5), choose(player(9), game));
+
+        // Second's three ends one free cell before a blocked cell on the right edge, which the
+        // patterns take for an open end; the reply stays on the board.
+        GomokuGame edge = game();
+        GomokuGameImpl edgeEngine = (GomokuGameImpl) edge.settingsHandler;
+        edgeEngine.setConfig(new GomokuDimensionConfig(Dimension.of(15, 15), GomokuRuleConfig.BLOCKED_GOMOKU_5));
+        Cell corner = null;
+        for (int seed = 1; corner == null; seed++) {
+            edgeEngine.seedBoard(seed);
+            for (Cell cell : edgeEngine.dimension) {
+                boolean free = cell.getColumn() == 14 && cell.getRow() < 7 && edgeEngine.isBlocked(cell);
+                for (int i = 1; i <= 6 && free; i++) {
+                    free = edgeEngine.isPlayable(Cell.of(cell.getRow(), 14 - i));
+                }
+                corner = free ? cell : corner;
+            }
+        }
+        for (int i = 2; i <= 4; i++) {
+            edge.applyMove(edgeEngine.listLegalMoves().get(200 - i * 20));
+            edge.applyMove(GomokuPieceMove.create(Cell.of(corner.getRow(), 14 - i)));
+        }
+        assertTrue(edge.isLegalMove(GomokuPieceMove.create(choose(player(9), edge))));
     }
 
     @Test

@@ -142,7 +142,7 @@ public class GomokuMoveStrategy implements MoveStrategy {
 								Offset offset3 = direction.offset;
 								Objects.requireNonNull(offset3);
 								Cell curCell = CellUtils.translate(offset3, cell);
-								if (!gomokuGameState.isEmptyCell(curCell)) {
+								if (gomokuGameState.dimension.isValid(curCell) && !gomokuGameState.isEmptyCell(curCell)) {
 									// Walks over occupied cells to the first empty cell beyond the
 									// line of stones, so both ends of the opponent's line are
 									// blocked.
@@ -150,18 +150,22 @@ public class GomokuMoveStrategy implements MoveStrategy {
 										Offset offset5 = direction.offset;
 										Objects.requireNonNull(offset5);
 										curCell = CellUtils.translate(offset5, curCell);
-									} while (!gomokuGameState.isEmptyCell(curCell));
-									defenseBlockingMoves.add(curCell);
+									} while (gomokuGameState.dimension.isValid(curCell) && !gomokuGameState.isEmptyCell(curCell));
+									if (gomokuGameState.dimension.isValid(curCell)) {
+										defenseBlockingMoves.add(curCell);
+									}
 								}
 								Offset offset = direction.offset;
 								Offset backward = Offset.of(-offset.row, -offset.column);
 								Objects.requireNonNull(backward);
 								Cell curCell2 = CellUtils.translate(backward, cell);
-								if (!gomokuGameState.isEmptyCell(curCell2)) {
+								if (gomokuGameState.dimension.isValid(curCell2) && !gomokuGameState.isEmptyCell(curCell2)) {
 									do {
 										curCell2 = CellUtils.translate(backward, curCell2);
-									} while (!gomokuGameState.isEmptyCell(curCell2));
-									defenseBlockingMoves.add(curCell2);
+									} while (gomokuGameState.dimension.isValid(curCell2) && !gomokuGameState.isEmptyCell(curCell2));
+									if (gomokuGameState.dimension.isValid(curCell2)) {
+										defenseBlockingMoves.add(curCell2);
+									}
 								}
 							} else if (oppScores >= PatternScores.weight(3) * 256) {
 								opponentThreeThreats++;
