@@ -175,6 +175,9 @@ public class GomokuGameImpl implements GomokuGame, GameState<GomokuPieceMove>, C
 		int hash = new Date(now).hashCode();
 		Random random = new Random();
 		random.setSeed(hash);
+		if (config.getRuleConfig().needsBlockedSquares()) {
+			seedBoard(random.nextInt(1000000) + 1);
+		}
 		ArrayList<GomokuPieceMove> legalMoves;
 		// Six random legal moves; listLegalMoves skips filled and blocked cells.
 		for (int i = 0; i < 6; i++) {
