@@ -66,6 +66,8 @@ public final class ButtonClickTask implements Runnable {
                      store.preferences.putString(savedKey, data.description);
                      store.preferences.flush();
                   } catch (RuntimeException e) {
+                     store.logger.error("Unable to save game id " + key + ", error: " + e.getMessage());
+                     return;
                   }
 
                   screen.slotButtons[slot].setText(screen.getSlotText(slot));
