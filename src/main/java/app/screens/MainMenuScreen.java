@@ -253,7 +253,7 @@ public class MainMenuScreen extends Screen {
 	 * Setting confirmed makes rebuild pass previewScreen instead of selector to the layout.
 	 */
 	private void nextStep() {
-		confirmed = true;
+		confirmed = previewScreen != null;
 		rebuild();
 		refresh();
 	}
