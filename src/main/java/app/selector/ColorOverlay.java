@@ -24,7 +24,8 @@ public class ColorOverlay extends Actor {
         Color previous = batch.getColor().cpy();
         Color tint = getColor();
         batch.setColor(colour.r * tint.r, colour.g * tint.g, colour.b * tint.b, colour.a * tint.a * parentAlpha);
-        batch.draw(texture(), getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation(), 0, 0, 1, 1, false, false);
+        Texture texture = texture();
+        batch.draw(texture, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation(), 0, 0, texture.getWidth(), texture.getHeight(), false, false);
         batch.setColor(previous);
     }
 
