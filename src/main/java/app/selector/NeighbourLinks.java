@@ -33,13 +33,13 @@ public final class NeighbourLinks {
 	 * Link two lists of selectables to each other in both directions.
 	 */
 	public static void linkBothWays(List<Selectable> left, List<Selectable> right) {
-		// Only the west link of each left cell and the east link of each right cell are set; no
+		// Only the east link of each left cell and the west link of each right cell are set; no
 		// other direction changes, and each cell shares the same list object.
 		for (Selectable cell : left) {
-			cell.getLinks().west = right;
+			cell.getLinks().east = right;
 		}
 		for (Selectable cell : right) {
-			cell.getLinks().east = left;
+			cell.getLinks().west = left;
 		}
 	}
 
