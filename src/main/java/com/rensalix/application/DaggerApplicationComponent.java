@@ -446,7 +446,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 (TurnController2) judgeProvider.get(), (PlayerInfo) playerInfoProvider.get(), (GameClock) clocksProvider.get(),
                 new GameInPlay<>((gomoku.GomokuGame) gameStateProvider.get())));
         turnsProvider = single(new GameControllerProvider(gameStateProvider, playersProvider, clocksProvider, presenterProvider,
-                settingsHolderProvider, gameComponentsProvider, judgeProvider, playerInfoProvider, NullMoveSource::new, movePlayerProvider,
+                settingsHolderProvider, gameComponentsProvider, judgeProvider, playerInfoProvider, NullMoveSource::new, () -> movePlayerProvider.get(),
                 gameEventsProvider::get, 0));
         mirrorProvider = single(() -> new MirroredBoardMapper((view.GameFamily) settingsHolderProvider.get(),
                 (view.BoardView) turnsProvider.get(), new MirroredBoardMapper.MirrorConfig(true)));
