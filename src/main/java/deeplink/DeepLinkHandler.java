@@ -40,7 +40,7 @@ public final class DeepLinkHandler implements LinkHandler {
     public void handle(String urlString) {
         try {
             URI uri = new URI(urlString);
-            String path = uri.getPath();
+            String path = uri.getPath() == null ? "" : uri.getPath();
             logger.info("Handle urlString %s Deep url path: %s", urlString, path);
             // This task is queued for every link that parses, whatever its path.
             HandlerTask target = new HandlerTask(this, urlString, 8);
