@@ -545,7 +545,7 @@ public final class GameCatalog {
 		configsArray[117] = checkersGerman;
 		GameConfig.Builder checkersSpanish = GameConfig.regional(GameFamily.CHECKERS, AppModule.SPANISH, null);
 		checkersSpanish.checkersVariant = CheckersVariant.CHECKERS_SPANISH;
-		tagChessStyleC(checkersSpanish);
+		tagChessStyleB(checkersSpanish);
 		checkersSpanish.adMobAppId = "ca-app-pub-0000000000000000~0000000058";
 		checkersSpanish.addTags("firebaseCheckersSpanishIOS", "checkersSpanish");
 		checkersSpanish.productId = "es.damas";
