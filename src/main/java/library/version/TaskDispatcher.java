@@ -188,6 +188,7 @@ public class TaskDispatcher implements RemoteCall, ObjectFactory, EventLogger  {
                     proxy.sendRequest(5024, parcel);
                 }
                 catch (SecurityException ignore) {}
+                taskSource.task.setResult(null);
                 break;
             }
         }
