@@ -15,18 +15,18 @@ import logging.LoggerFactory;
 import storage.StorageBackend;
 import storage.StorageService;
 
-import ve.a_2;
+import javax.inject.Provider;
 
 /**
  * Each kind wraps one value from source in a new object, and source.get() must return the type
  * that kind casts to. Kind 0 needs an Activity, 1 and above 3 a LoggerFactory, 2 a StorageBackend,
  * and 3 an Executor.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
-    public final a_2 source;
+    public final Provider source;
 
-    public ProviderFactory(a_2 source, int kind) {
+    public ProviderFactory(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -15,6 +15,7 @@ import events.GameEvent;
 import logging.AppContext;
 import logging.LoggerFactory;
 import player.AiMoveSender;
+import javax.inject.Provider;
 
 /**
  * The computer: its supplier chooses the move on a copy of the board off the UI thread, and the
@@ -24,12 +25,12 @@ public class ComputerPlayer<MOVE extends PieceMove> extends Player {
     public final AppContext logger;
     public final Executor worker;
     public final Executor mainThread;
-    public final ve.a_2<AiMoveSender<MOVE>> sender;
+    public final Provider<AiMoveSender<MOVE>> sender;
     public final EventPublisher<GameEvent> events;
     public final MoveSupplier<MOVE> moveSupplier;
 
     public ComputerPlayer(LoggerFactory loggerFactory, Executor worker, Executor mainThread,
-            ve.a_2<AiMoveSender<MOVE>> sender, EventPublisher<GameEvent> events, GameSide side,
+            Provider<AiMoveSender<MOVE>> sender, EventPublisher<GameEvent> events, GameSide side,
             String gameId, MoveSupplier<MOVE> moveSupplier) {
         super(side, gameId);
         this.logger = loggerFactory.getLogger(ComputerPlayer.class);
@@ -59,11 +60,11 @@ public class ComputerPlayer<MOVE extends PieceMove> extends Player {
         public final LoggerFactory first;
         public final Executor second;
         public final Executor third;
-        public final ve.a_2<AiMoveSender<MOVE>> fourth;
+        public final Provider<AiMoveSender<MOVE>> fourth;
         public final EventPublisher<GameEvent> fifth;
 
         public Args(LoggerFactory first, Executor second, Executor third,
-                ve.a_2<AiMoveSender<MOVE>> fourth, EventPublisher<GameEvent> fifth) {
+                Provider<AiMoveSender<MOVE>> fourth, EventPublisher<GameEvent> fifth) {
             this.first = first;
             this.second = second;
             this.third = third;

@@ -1,9 +1,11 @@
 package app.ai;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new DefaultDepthProvider on every get().
  */
-public final class DefaultDepthProviderFactory implements ve.a_2
+public final class DefaultDepthProviderFactory implements Provider
 {
 	@Override
 	public Object get()

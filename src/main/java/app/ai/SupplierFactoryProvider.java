@@ -6,21 +6,22 @@ import logging.LoggerFactory;
 import ai.SearchContext;
 import strategy.MoveStrategy;
 import com.rensalix.serializable.move.PieceMove;
+import javax.inject.Provider;
 
 /**
  * Builds a new EngineMoveSupplierFactory on each get() call from the values its providers return
  * at that moment.
  */
-public final class SupplierFactoryProvider<MOVE extends PieceMove> implements ve.a_2
+public final class SupplierFactoryProvider<MOVE extends PieceMove> implements Provider
 {
-	public final ve.a_2<LoggerFactory>                  contextProvider;
-	public final ve.a_2<EventPublisher<GameEvent>>               engineProviders;
-	public final ve.a_2<AiLevelSettings>                  difficultySettingsProvider;
-	public final ve.a_2<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider;
-	public final ve.a_2<MoveStrategy>                   clockProvider;
-	public final ve.a_2<SearchContext<MOVE>>      moveFactoryProvider;
+	public final Provider<LoggerFactory>                  contextProvider;
+	public final Provider<EventPublisher<GameEvent>>               engineProviders;
+	public final Provider<AiLevelSettings>                  difficultySettingsProvider;
+	public final Provider<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider;
+	public final Provider<MoveStrategy>                   clockProvider;
+	public final Provider<SearchContext<MOVE>>      moveFactoryProvider;
 
-	public SupplierFactoryProvider(final ve.a_2<LoggerFactory> contextProvider, final ve.a_2<EventPublisher<GameEvent>> engineProviders, final ve.a_2<AiLevelSettings> difficultySettingsProvider, final ve.a_2<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider, final ve.a_2<MoveStrategy> clockProvider, final ve.a_2<SearchContext<MOVE>> moveFactoryProvider)
+	public SupplierFactoryProvider(final Provider<LoggerFactory> contextProvider, final Provider<EventPublisher<GameEvent>> engineProviders, final Provider<AiLevelSettings> difficultySettingsProvider, final Provider<EngineMoveSupplierFactory.SupplierHolder<MOVE>> supplierHolderProvider, final Provider<MoveStrategy> clockProvider, final Provider<SearchContext<MOVE>> moveFactoryProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.engineProviders = engineProviders;

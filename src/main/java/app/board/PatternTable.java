@@ -75,6 +75,7 @@ import view.ViewSettings;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Adapts a long list of providers into one BoardGameContext. Field names do not describe what they
@@ -82,159 +83,159 @@ import java.util.concurrent.Executor;
  * component, so all pieces share one coordinate, dimension and move type.
  */
 public final class PatternTable<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-    implements ve.a_2 {
+    implements Provider {
   /**
    * Every field is final and set once in the constructor. The constructor checks none of them for
    * null, so a null provider only fails, with a NullPointerException, when get() is called.
    */
-  public final ve.a_2<AnalyticsSink> rules;
-  public final ve.a_2<BoardView.Factory<TYPE, COORD, DIM>> highlightView;
-  public final ve.a_2<TileLocator<COORD>> crumbHandler;
-  public final ve.a_2<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting;
-  public final ve.a_2<GameClock<GestureDetector>> boardControllerSetting;
-  public final ve.a_2<GameClock<GameEventListener>> smallPreviewEnabled;
-  public final ve.a_2<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop;
-  public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton;
-  public final ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog;
-  public final ve.a_2<SettingsHolder> mainLayout;
-  public final ve.a_2<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog;
-  public final ve.a_2<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog;
-  public final ve.a_2<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog;
-  public final ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> window;
-  public final ve.a_2<PieceRenderer<TYPE, COORD, DIM>> supportTableTab;
-  public final ve.a_2<BoardControllerFactory> errorLabel;
-  public final ve.a_2<EventPublisher<GameEvent>> burgerButton;
-  public final ve.a_2<EventPublisher<UiEvent>> tilemap;
-  public final ve.a_2<SoundPlayer> cancelButton;
-  public final ve.a_2<ScreenFactoryHolder4> chartLabel;
-  public final ve.a_2<NullCheckedFactoryArgs> startpane;
-  public final ve.a_2<MainMenuFactory> endpane;
-  public final ve.a_2<MenuScreenFactory2> playerInfo;
-  public final ve.a_2<ScreenFactoryHolder2> ruleSetting;
-  public final ve.a_2<ViewSettings> microControl;
-  public final ve.a_2<NewGameMenuFactory> powers;
-  public final ve.a_2<ScreenProvider2> content;
-  public final ve.a_2<Lists> buttons;
-  public final ve.a_2<ScreenFactoryHolder7> paused;
-  public final ve.a_2<SaveLoadScreenFactory> text;
-  public final ve.a_2<GamesServiceView> saves;
-  public final ve.a_2<PreferenceStore> preferences;
-  public final ve.a_2<StoreScreenFactory> prices;
-  public final ve.a_2<LoggerFactory> moves;
-  public final ve.a_2<AssetManager> queue;
-  public final ve.a_2<TurnHandler> player;
-  public final ve.a_2<TwoPlayerBoardGameSettings> playerName;
-  public final ve.a_2<ExitCallback> currentPlayerItem;
-  public final ve.a_2<GameClock<PlayerInfo>> mainGame;
-  public final ve.a_2<BoardTheme> electionsFrame;
-  public final ve.a_2<RemoteConfig> totalVotesLabel;
-  public final ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
-  public final ve.a_2<Set<CoordinateListener>> totalVotesLabel2;
-  public final ve.a_2<ScreenCreator> legend;
-  public final ve.a_2<ViewFactory> legendScrollPane;
-  public final ve.a_2<ScreenFactory> legendScrollPane2;
-  public final ve.a_2<MenuScreenFactory> results;
-  public final ve.a_2<BoardChooserFactory> resultsGrid;
-  public final ve.a_2<PieceSetChooserScreenFactory> resultsScrollPane;
-  public final ve.a_2<PieceSetChooserFactory> resultsScrollPane2;
-  public final ve.a_2<MessageCenter> chat;
-  public final ve.a_2<ThemeOptionsFactory> chatMessage;
-  public final ve.a_2<GameScreenFactory> chatGrid;
-  public final ve.a_2<BoardEditorScreen.EditorArgs> chatScrollPane;
-  public final ve.a_2<BoardEditorScreenFactory> chatScrollPane2;
-  public final ve.a_2<PuzzleFilter> chatScrollPaneDown;
-  public final ve.a_2<TelvoToFactory> chatScrollPaneDown2;
-  public final ve.a_2<ScreenNavigator> chatSend;
-  public final ve.a_2<GameSelector> selector;
-  public final ve.a_2<SettingsSource> chatEntry;
-  public final ve.a_2<StatsTracker> entries;
-  public final ve.a_2<VoidAction> playerSetup;
-  public final ve.a_2<EnabledCheck> hud;
-  public final ve.a_2<MoveHistory> history;
-  public final ve.a_2<MoveSuggester> moveSuggestion;
-  public final ve.a_2<Executor> controlButton;
-  public final ve.a_2<StepNavigator> stepNavigation;
-  public final ve.a_2<AvailabilityCheck> controlTab;
-  public final ve.a_2<ControlPanel> controlTable;
-  public final ve.a_2<Descriptor> tableFrame;
-  public final ve.a_2<GameClock<Clipboard>> player2Board;
+  public final Provider<AnalyticsSink> rules;
+  public final Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView;
+  public final Provider<TileLocator<COORD>> crumbHandler;
+  public final Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting;
+  public final Provider<GameClock<GestureDetector>> boardControllerSetting;
+  public final Provider<GameClock<GameEventListener>> smallPreviewEnabled;
+  public final Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop;
+  public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton;
+  public final Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog;
+  public final Provider<SettingsHolder> mainLayout;
+  public final Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog;
+  public final Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog;
+  public final Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog;
+  public final Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window;
+  public final Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab;
+  public final Provider<BoardControllerFactory> errorLabel;
+  public final Provider<EventPublisher<GameEvent>> burgerButton;
+  public final Provider<EventPublisher<UiEvent>> tilemap;
+  public final Provider<SoundPlayer> cancelButton;
+  public final Provider<ScreenFactoryHolder4> chartLabel;
+  public final Provider<NullCheckedFactoryArgs> startpane;
+  public final Provider<MainMenuFactory> endpane;
+  public final Provider<MenuScreenFactory2> playerInfo;
+  public final Provider<ScreenFactoryHolder2> ruleSetting;
+  public final Provider<ViewSettings> microControl;
+  public final Provider<NewGameMenuFactory> powers;
+  public final Provider<ScreenProvider2> content;
+  public final Provider<Lists> buttons;
+  public final Provider<ScreenFactoryHolder7> paused;
+  public final Provider<SaveLoadScreenFactory> text;
+  public final Provider<GamesServiceView> saves;
+  public final Provider<PreferenceStore> preferences;
+  public final Provider<StoreScreenFactory> prices;
+  public final Provider<LoggerFactory> moves;
+  public final Provider<AssetManager> queue;
+  public final Provider<TurnHandler> player;
+  public final Provider<TwoPlayerBoardGameSettings> playerName;
+  public final Provider<ExitCallback> currentPlayerItem;
+  public final Provider<GameClock<PlayerInfo>> mainGame;
+  public final Provider<BoardTheme> electionsFrame;
+  public final Provider<RemoteConfig> totalVotesLabel;
+  public final Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
+  public final Provider<Set<CoordinateListener>> totalVotesLabel2;
+  public final Provider<ScreenCreator> legend;
+  public final Provider<ViewFactory> legendScrollPane;
+  public final Provider<ScreenFactory> legendScrollPane2;
+  public final Provider<MenuScreenFactory> results;
+  public final Provider<BoardChooserFactory> resultsGrid;
+  public final Provider<PieceSetChooserScreenFactory> resultsScrollPane;
+  public final Provider<PieceSetChooserFactory> resultsScrollPane2;
+  public final Provider<MessageCenter> chat;
+  public final Provider<ThemeOptionsFactory> chatMessage;
+  public final Provider<GameScreenFactory> chatGrid;
+  public final Provider<BoardEditorScreen.EditorArgs> chatScrollPane;
+  public final Provider<BoardEditorScreenFactory> chatScrollPane2;
+  public final Provider<PuzzleFilter> chatScrollPaneDown;
+  public final Provider<TelvoToFactory> chatScrollPaneDown2;
+  public final Provider<ScreenNavigator> chatSend;
+  public final Provider<GameSelector> selector;
+  public final Provider<SettingsSource> chatEntry;
+  public final Provider<StatsTracker> entries;
+  public final Provider<VoidAction> playerSetup;
+  public final Provider<EnabledCheck> hud;
+  public final Provider<MoveHistory> history;
+  public final Provider<MoveSuggester> moveSuggestion;
+  public final Provider<Executor> controlButton;
+  public final Provider<StepNavigator> stepNavigation;
+  public final Provider<AvailabilityCheck> controlTab;
+  public final Provider<ControlPanel> controlTable;
+  public final Provider<Descriptor> tableFrame;
+  public final Provider<GameClock<Clipboard>> player2Board;
 
   /**
    * The parameter order mirrors the field order and the argument order used in get(). Adding a
    * dependency means touching all three places in the same position.
    */
   public PatternTable(
-      ve.a_2<AnalyticsSink> rules,
-      ve.a_2<BoardView.Factory<TYPE, COORD, DIM>> highlightView,
-      ve.a_2<TileLocator<COORD>> crumbHandler,
-      ve.a_2<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting,
-      ve.a_2<GameClock<GestureDetector>> boardControllerSetting,
-      ve.a_2<GameClock<GameEventListener>> smallPreviewEnabled,
-      ve.a_2<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop,
-      ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton,
-      ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog,
-      ve.a_2<SettingsHolder> mainLayout,
-      ve.a_2<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog,
-      ve.a_2<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog,
-      ve.a_2<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog,
-      ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> window,
-      ve.a_2<PieceRenderer<TYPE, COORD, DIM>> supportTableTab,
-      ve.a_2<BoardControllerFactory> errorLabel,
-      ve.a_2<EventPublisher<GameEvent>> burgerButton,
-      ve.a_2<EventPublisher<UiEvent>> tilemap,
-      ve.a_2<SoundPlayer> cancelButton,
-      ve.a_2<ScreenFactoryHolder4> chartLabel,
-      ve.a_2<NullCheckedFactoryArgs> startpane,
-      ve.a_2<MainMenuFactory> endpane,
-      ve.a_2<MenuScreenFactory2> playerInfo,
-      ve.a_2<ScreenFactoryHolder2> ruleSetting,
-      ve.a_2<ViewSettings> microControl,
-      ve.a_2<NewGameMenuFactory> powers,
-      ve.a_2<ScreenProvider2> content,
-      ve.a_2<Lists> buttons,
-      ve.a_2<ScreenFactoryHolder7> paused,
-      ve.a_2<SaveLoadScreenFactory> text,
-      ve.a_2<GamesServiceView> saves,
-      ve.a_2<PreferenceStore> preferences,
-      ve.a_2<StoreScreenFactory> prices,
-      ve.a_2<LoggerFactory> moves,
-      ve.a_2<AssetManager> queue,
-      ve.a_2<TurnHandler> player,
-      ve.a_2<TwoPlayerBoardGameSettings> playerName,
-      ve.a_2<ExitCallback> currentPlayerItem,
-      ve.a_2<GameClock<PlayerInfo>> mainGame,
-      ve.a_2<BoardTheme> electionsFrame,
-      ve.a_2<RemoteConfig> totalVotesLabel,
-      ve.a_2<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
-      ve.a_2<Set<CoordinateListener>> totalVotesLabel2,
-      ve.a_2<ScreenCreator> legend,
-      ve.a_2<ViewFactory> legendScrollPane,
-      ve.a_2<ScreenFactory> legendScrollPane2,
-      ve.a_2<MenuScreenFactory> results,
-      ve.a_2<BoardChooserFactory> resultsGrid,
-      ve.a_2<PieceSetChooserScreenFactory> resultsScrollPane,
-      ve.a_2<PieceSetChooserFactory> resultsScrollPane2,
-      ve.a_2<MessageCenter> chat,
-      ve.a_2<ThemeOptionsFactory> chatMessage,
-      ve.a_2<GameScreenFactory> chatGrid,
-      ve.a_2<BoardEditorScreen.EditorArgs> chatScrollPane,
-      ve.a_2<BoardEditorScreenFactory> chatScrollPane2,
-      ve.a_2<PuzzleFilter> chatScrollPaneDown,
-      ve.a_2<TelvoToFactory> chatScrollPaneDown2,
-      ve.a_2<ScreenNavigator> chatSend,
-      ve.a_2<GameSelector> selector,
-      ve.a_2<SettingsSource> chatEntry,
-      ve.a_2<StatsTracker> entries,
-      ve.a_2<VoidAction> playerSetup,
-      ve.a_2<EnabledCheck> hud,
-      ve.a_2<MoveHistory> history,
-      ve.a_2<MoveSuggester> moveSuggestion,
-      ve.a_2<Executor> controlButton,
-      ve.a_2<StepNavigator> stepNavigation,
-      ve.a_2<AvailabilityCheck> controlTab,
-      ve.a_2<ControlPanel> controlTable,
-      ve.a_2<Descriptor> tableFrame,
-      ve.a_2<GameClock<Clipboard>> player2Board) {
+      Provider<AnalyticsSink> rules,
+      Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView,
+      Provider<TileLocator<COORD>> crumbHandler,
+      Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting,
+      Provider<GameClock<GestureDetector>> boardControllerSetting,
+      Provider<GameClock<GameEventListener>> smallPreviewEnabled,
+      Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop,
+      Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton,
+      Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog,
+      Provider<SettingsHolder> mainLayout,
+      Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog,
+      Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog,
+      Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog,
+      Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window,
+      Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab,
+      Provider<BoardControllerFactory> errorLabel,
+      Provider<EventPublisher<GameEvent>> burgerButton,
+      Provider<EventPublisher<UiEvent>> tilemap,
+      Provider<SoundPlayer> cancelButton,
+      Provider<ScreenFactoryHolder4> chartLabel,
+      Provider<NullCheckedFactoryArgs> startpane,
+      Provider<MainMenuFactory> endpane,
+      Provider<MenuScreenFactory2> playerInfo,
+      Provider<ScreenFactoryHolder2> ruleSetting,
+      Provider<ViewSettings> microControl,
+      Provider<NewGameMenuFactory> powers,
+      Provider<ScreenProvider2> content,
+      Provider<Lists> buttons,
+      Provider<ScreenFactoryHolder7> paused,
+      Provider<SaveLoadScreenFactory> text,
+      Provider<GamesServiceView> saves,
+      Provider<PreferenceStore> preferences,
+      Provider<StoreScreenFactory> prices,
+      Provider<LoggerFactory> moves,
+      Provider<AssetManager> queue,
+      Provider<TurnHandler> player,
+      Provider<TwoPlayerBoardGameSettings> playerName,
+      Provider<ExitCallback> currentPlayerItem,
+      Provider<GameClock<PlayerInfo>> mainGame,
+      Provider<BoardTheme> electionsFrame,
+      Provider<RemoteConfig> totalVotesLabel,
+      Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
+      Provider<Set<CoordinateListener>> totalVotesLabel2,
+      Provider<ScreenCreator> legend,
+      Provider<ViewFactory> legendScrollPane,
+      Provider<ScreenFactory> legendScrollPane2,
+      Provider<MenuScreenFactory> results,
+      Provider<BoardChooserFactory> resultsGrid,
+      Provider<PieceSetChooserScreenFactory> resultsScrollPane,
+      Provider<PieceSetChooserFactory> resultsScrollPane2,
+      Provider<MessageCenter> chat,
+      Provider<ThemeOptionsFactory> chatMessage,
+      Provider<GameScreenFactory> chatGrid,
+      Provider<BoardEditorScreen.EditorArgs> chatScrollPane,
+      Provider<BoardEditorScreenFactory> chatScrollPane2,
+      Provider<PuzzleFilter> chatScrollPaneDown,
+      Provider<TelvoToFactory> chatScrollPaneDown2,
+      Provider<ScreenNavigator> chatSend,
+      Provider<GameSelector> selector,
+      Provider<SettingsSource> chatEntry,
+      Provider<StatsTracker> entries,
+      Provider<VoidAction> playerSetup,
+      Provider<EnabledCheck> hud,
+      Provider<MoveHistory> history,
+      Provider<MoveSuggester> moveSuggestion,
+      Provider<Executor> controlButton,
+      Provider<StepNavigator> stepNavigation,
+      Provider<AvailabilityCheck> controlTab,
+      Provider<ControlPanel> controlTable,
+      Provider<Descriptor> tableFrame,
+      Provider<GameClock<Clipboard>> player2Board) {
     this.rules = rules;
     this.highlightView = highlightView;
     this.crumbHandler = crumbHandler;

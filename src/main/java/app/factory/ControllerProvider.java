@@ -1,9 +1,11 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new Controller on every get() call, with no caching.
  */
-public final class ControllerProvider implements ve.a_2 {
+public final class ControllerProvider implements Provider {
 
     @Override
     public Object get() {

@@ -14,34 +14,35 @@ import app.session.TurnGuard;
 import app.tileview.PieceLabeler;
 import board.BoardView;
 import board.MoveScorer;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BoardController on every get() call from nine injected providers.
  */
-public final class BoardControllerProvider implements ve.a_2 {
+public final class BoardControllerProvider implements Provider {
     /**
      * The field names differ from the types they provide; the constructor parameter order defines
      * what each one supplies.
      */
-    public final ve.a_2<LoggerFactory> contextProvider;
-    public final ve.a_2<AssetManager> assetManagerProvider;
-    public final ve.a_2<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider;
-    public final ve.a_2<MoveScorer<Player>> presenterProvider;
-    public final ve.a_2<TurnGuard> rendererProvider;
-    public final ve.a_2<SideSource> sessionProvider;
-    public final ve.a_2<PieceLabeler<Player>> actorFactoryProvider;
-    public final ve.a_2<GomokuGame> rulesProvider;
-    public final ve.a_2<MirroredBoardMapper> mapperProvider;
+    public final Provider<LoggerFactory> contextProvider;
+    public final Provider<AssetManager> assetManagerProvider;
+    public final Provider<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider;
+    public final Provider<MoveScorer<Player>> presenterProvider;
+    public final Provider<TurnGuard> rendererProvider;
+    public final Provider<SideSource> sessionProvider;
+    public final Provider<PieceLabeler<Player>> actorFactoryProvider;
+    public final Provider<GomokuGame> rulesProvider;
+    public final Provider<MirroredBoardMapper> mapperProvider;
 
-    public BoardControllerProvider(ve.a_2<LoggerFactory> contextProvider,
-                                   ve.a_2<AssetManager> assetManagerProvider,
-                                   ve.a_2<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider,
-                                   ve.a_2<MoveScorer<Player>> presenterProvider,
-                                   ve.a_2<TurnGuard> rendererProvider,
-                                   ve.a_2<SideSource> sessionProvider,
-                                   ve.a_2<PieceLabeler<Player>> actorFactoryProvider,
-                                   ve.a_2<GomokuGame> rulesProvider,
-                                   ve.a_2<MirroredBoardMapper> mapperProvider) {
+    public BoardControllerProvider(Provider<LoggerFactory> contextProvider,
+                                   Provider<AssetManager> assetManagerProvider,
+                                   Provider<GameClock<BoardView<Player,Cell,Dimension>>> eventBusProvider,
+                                   Provider<MoveScorer<Player>> presenterProvider,
+                                   Provider<TurnGuard> rendererProvider,
+                                   Provider<SideSource> sessionProvider,
+                                   Provider<PieceLabeler<Player>> actorFactoryProvider,
+                                   Provider<GomokuGame> rulesProvider,
+                                   Provider<MirroredBoardMapper> mapperProvider) {
         this.contextProvider = contextProvider;
         this.assetManagerProvider = assetManagerProvider;
         this.eventBusProvider = eventBusProvider;

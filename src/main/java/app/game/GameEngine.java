@@ -16,6 +16,7 @@ import app.render.MoveValidator;
 import app.session.MoveSource;
 import app.session.SideSource;
 import app.session.TurnPlayer;
+import javax.inject.Provider;
 
 /**
  * Central turn logic: checks turn and game ids, resolves moves, animates them and finishes turns.
@@ -31,13 +32,13 @@ public final class GameEngine<MOVE extends PieceMove,RENDER extends MoveCheckRes
     public final MoveBuilder<MOVE> moveBuilder;
     public final TurnPlayer<MOVE> moveResolver;
     public final AppContext logger;
-    public final ve.a_2<CellAnimator<Cell>> animatorProvider;
+    public final Provider<CellAnimator<Cell>> animatorProvider;
 
     public GameEngine(LoggerFactory context, MoveSource config, MoveValidator<RENDER> renderer,
                       AiConfig<Cell> feedback_notifier, EventPublisher<GameEvent> logger,
                       MirroredBoardMapper mapper, SideSource session,
                       MoveFilter<Cell> presenter_highlights,
-                      ve.a_2<CellAnimator<Cell>> animatorProvider,
+                      Provider<CellAnimator<Cell>> animatorProvider,
                       MoveBuilder<MOVE> moveBuilder,
                       TurnPlayer<MOVE> moveResolver) {
         this.settings = config;

@@ -1,9 +1,11 @@
 package app.locale;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new SystemLanguageProvider on every get().
  */
-public final class SystemLanguageProviderFactory implements ve.a_2
+public final class SystemLanguageProviderFactory implements Provider
 {
 	@Override
 	public Object get()

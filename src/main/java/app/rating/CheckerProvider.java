@@ -3,16 +3,17 @@ package app.rating;
 import android.app.Activity;
 
 import app.boardgame.HuaweiAppGalleryRater;
+import javax.inject.Provider;
 
 /**
  * Chooses the checker implementation by kind: 0 gives InstalledAppChecker, and any other value
  * gives the app gallery rater.
  */
-public final class CheckerProvider implements ve.a_2 {
+public final class CheckerProvider implements Provider {
     public final int kind;
-    public final ve.a_2 activityProvider;
+    public final Provider activityProvider;
 
-    public CheckerProvider(ve.a_2 activityProvider, int kind) {
+    public CheckerProvider(Provider activityProvider, int kind) {
         this.kind = kind;
         this.activityProvider = activityProvider;
     }

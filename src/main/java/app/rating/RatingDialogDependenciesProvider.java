@@ -6,19 +6,20 @@ import app.boardgame.PackageChecker;
 import app.boardgame.StoreLauncher;
 import events.EventPublisher;
 import events.GameEvent;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new RatingDialogDependencies on every get() call.
  */
-public final class RatingDialogDependenciesProvider implements ve.a_2 {
-    public final ve.a_2<StoreLauncher> storeLauncherProvider;
-    public final ve.a_2<EventPublisher<GameEvent>> eventLogProvider;
-    public final ve.a_2<PackageChecker> packageCheckerProvider;
-    public final ve.a_2<Executor> executorProvider;
+public final class RatingDialogDependenciesProvider implements Provider {
+    public final Provider<StoreLauncher> storeLauncherProvider;
+    public final Provider<EventPublisher<GameEvent>> eventLogProvider;
+    public final Provider<PackageChecker> packageCheckerProvider;
+    public final Provider<Executor> executorProvider;
 
-    public RatingDialogDependenciesProvider(ve.a_2<StoreLauncher> storeLauncherProvider,
-            ve.a_2<EventPublisher<GameEvent>> eventLogProvider,
-            ve.a_2<PackageChecker> packageCheckerProvider, ve.a_2<Executor> executorProvider) {
+    public RatingDialogDependenciesProvider(Provider<StoreLauncher> storeLauncherProvider,
+            Provider<EventPublisher<GameEvent>> eventLogProvider,
+            Provider<PackageChecker> packageCheckerProvider, Provider<Executor> executorProvider) {
         this.storeLauncherProvider = storeLauncherProvider;
         this.eventLogProvider = eventLogProvider;
         this.packageCheckerProvider = packageCheckerProvider;

@@ -23,40 +23,41 @@ import shop.ClockConfig;
 import widgets.UiFactory;
 import app.geometry.Size;
 import controllers.EditorController;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected dependency and rejects null providers at construction.
  */
 public final class MenuScreenFactory2 {
-    public final ve.a_2<Translations> stringProvider;
-    public final ve.a_2<UiFactory> uiProvider;
-    public final ve.a_2<SettingsSource> platformProvider;
-    public final ve.a_2<ExternalActions> actions2Provider;
-    public final ve.a_2<GameMode> typeProvider;
-    public final ve.a_2<LicenseType> licenseProvider;
-    public final ve.a_2<LoggerFactory> loggerFactoryProvider;
-    public final ve.a_2<MenuScreen.ToggleFlag> hasAiProvider;
-    public final ve.a_2<ResumeOption> continueStateProvider;
-    public final ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider;
-    public final ve.a_2<MenuScreen.ActionFlag> adsFlagProvider;
-    public final ve.a_2<Navigator> menuActionsProvider;
-    public final ve.a_2<DifficultyList> playersProvider;
-    public final ve.a_2<IndexHolder> roundProvider;
-    public final ve.a_2<ClockConfig> shopProvider;
-    public final ve.a_2<PurchaseState> purchasedProvider;
-    public final ve.a_2<EventPublisher<Event>> eventBusProvider;
-    public final ve.a_2<AvailabilityCheck> premiumProvider;
-    public final ve.a_2<PurchaseManager> purchaseManagerProvider;
-    public final ve.a_2<Settings> settingsProvider;
-    public final ve.a_2<Locale> localeProvider;
-    public final ve.a_2<SaveGuard> saveGuardProvider;
-    public final ve.a_2<GameList> productsProvider;
+    public final Provider<Translations> stringProvider;
+    public final Provider<UiFactory> uiProvider;
+    public final Provider<SettingsSource> platformProvider;
+    public final Provider<ExternalActions> actions2Provider;
+    public final Provider<GameMode> typeProvider;
+    public final Provider<LicenseType> licenseProvider;
+    public final Provider<LoggerFactory> loggerFactoryProvider;
+    public final Provider<MenuScreen.ToggleFlag> hasAiProvider;
+    public final Provider<ResumeOption> continueStateProvider;
+    public final Provider<MenuScreen.FeatureFlag> onlineFlagProvider;
+    public final Provider<MenuScreen.ActionFlag> adsFlagProvider;
+    public final Provider<Navigator> menuActionsProvider;
+    public final Provider<DifficultyList> playersProvider;
+    public final Provider<IndexHolder> roundProvider;
+    public final Provider<ClockConfig> shopProvider;
+    public final Provider<PurchaseState> purchasedProvider;
+    public final Provider<EventPublisher<Event>> eventBusProvider;
+    public final Provider<AvailabilityCheck> premiumProvider;
+    public final Provider<PurchaseManager> purchaseManagerProvider;
+    public final Provider<Settings> settingsProvider;
+    public final Provider<Locale> localeProvider;
+    public final Provider<SaveGuard> saveGuardProvider;
+    public final Provider<GameList> productsProvider;
 
     /**
      * Each provider is checked in declared order; the index in the error message is its one-based
      * position, so "Argument index: 5" points at the type provider.
      */
-    public MenuScreenFactory2(ve.a_2<Translations> stringProvider2, ve.a_2<UiFactory> uiProvider2, ve.a_2<SettingsSource> platformProvider2, ve.a_2<ExternalActions> actions2Provider2, ve.a_2<GameMode> typeProvider2, ve.a_2<LicenseType> licenseProvider2, ve.a_2<LoggerFactory> loggerFactoryProvider2, ve.a_2<MenuScreen.ToggleFlag> hasAiProvider2, ve.a_2<ResumeOption> continueStateProvider2, ve.a_2<MenuScreen.FeatureFlag> onlineFlagProvider2, ve.a_2<MenuScreen.ActionFlag> adsFlagProvider2, ve.a_2<Navigator> menuActionsProvider2, ve.a_2<DifficultyList> playersProvider2, ve.a_2<IndexHolder> roundProvider2, ve.a_2<ClockConfig> shopProvider2, ve.a_2<PurchaseState> purchasedProvider2, ve.a_2<EventPublisher<Event>> eventBusProvider2, ve.a_2<AvailabilityCheck> premiumProvider2, ve.a_2<PurchaseManager> purchaseManagerProvider2, ve.a_2<Settings> settingsProvider2, ve.a_2<Locale> localeProvider2, ve.a_2<SaveGuard> saveGuardProvider2, ve.a_2<GameList> productsProvider2) {
+    public MenuScreenFactory2(Provider<Translations> stringProvider2, Provider<UiFactory> uiProvider2, Provider<SettingsSource> platformProvider2, Provider<ExternalActions> actions2Provider2, Provider<GameMode> typeProvider2, Provider<LicenseType> licenseProvider2, Provider<LoggerFactory> loggerFactoryProvider2, Provider<MenuScreen.ToggleFlag> hasAiProvider2, Provider<ResumeOption> continueStateProvider2, Provider<MenuScreen.FeatureFlag> onlineFlagProvider2, Provider<MenuScreen.ActionFlag> adsFlagProvider2, Provider<Navigator> menuActionsProvider2, Provider<DifficultyList> playersProvider2, Provider<IndexHolder> roundProvider2, Provider<ClockConfig> shopProvider2, Provider<PurchaseState> purchasedProvider2, Provider<EventPublisher<Event>> eventBusProvider2, Provider<AvailabilityCheck> premiumProvider2, Provider<PurchaseManager> purchaseManagerProvider2, Provider<Settings> settingsProvider2, Provider<Locale> localeProvider2, Provider<SaveGuard> saveGuardProvider2, Provider<GameList> productsProvider2) {
         this.stringProvider = checkNotNull(stringProvider2, 1);
         this.uiProvider = checkNotNull(uiProvider2, 2);
         this.platformProvider = checkNotNull(platformProvider2, 3);

@@ -7,24 +7,25 @@ import app.rating.WidgetFactory;
 import app.platform.SettingsSource;
 import app.geometry.Size;
 import app.navigation.EditorController;
+import javax.inject.Provider;
 
 public final class ScreenFactory {
-  public final ve.a_2<WidgetFactory> widgetFactory;
+  public final Provider<WidgetFactory> widgetFactory;
 
-  public final ve.a_2<ImageLoader> imageLoader;
+  public final Provider<ImageLoader> imageLoader;
 
-  public final ve.a_2<SettingsSource> inAppProvider;
+  public final Provider<SettingsSource> inAppProvider;
 
-  public final ve.a_2<GameList> settingsProvider;
+  public final Provider<GameList> settingsProvider;
 
-  public final ve.a_2<GameSettings> gameSettings;
+  public final Provider<GameSettings> gameSettings;
 
   public ScreenFactory(
-      ve.a_2<WidgetFactory> widgetFactory,
-      ve.a_2<ImageLoader> imageLoader,
-      ve.a_2<SettingsSource> inAppProvider,
-      ve.a_2<GameList> settingsProvider,
-      ve.a_2<GameSettings> gameSettings) {
+      Provider<WidgetFactory> widgetFactory,
+      Provider<ImageLoader> imageLoader,
+      Provider<SettingsSource> inAppProvider,
+      Provider<GameList> settingsProvider,
+      Provider<GameSettings> gameSettings) {
     this.widgetFactory = checkNotNull(widgetFactory, 1);
     this.imageLoader = checkNotNull(imageLoader, 2);
     this.inAppProvider = checkNotNull(inAppProvider, 3);

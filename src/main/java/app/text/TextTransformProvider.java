@@ -1,9 +1,11 @@
 package app.text;
 
+import javax.inject.Provider;
+
 /**
  * get() builds a new FixedTextTransform on each call instead of sharing one.
  */
-public final class TextTransformProvider implements ve.a_2 {
+public final class TextTransformProvider implements Provider {
 
     public static final class SingletonHolder {
         public static final TextTransformProvider INSTANCE = new TextTransformProvider();

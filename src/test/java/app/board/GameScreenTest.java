@@ -145,6 +145,7 @@ import stage.ScaleFactory;
 import storage.StateStore;
 import timing.GameClockState;
 import widgets.TileFactory;
+import javax.inject.Provider;
 
 /**
  * The game screen hosted in libGDX's Android backend, its parts joined as the component joins them
@@ -244,7 +245,7 @@ public class GameScreenTest {
                     () -> scales, () -> new BorderConfig(false, false, 0, 0, 0), () -> boardConfig, () -> bus, () -> new TileFactory(Color.WHITE),
                     () -> new ScaleFactory(720), () -> layouts, () -> GameFamily.DEFAULT_MODE).get();
 
-            ve.a_2 none = () -> null;
+            Provider none = () -> null;
             ExitCallback exit = new ExitCallback() {
                 public void exit() { exits++; }
                 public void cleanup() { }

@@ -8,18 +8,19 @@ import app.purchase.ClockConfig;
 import app.purchase.ClockWrapper;
 import view.ViewSource;
 import view.ViewWrapper;
+import javax.inject.Provider;
 
 /** Provides the component selected by the variant id. */
-public final class ComponentProviderFactory implements ve.a_2 {
+public final class ComponentProviderFactory implements Provider {
   /**
    * The one provider's type depends on the variant: TimedGameController, GameClock, GameEngine,
    * ClockConfig or ViewSource.
    */
-  public final ve.a_2 boardProvider;
+  public final Provider boardProvider;
 
   public final int variant;
 
-  public ComponentProviderFactory(ve.a_2 provider, int i) {
+  public ComponentProviderFactory(Provider provider, int i) {
     this.variant = i;
     this.boardProvider = provider;
   }

@@ -7,6 +7,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import pieces.GameType;
 import timing.GameClockState;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh GameComponents2 on each get(). The providers are only read at that point, not in
@@ -17,29 +18,29 @@ TYPE extends GameType,
 COORD extends Coordinate,
 DIM extends DimensionType<COORD>,
 MOVE extends PieceMove>
-implements ve.a_2 {
-  public final ve.a_2<SettingsHolder> appContextProvider;
+implements Provider {
+  public final Provider<SettingsHolder> appContextProvider;
 
-  public final ve.a_2<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider;
+  public final Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider;
 
-  public final ve.a_2<GameClock<GameClockState>> clocksProvider;
+  public final Provider<GameClock<GameClockState>> clocksProvider;
 
-  public final ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardProvider;
+  public final Provider<GameState<TYPE, COORD, DIM, MOVE>> boardProvider;
 
-  public final ve.a_2<GameLauncher<MOVE>> launcherProvider;
+  public final Provider<GameLauncher<MOVE>> launcherProvider;
 
-  public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
+  public final Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
 
-  public final ve.a_2<MoveNotifier<MOVE>> notifierProvider;
+  public final Provider<MoveNotifier<MOVE>> notifierProvider;
 
   public GameComponentsProvider(
-      ve.a_2<SettingsHolder> appContextProvider,
-      ve.a_2<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider,
-      ve.a_2<GameClock<GameClockState>> clocksProvider,
-      ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardProvider,
-      ve.a_2<GameLauncher<MOVE>> launcherProvider,
-      ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
-      ve.a_2<MoveNotifier<MOVE>> notifierProvider) {
+      Provider<SettingsHolder> appContextProvider,
+      Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> engineProvider,
+      Provider<GameClock<GameClockState>> clocksProvider,
+      Provider<GameState<TYPE, COORD, DIM, MOVE>> boardProvider,
+      Provider<GameLauncher<MOVE>> launcherProvider,
+      Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
+      Provider<MoveNotifier<MOVE>> notifierProvider) {
     this.appContextProvider = appContextProvider;
     this.engineProvider = engineProvider;
     this.clocksProvider = clocksProvider;

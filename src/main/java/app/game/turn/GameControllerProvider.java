@@ -13,30 +13,31 @@ import events.EventPublisher;
 import logging.LoggerFactory;
 import validation.MoveFilter;
 import validation.MoveValidator;
+import javax.inject.Provider;
 
 /**
  * One provider class builds one of two objects; the variant passed to the constructor picks which.
  */
-public final class GameControllerProvider implements ve.a_2 {
+public final class GameControllerProvider implements Provider {
 
-    public final ve.a_2 boardProvider;
-    public final ve.a_2 playerFactoryProvider;
-    public final ve.a_2 clockProvider;
-    public final ve.a_2 moveHandlerProvider;
-    public final ve.a_2 sessionProvider;
-    public final ve.a_2 autoSaverProvider;
-    public final ve.a_2 endCheckerProvider;
-    public final ve.a_2 moveRequesterProvider;
-    public final ve.a_2 aiTurnCheckerProvider;
-    public final ve.a_2 aiMoveSenderProvider;
-    public final ve.a_2 eventPublisherProvider;
+    public final Provider boardProvider;
+    public final Provider playerFactoryProvider;
+    public final Provider clockProvider;
+    public final Provider moveHandlerProvider;
+    public final Provider sessionProvider;
+    public final Provider autoSaverProvider;
+    public final Provider endCheckerProvider;
+    public final Provider moveRequesterProvider;
+    public final Provider aiTurnCheckerProvider;
+    public final Provider aiMoveSenderProvider;
+    public final Provider eventPublisherProvider;
 
     /**
      * 0 selects a TurnController; any other value selects a GameEngine.
      */
     public final int variant;
 
-    public GameControllerProvider(ve.a_2 boardProvider, ve.a_2 playerFactoryProvider, ve.a_2 clockProvider, ve.a_2 moveHandlerProvider, ve.a_2 sessionProvider, ve.a_2 autoSaverProvider, ve.a_2 endCheckerProvider, ve.a_2 moveRequestorProvider, ve.a_2 aiTurnCheckerProvider, ve.a_2 aiMoveSenderProvider, ve.a_2 eventPublisherProvider, int i) {
+    public GameControllerProvider(Provider boardProvider, Provider playerFactoryProvider, Provider clockProvider, Provider moveHandlerProvider, Provider sessionProvider, Provider autoSaverProvider, Provider endCheckerProvider, Provider moveRequestorProvider, Provider aiTurnCheckerProvider, Provider aiMoveSenderProvider, Provider eventPublisherProvider, int i) {
         this.variant = i;
         this.boardProvider = boardProvider;
         this.playerFactoryProvider = playerFactoryProvider;

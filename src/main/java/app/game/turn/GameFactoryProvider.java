@@ -8,21 +8,22 @@ import control.SideSource;
 import gamestate.RemoteMoveSource;
 import player.ComputerPlayerFactory;
 import player.NetworkPlayerFactory;
+import javax.inject.Provider;
 
 /** Provides the factory selected by the variant id. */
-public final class GameFactoryProvider implements ve.a_2 {
+public final class GameFactoryProvider implements Provider {
 
   /**
    * The providers are shared by all three variants. Variant 0 resolves them now, and the others
    * receive them unresolved.
    */
-  public final ve.a_2 sessionProvider;
-  public final ve.a_2 aiStrategyFactoryProvider;
-  public final ve.a_2 networkPlayerFactoryProvider;
-  public final ve.a_2 computerPlayerFactoryProvider;
-  public final ve.a_2 sideSourceProvider;
-  public final ve.a_2 playerNameSourceProvider;
-  public final ve.a_2 remoteMoveSourceProvider;
+  public final Provider sessionProvider;
+  public final Provider aiStrategyFactoryProvider;
+  public final Provider networkPlayerFactoryProvider;
+  public final Provider computerPlayerFactoryProvider;
+  public final Provider sideSourceProvider;
+  public final Provider playerNameSourceProvider;
+  public final Provider remoteMoveSourceProvider;
 
   /**
    * 0 selects PlayerFactory, 1 selects OnePlayerScreenFactory, and any other value selects
@@ -31,13 +32,13 @@ public final class GameFactoryProvider implements ve.a_2 {
   public final int variant;
 
   public GameFactoryProvider(
-      ve.a_2 sessionProvider,
-      ve.a_2 aiStrategyFactoryProvider,
-      ve.a_2 networkPlayerFactoryProvider,
-      ve.a_2 computerPlayerFactoryProvider,
-      ve.a_2 sideSourceProvider,
-      ve.a_2 playerNameSourceProvider,
-      ve.a_2 remoteMoveSourceProvider,
+      Provider sessionProvider,
+      Provider aiStrategyFactoryProvider,
+      Provider networkPlayerFactoryProvider,
+      Provider computerPlayerFactoryProvider,
+      Provider sideSourceProvider,
+      Provider playerNameSourceProvider,
+      Provider remoteMoveSourceProvider,
       int i) {
     this.variant = i;
     this.sessionProvider = sessionProvider;

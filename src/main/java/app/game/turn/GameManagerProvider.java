@@ -13,6 +13,7 @@ import move.MoveSource;
 import pieces.GameType;
 import storage.StateStore;
 import timing.GameClockState;
+import javax.inject.Provider;
 
 /**
  * Builds a new GameManager on each get(), resolving all thirteen providers at that moment. Because
@@ -22,47 +23,47 @@ import timing.GameClockState;
  * for example the GameClock and the other holders, and would pass the wrong object without any
  * error if two of them were swapped.
  */
-public final class GameManagerProvider<TYPE extends GameType,COORD extends Coordinate,DIM extends DimensionType<COORD>,MOVE extends PieceMove> implements ve.a_2     {
-  public final ve.a_2<LoggerFactory> loggerFactoryProvider;
+public final class GameManagerProvider<TYPE extends GameType,COORD extends Coordinate,DIM extends DimensionType<COORD>,MOVE extends PieceMove> implements Provider     {
+  public final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider;
+  public final Provider<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider;
 
-  public final ve.a_2<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
+  public final Provider<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider;
 
-  public final ve.a_2<PlayerFactory<MOVE>> gameStateProvider;
+  public final Provider<PlayerFactory<MOVE>> gameStateProvider;
 
-  public final ve.a_2<GameClock<GameClockState>> clocksProvider;
+  public final Provider<GameClock<GameClockState>> clocksProvider;
 
-  public final ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider;
+  public final Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider;
 
-  public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
+  public final Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider;
 
-  public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider;
+  public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
-  public final ve.a_2<SettingsHolder> currentSessionProvider;
+  public final Provider<SettingsHolder> currentSessionProvider;
 
-  public final ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider;
+  public final Provider<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider;
 
-  public final ve.a_2<GameLauncher<MOVE>> launcherProvider;
+  public final Provider<GameLauncher<MOVE>> launcherProvider;
 
-  public final ve.a_2<MoveSource.MoveSourceFactory> settingsStoreProvider;
+  public final Provider<MoveSource.MoveSourceFactory> settingsStoreProvider;
 
-  public final ve.a_2<EventPublisher<GameEvent>> eventsProvider;
+  public final Provider<EventPublisher<GameEvent>> eventsProvider;
 
   public GameManagerProvider(
-      ve.a_2<LoggerFactory> loggerFactoryProvider,
-      ve.a_2<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider,
-      ve.a_2<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider,
-      ve.a_2<PlayerFactory<MOVE>> gameStateProvider,
-      ve.a_2<GameClock<GameClockState>> clocksProvider,
-      ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider,
-      ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
-      ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider,
-      ve.a_2<SettingsHolder> currentSessionProvider,
-      ve.a_2<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider,
-      ve.a_2<GameLauncher<MOVE>> launcherProvider,
-      ve.a_2<MoveSource.MoveSourceFactory> settingsStoreProvider,
-      ve.a_2<EventPublisher<GameEvent>> eventsProvider) {
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<GameState<TYPE, COORD, DIM, MOVE>> boardFactoryProvider,
+      Provider<StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStoreProvider,
+      Provider<PlayerFactory<MOVE>> gameStateProvider,
+      Provider<GameClock<GameClockState>> clocksProvider,
+      Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> sessionProvider,
+      Provider<TurnController<TYPE, COORD, DIM, MOVE>> viewProvider,
+      Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> controllerProvider,
+      Provider<SettingsHolder> currentSessionProvider,
+      Provider<TurnController2<TYPE, COORD, DIM, MOVE>> timerHelperProvider,
+      Provider<GameLauncher<MOVE>> launcherProvider,
+      Provider<MoveSource.MoveSourceFactory> settingsStoreProvider,
+      Provider<EventPublisher<GameEvent>> eventsProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.boardFactoryProvider = boardFactoryProvider;
     this.stateStoreProvider = stateStoreProvider;

@@ -4,36 +4,37 @@ import app.screens.ProductRegistryDeps;
 import clock.GameClock;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import network.SideSource;
+import javax.inject.Provider;
 
 /**
  * Id 0 builds the presenter from resolved providers. Any other id passes all seven providers on
  * unresolved.
  */
-public final class GamePresenterProvider implements ve.a_2 {
+public final class GamePresenterProvider implements Provider {
   public final int id;
 
-  public final ve.a_2 gameProvider;
+  public final Provider gameProvider;
 
-  public final ve.a_2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final ve.a_2 networkProvider;
+  public final Provider networkProvider;
 
-  public final ve.a_2 clocksProvider;
+  public final Provider clocksProvider;
 
-  public final ve.a_2 uiProvider;
+  public final Provider uiProvider;
 
-  public final ve.a_2 configuratorProvider;
+  public final Provider configuratorProvider;
 
-  public final ve.a_2 bussintoGpClockProvider;
+  public final Provider bussintoGpClockProvider;
 
   public GamePresenterProvider(
-      ve.a_2 gameProvider,
-      ve.a_2 sessionProvider,
-      ve.a_2 networkProvider,
-      ve.a_2 clocksProvider,
-      ve.a_2 uiProvider,
-      ve.a_2 configuratorProvider,
-      ve.a_2 bussintoGpClockProvider,
+      Provider gameProvider,
+      Provider sessionProvider,
+      Provider networkProvider,
+      Provider clocksProvider,
+      Provider uiProvider,
+      Provider configuratorProvider,
+      Provider bussintoGpClockProvider,
       int id) {
     this.id = id;
     this.gameProvider = gameProvider;

@@ -10,30 +10,31 @@ import logging.LoggerFactory;
 import moves.MoveSources;
 import player.AiMoveSender;
 import pieces.GameType;
+import javax.inject.Provider;
 
 /**
  * Resolves each provider once per get() and passes the results to a new GameResultProvider.
  */
-public final class GameResultProviderFactory<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements ve.a_2 {
+public final class GameResultProviderFactory<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Provider {
 
-    public final ve.a_2<LoggerFactory> loggerProvider;
-    public final ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider;
-    public final ve.a_2<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider;
-    public final ve.a_2<SettingsHolder> sessionProvider;
-    public final ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider;
-    public final ve.a_2<EventPublisher<GameEvent>> eventPublisherProvider;
-    public final ve.a_2<GamePresenter<MOVE>> moveHandlerProvider;
-    public final ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider;
+    public final Provider<LoggerFactory> loggerProvider;
+    public final Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider;
+    public final Provider<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider;
+    public final Provider<SettingsHolder> sessionProvider;
+    public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider;
+    public final Provider<EventPublisher<GameEvent>> eventPublisherProvider;
+    public final Provider<GamePresenter<MOVE>> moveHandlerProvider;
+    public final Provider<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider;
     /**
      * This provider's GameManager goes to the constructor argument that GameResultProvider takes
      * but does not keep.
      */
-    public final ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider;
-    public final ve.a_2<AiMoveSender<MOVE>> aiMoveSenderProvider;
-    public final ve.a_2<SideSource> sideInfoProvider;
-    public final ve.a_2<MoveSources.MoveSourceFactory> settingsProvider;
+    public final Provider<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider;
+    public final Provider<AiMoveSender<MOVE>> aiMoveSenderProvider;
+    public final Provider<SideSource> sideInfoProvider;
+    public final Provider<MoveSources.MoveSourceFactory> settingsProvider;
 
-    public GameResultProviderFactory(ve.a_2<LoggerFactory> loggerProvider, ve.a_2<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider, ve.a_2<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider, ve.a_2<SettingsHolder> sessionProvider, ve.a_2<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider, ve.a_2<EventPublisher<GameEvent>> eventPublisherProvider, ve.a_2<GamePresenter<MOVE>> moveHandlerProvider, ve.a_2<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider, ve.a_2<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider, ve.a_2<AiMoveSender<MOVE>> aiMoveSenderProvider, ve.a_2<SideSource> sideInfoProvider, ve.a_2<MoveSources.MoveSourceFactory> settingsProvider) {
+    public GameResultProviderFactory(Provider<LoggerFactory> loggerProvider, Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> saveSourceProvider, Provider<GameEndChecker<TYPE, COORD, DIM, MOVE>> endCheckerProvider, Provider<SettingsHolder> sessionProvider, Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> stateHolderProvider, Provider<EventPublisher<GameEvent>> eventPublisherProvider, Provider<GamePresenter<MOVE>> moveHandlerProvider, Provider<TurnController<TYPE, COORD, DIM, MOVE>> turnControllerProvider, Provider<GameManager<TYPE, COORD, DIM, MOVE>> aiPlayerProvider, Provider<AiMoveSender<MOVE>> aiMoveSenderProvider, Provider<SideSource> sideInfoProvider, Provider<MoveSources.MoveSourceFactory> settingsProvider) {
         this.loggerProvider = loggerProvider;
         this.saveSourceProvider = saveSourceProvider;
         this.endCheckerProvider = endCheckerProvider;

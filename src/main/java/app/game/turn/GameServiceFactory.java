@@ -48,7 +48,7 @@ public final class GameServiceFactory implements Provider {
           case 1:
               return new NetworkPlayerFactory(stateProvider, aiProvider, rulesProvider, cacheProvider, settingsProvider);
           case 2:
-              return new ScreenFactory((ve.a_2) stateProvider, (ve.a_2) aiProvider, (ve.a_2) rulesProvider, (ve.a_2) cacheProvider, (ve.a_2) settingsProvider);
+              return new ScreenFactory((Provider) stateProvider, (Provider) aiProvider, (Provider) rulesProvider, (Provider) cacheProvider, (Provider) settingsProvider);
           case 3:
               return new SetupPanelsFactory(stateProvider, aiProvider, rulesProvider, cacheProvider, settingsProvider);
           default:

@@ -12,19 +12,20 @@ import com.rensalix.application.StringSet;
 import logging.AppLoggerFactory;
 import logging.LoggerFactory;
 import settings.SettingsSource;
+import javax.inject.Provider;
 
 /**
  * Uses id to choose what to build. Cases 0–2 and the default resolve both providers immediately,
  * while 3 and 4 pass the providers on unresolved.
  */
-public final class MultiServiceProvider implements ve.a_2 {
+public final class MultiServiceProvider implements Provider {
   public final int id;
 
-  public final ve.a_2 provider1;
+  public final Provider provider1;
 
-  public final ve.a_2 provider2;
+  public final Provider provider2;
 
-  public MultiServiceProvider(ve.a_2 provider1, ve.a_2 provider2, int id) {
+  public MultiServiceProvider(Provider provider1, Provider provider2, int id) {
     this.id = id;
     this.provider1 = provider1;
     this.provider2 = provider2;

@@ -6,36 +6,37 @@ import logging.LoggerFactory;
 import network.CoordinateFeed;
 import network.SideSource;
 import timing.ClockView;
+import javax.inject.Provider;
 
 /**
  * Uses id to choose what to build. Case 0 resolves all seven providers right away. Any other id
  * passes the providers on unresolved.
  */
-public final class SwitchingProvider implements ve.a_2 {
+public final class SwitchingProvider implements Provider {
   public final int id;
 
-  public final ve.a_2 provider1;
+  public final Provider provider1;
 
-  public final ve.a_2 provider2;
+  public final Provider provider2;
 
-  public final ve.a_2 provider3;
+  public final Provider provider3;
 
-  public final ve.a_2 provider4;
+  public final Provider provider4;
 
-  public final ve.a_2 provider5;
+  public final Provider provider5;
 
-  public final ve.a_2 provider6;
+  public final Provider provider6;
 
-  public final ve.a_2 provider7;
+  public final Provider provider7;
 
   public SwitchingProvider(
-      ve.a_2 provider1,
-      ve.a_2 provider2,
-      ve.a_2 provider3,
-      ve.a_2 provider4,
-      ve.a_2 provider5,
-      ve.a_2 provider6,
-      ve.a_2 provider7,
+      Provider provider1,
+      Provider provider2,
+      Provider provider3,
+      Provider provider4,
+      Provider provider5,
+      Provider provider6,
+      Provider provider7,
       int id) {
     this.id = id;
     this.provider1 = provider1;

@@ -21,6 +21,7 @@ import storage.StatePersistence;
 import timing.GameClockState;
 import app.random.RandomSource;
 import moves.MoveCheckResult;
+import javax.inject.Provider;
 
 /**
  * Drives turns: checks moves against the board, autosaves between turns, updates the clock and
@@ -39,7 +40,7 @@ public class TurnController<TYPE extends GameType, COORD extends Coordinate,
     public final GameEndChecker<TYPE, COORD, DIM, MOVE> endChecker;
     public final PlayerInfo<TYPE, COORD, DIM, MOVE> moveRequester;
     public final MoveSource<MOVE> aiTurnChecker;
-    public final ve.a_2<AiMoveSender<MOVE>> aiMoveSender;
+    public final Provider<AiMoveSender<MOVE>> aiMoveSender;
     public final EventPublisher<GameEvent> eventPublisher;
 
     public TurnController(
@@ -47,7 +48,7 @@ public class TurnController<TYPE extends GameType, COORD extends Coordinate,
             PlayerFactory<MOVE> playerFactory, GameClock<GameClockState> clock, GamePresenter<MOVE> moveHandler,
             SettingsHolder session, GameComponents<TYPE, COORD, DIM, MOVE> autoSaver,
             GameEndChecker<TYPE, COORD, DIM, MOVE> endChecker, PlayerInfo<TYPE, COORD, DIM, MOVE> moveRequester,
-            MoveSource<MOVE> aiTurnChecker, ve.a_2<AiMoveSender<MOVE>> aiMoveSender,
+            MoveSource<MOVE> aiTurnChecker, Provider<AiMoveSender<MOVE>> aiMoveSender,
             EventPublisher<GameEvent> eventPublisher) {
         this.board = board;
         this.playerFactory = playerFactory;

@@ -2,8 +2,9 @@ package com.rensalix.application;
 
 import app.ai.EngineMoveSupplierFactory;
 import engine.DefaultSupplier;
+import javax.inject.Provider;
 
-public final class AdapterProvider implements ve.a_2 {
+public final class AdapterProvider implements Provider {
     public final AppModule module;
 
     public AdapterProvider(AppModule module) {

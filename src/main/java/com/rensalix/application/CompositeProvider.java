@@ -2,16 +2,17 @@ package com.rensalix.application;
 
 import app.boardgame.AvailabilityCheck;
 import logging.LoggerFactory;
+import javax.inject.Provider;
 
-public final class CompositeProvider implements ve.a_2 {
+public final class CompositeProvider implements Provider {
     public final ActivityModule component;
 
-    public final ve.a_2<AvailabilityCheck> settingsProvider;
+    public final Provider<AvailabilityCheck> settingsProvider;
 
-    public final ve.a_2<LoggerFactory> configProvider;
+    public final Provider<LoggerFactory> configProvider;
 
-    public CompositeProvider(ActivityModule component, ve.a_2<AvailabilityCheck> settingsProvider,
-                             ve.a_2<LoggerFactory> configProvider) {
+    public CompositeProvider(ActivityModule component, Provider<AvailabilityCheck> settingsProvider,
+                             Provider<LoggerFactory> configProvider) {
         this.component = component;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

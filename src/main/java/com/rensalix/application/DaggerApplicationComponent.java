@@ -250,76 +250,76 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     public final Provider<SplashData> splashDataProvider;
     public final Provider<ApplicationAdapter> gameProvider;
 
-    public ve.a_2 settingsHolderProvider;
-    public ve.a_2 clocksProvider;
-    public ve.a_2 uiListenerProvider;
-    public ve.a_2 engineProvider;
-    public ve.a_2 gameStateProvider;
-    public ve.a_2 blobStoreProvider;
-    public ve.a_2 playerInfoProvider;
-    public ve.a_2 moveSupplierFactoryProvider;
-    public ve.a_2 computerPlayersProvider;
-    public ve.a_2 playersProvider;
-    public ve.a_2 presenterProvider;
-    public ve.a_2 gameContextProvider;
-    public ve.a_2 judgeProvider;
-    public ve.a_2 stateStoreProvider;
-    public ve.a_2 gameComponentsProvider;
-    public ve.a_2 timedProvider;
-    public ve.a_2 turnsProvider;
-    public ve.a_2 mirrorProvider;
-    public ve.a_2 gameEngineProvider;
-    public ve.a_2 movePlayerProvider;
-    public ve.a_2 launcherProvider;
-    public ve.a_2 managerProvider;
+    public Provider settingsHolderProvider;
+    public Provider clocksProvider;
+    public Provider uiListenerProvider;
+    public Provider engineProvider;
+    public Provider gameStateProvider;
+    public Provider blobStoreProvider;
+    public Provider playerInfoProvider;
+    public Provider moveSupplierFactoryProvider;
+    public Provider computerPlayersProvider;
+    public Provider playersProvider;
+    public Provider presenterProvider;
+    public Provider gameContextProvider;
+    public Provider judgeProvider;
+    public Provider stateStoreProvider;
+    public Provider gameComponentsProvider;
+    public Provider timedProvider;
+    public Provider turnsProvider;
+    public Provider mirrorProvider;
+    public Provider gameEngineProvider;
+    public Provider movePlayerProvider;
+    public Provider launcherProvider;
+    public Provider managerProvider;
 
-    public ve.a_2 boardViewHolderProvider;
-    public ve.a_2 stageHolderProvider;
-    public ve.a_2 editorHolderProvider;
-    public ve.a_2 uiEventsProvider;
-    public ve.a_2 fontSetProvider;
-    public ve.a_2 themeHolderProvider;
-    public ve.a_2 widgetsProvider;
-    public ve.a_2 boardSizeProvider;
-    public ve.a_2 boardViewFactoryProvider;
-    public ve.a_2 boardControllerProvider;
-    public ve.a_2 contextProvider;
-    public ve.a_2 gameScreenProvider;
-    public ve.a_2 stageProvider;
+    public Provider boardViewHolderProvider;
+    public Provider stageHolderProvider;
+    public Provider editorHolderProvider;
+    public Provider uiEventsProvider;
+    public Provider fontSetProvider;
+    public Provider themeHolderProvider;
+    public Provider widgetsProvider;
+    public Provider boardSizeProvider;
+    public Provider boardViewFactoryProvider;
+    public Provider boardControllerProvider;
+    public Provider contextProvider;
+    public Provider gameScreenProvider;
+    public Provider stageProvider;
 
     // Editor and puzzles: the editor's arguments and screen factory, the puzzle book, its filter and types screen, the slide show.
-    public ve.a_2 editorArgsProvider;
-    public ve.a_2 editorScreensProvider;
-    public ve.a_2 puzzleSourceProvider;
-    public ve.a_2 puzzleFilterProvider;
-    public ve.a_2 puzzleTypesProvider;
-    public ve.a_2 slidesProvider;
+    public Provider editorArgsProvider;
+    public Provider editorScreensProvider;
+    public Provider puzzleSourceProvider;
+    public Provider puzzleFilterProvider;
+    public Provider puzzleTypesProvider;
+    public Provider slidesProvider;
 
     // menus: the menu page, the new-game chooser and settings, slots, profile, online, leaderboard, more apps
-    public ve.a_2 stringsProvider;
-    public ve.a_2 menuProvider;
-    public ve.a_2 adsFlagProvider;
-    public ve.a_2 savedGameStoreProvider;
-    public ve.a_2 newGameProvider;
-    public ve.a_2 onePlayerProvider;
-    public ve.a_2 twoPlayerProvider;
-    public ve.a_2 slotsProvider;
-    public ve.a_2 profileProvider;
-    public ve.a_2 leaderboardProvider;
-    public ve.a_2 moreAppsProvider;
+    public Provider stringsProvider;
+    public Provider menuProvider;
+    public Provider adsFlagProvider;
+    public Provider savedGameStoreProvider;
+    public Provider newGameProvider;
+    public Provider onePlayerProvider;
+    public Provider twoPlayerProvider;
+    public Provider slotsProvider;
+    public Provider profileProvider;
+    public Provider leaderboardProvider;
+    public Provider moreAppsProvider;
     // Shops: the coin wallet, the theme chooser and the four shops.
-    public ve.a_2 walletProvider;
-    public ve.a_2 pieceSetChooserProvider;
-    public ve.a_2 textureChooserProvider;
-    public ve.a_2 soundSetChooserProvider;
-    public ve.a_2 backgroundChooserProvider;
-    public ve.a_2 productRegistryProvider;
-    public ve.a_2 themeChooserProvider;
-    public ve.a_2 textureShopProvider;
-    public ve.a_2 pieceSetShopProvider;
-    public ve.a_2 soundSetShopProvider;
-    public ve.a_2 avatarShopProvider;
-    public ve.a_2 shareProvider;
+    public Provider walletProvider;
+    public Provider pieceSetChooserProvider;
+    public Provider textureChooserProvider;
+    public Provider soundSetChooserProvider;
+    public Provider backgroundChooserProvider;
+    public Provider productRegistryProvider;
+    public Provider themeChooserProvider;
+    public Provider textureShopProvider;
+    public Provider pieceSetShopProvider;
+    public Provider soundSetShopProvider;
+    public Provider avatarShopProvider;
+    public Provider shareProvider;
 
     private DaggerApplicationComponent(ActivityModule activityModule) {
         this.activityModule = activityModule;
@@ -450,8 +450,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 gameEventsProvider::get, 0));
         mirrorProvider = single(() -> new MirroredBoardMapper((view.GameFamily) settingsHolderProvider.get(),
                 (view.BoardView) turnsProvider.get(), new MirroredBoardMapper.MirrorConfig(true)));
-        ve.a_2 marks = single(() -> new CellMarks((GameClock) boardViewHolderProvider.get()));
-        ve.a_2 animation = single(new BoardControllerProvider(loggerFactoryProvider, assetManagerProvider, boardViewHolderProvider,
+        Provider marks = single(() -> new CellMarks((GameClock) boardViewHolderProvider.get()));
+        Provider animation = single(new BoardControllerProvider(loggerFactoryProvider, assetManagerProvider, boardViewHolderProvider,
                 gameEventsProvider, engineProvider, mirrorProvider, () -> com.rensalix.application.GameVariant.CARO, () -> FixedScaleFunction.INSTANCE,
                 MoveHighlighter::new));
         gameEngineProvider = single(new GameControllerProvider(loggerFactoryProvider::get, () -> new InputGate((GameClock) clocksProvider.get()),
@@ -466,14 +466,14 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
 
     /** The game on screen: the board view, the widgets, the game's context, the game screen and the screen stack. */
     private void initializeScreens() {
-        ve.a_2 none = () -> null;
+        Provider none = () -> null;
         stageHolderProvider = single(GameClock::new);
         editorHolderProvider = single(GameClock::new);
         uiEventsProvider = single(new RegisteredEventProvider(activityModule, EventPublisher::new, mainThreadProvider::get));
         fontSetProvider = single(new app.selector.FactoryProvider(languageProvider, loggerFactoryProvider, assetManagerProvider,
                 () -> new FontConfig(fontAssetsProvider.get().fontFile(), "fontAwesome.fnt"), gameEventsProvider, 1));
         themeHolderProvider = single(() -> new ThemeHolder(appEventsProvider.get(), Themes.STANDARD));
-        ve.a_2 selectors = single(new app.selector.FactoryProvider(loggerFactoryProvider, uiEventsProvider, assetManagerProvider,
+        Provider selectors = single(new app.selector.FactoryProvider(loggerFactoryProvider, uiEventsProvider, assetManagerProvider,
                 () -> widgetsProvider.get(), gameEventsProvider, 0));
         widgetsProvider = single(new WidgetFactoryProvider(loggerFactoryProvider::get, (InstanceProvider) fontSetProvider::get,
                 assetManagerProvider::get, gameEventsProvider::get, tvCheckProvider::get, (InstanceProvider) uiEventsProvider::get,
@@ -482,15 +482,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 (InstanceProvider) new MultiServiceProvider(activityProvider::get, tvCheckProvider::get, 5)::get,
                 (InstanceProvider) new LiveDataWrapperFactoryProvider(logConfig)::get, (InstanceProvider) stageHolderProvider::get));
         boardSizeProvider = () -> new BoardView2.BoardViewSize(0, 0);
-        ve.a_2 layouts = single(LayoutFactory::new);
-        ve.a_2 labeler = single(() -> new GomokuPieceLabeler(""));
+        Provider layouts = single(LayoutFactory::new);
+        Provider labeler = single(() -> new GomokuPieceLabeler(""));
         initializeShops(labeler);
         initializeEditor();
-        ve.a_2 scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
-        ve.a_2 cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
+        Provider scales = () -> (PieceScales<Player>) FixedScaleFunction.INSTANCE::score;
+        Provider cellController = single(new app.game.BoardControllerProvider(loggerFactoryProvider::get, assetManagerProvider::get,
                 boardViewHolderProvider, () -> FixedScaleFunction.INSTANCE, () -> new InputGate((GameClock) clocksProvider.get()),
                 playerInfoProvider, labeler, engineProvider, mirrorProvider));
-        ve.a_2 tileLocator = single(() -> new BoardInputController(
+        Provider tileLocator = single(() -> new BoardInputController(
                 (CellTapHandler) new CoreServiceProvider(gameEngineProvider, gameEventsProvider, 4).get(),
                 (app.game.BoardController) cellController.get(), gameEventsProvider.get()));
         boardViewFactoryProvider = single(new BoardViewProvider(loggerFactoryProvider,
@@ -502,15 +502,15 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 scales, () -> new BorderConfig(false, false, 0, 0, 0), new BoardProvider2(loggerFactoryProvider, assetManagerProvider,
                         boardSizeProvider, layouts, gameEventsProvider, cellController),
                 gameEventsProvider, () -> new TileFactory(Color.WHITE), () -> new ScaleFactory(720), layouts, () -> games.GameFamily.GOMOKU));
-        ve.a_2 boardControllers = single(() -> new GameSessionModule(new BoardDependencies(loggerFactoryProvider, UiContext::new,
+        Provider boardControllers = single(() -> new GameSessionModule(new BoardDependencies(loggerFactoryProvider, UiContext::new,
                 assetManagerProvider, fontSetProvider, widgetsProvider, () -> Themes.STANDARD,
                 () -> (StyleSheet) ((MirroredBoardMapper) mirrorProvider.get())::isMirrored, EmptySideView::new,
                 () -> new Counter(0), editorHolderProvider, gameEventsProvider, () -> new style.FontSet() {},
                 productRegistryProvider,
                 () -> new OverlayManager(1))));
         boardControllerProvider = () -> ((GameScreen) gameScreenProvider.get()).controller;
-        ve.a_2 puzzleFilter = puzzleFilterProvider;
-        ve.a_2 mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
+        Provider puzzleFilter = puzzleFilterProvider;
+        Provider mainMenus = single(new ProfilePageProvider(loggerFactoryProvider, appStoreProvider, () -> Edition.FREE, widgetsProvider,
                 new ServiceProvider2(appModule, 3), () -> new EventBus(gameEventsProvider.get(), (GameClock) editorHolderProvider.get()),
                 Device::new, gameEventsProvider, boardSizeProvider, new LimitProvider(appModule, 0),
                 new ScreenDataProvider(loggerFactoryProvider, IdentitySizerProvider.SingletonHolder.INSTANCE, tvCheckProvider),
@@ -550,7 +550,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
      * legendScrollPane (the slide show).
      */
     private void initializeEditor() {
-        ve.a_2 dimension = new ServiceProvider2(appModule, 3);
+        Provider dimension = new ServiceProvider2(appModule, 3);
         editorArgsProvider = single(new EditorArgsProvider(appModule,
                 () -> new SymbolMode(new MutableBoardState((Dimension) dimension.get()), gameEventsProvider.get())));
         editorScreensProvider = single(new BoardEditorScreenFactoryProvider(loggerFactoryProvider, widgetsProvider, gameEventsProvider, dimension,
@@ -587,8 +587,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
                 () -> new purchases.PurchaseState(adFreeStateProvider.get()::isAdFree),
                 eventBusProvider::get, tvCheckProvider::get, purchaseManagerProvider::get, config.Settings::new,
                 localeProvider::get, () -> new session.SaveGuard(false), () -> catalogPickerProvider.get().googleGames());
-        ve.a_2 widgets = () -> widgetsProvider.get();
-        ve.a_2 difficulties = single(new MiscProvider(appModule, 3));
+        Provider widgets = () -> widgetsProvider.get();
+        Provider difficulties = single(new MiscProvider(appModule, 3));
         newGameProvider = single(new app.screens.NewGameScreenFactory(loggerFactoryProvider, stringsProvider, widgets,
                 () -> {
                     app.editor.BoardEditorScreen.EditorArgs args = (app.editor.BoardEditorScreen.EditorArgs) editorArgsProvider.get();
@@ -620,12 +620,12 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     }
 
     /** The coin wallet, the choosers with their catalogues, and the factories of the theme chooser and the shops. */
-    private void initializeShops(ve.a_2 pieceLabeler) {
-        ve.a_2 edition = () -> Edition.FREE;
-        ve.a_2 events = gameEventsProvider::get;
-        ve.a_2 tv = tvCheckProvider::get;
-        ve.a_2 tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
-        ve.a_2 messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
+    private void initializeShops(Provider pieceLabeler) {
+        Provider edition = () -> Edition.FREE;
+        Provider events = gameEventsProvider::get;
+        Provider tv = tvCheckProvider::get;
+        Provider tvImages = single(new app.screens.ServiceProvider(activityProvider, 1));
+        Provider messages = single(() -> new MessageDisplay(loggerFactoryProvider.get(), executorProvider.get(), activityProvider.get(),
                 gameEventsProvider.get(), localeProvider.get(), AppInfoHolder.appInfo));
         shareProvider = single(new ShareMessengerFactory(loggerFactoryProvider, gameEventsProvider,
                 () -> (ShareSender) (message, subject, bonus, promotion, game, onShared) ->
@@ -668,7 +668,7 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
 
     /** Makes the choosers before the controller is set, so that each applies the choice saved last. */
     private void makeChoosers() {
-        for (ve.a_2 chooser : new ve.a_2[] {pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
+        for (Provider chooser : new Provider[] {pieceSetChooserProvider, textureChooserProvider, soundSetChooserProvider,
                 backgroundChooserProvider, productRegistryProvider}) {
             chooser.get();
         }
@@ -679,8 +679,8 @@ public final class DaggerApplicationComponent extends ApplicationComponent {
     }
 
     /** Makes the provider's object on the first call, and hands out that one after. */
-    static <T> ve.a_2<T> single(Provider<T> provider) {
-        return new ve.a_2<T>() {
+    static <T> Provider<T> single(Provider<T> provider) {
+        return new Provider<T>() {
             T instance;
 
             @Override

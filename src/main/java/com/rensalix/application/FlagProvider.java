@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
 import app.game.turn.GameContext;
+import javax.inject.Provider;
 
-public final class FlagProvider implements ve.a_2 {
+public final class FlagProvider implements Provider {
     public final AppModule module;
 
     public FlagProvider(AppModule module) {

@@ -4,14 +4,15 @@ import analytics.Analytics;
 import app.gomoku2.GomokuGameImpl;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class ManagerProvider implements ve.a_2 {
+public final class ManagerProvider implements Provider {
     public final int caseIndex;
     public final AppModule module;
 
-    public final ve.a_2 provider;
+    public final Provider provider;
 
-    public ManagerProvider(AppModule module, ve.a_2 provider, int caseIndex) {
+    public ManagerProvider(AppModule module, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.module = module;
         this.provider = provider;

@@ -9,8 +9,9 @@ import app.playgames.LeaderboardConfigs;
 import app.screens.AvatarOptions;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class ModuleProvider2 implements ve.a_2 {
+public final class ModuleProvider2 implements Provider {
     public final int caseIndex;
     public final Object target;
 

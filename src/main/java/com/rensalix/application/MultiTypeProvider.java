@@ -11,14 +11,15 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class MultiTypeProvider implements ve.a_2 {
+public final class MultiTypeProvider implements Provider {
     public final int caseIndex;
     public final Object moduleInstance;
 
-    public final ve.a_2 provider;
+    public final Provider provider;
 
-    public MultiTypeProvider(Object moduleInstance, ve.a_2 provider, int caseIndex) {
+    public MultiTypeProvider(Object moduleInstance, Provider provider, int caseIndex) {
         this.caseIndex = caseIndex;
         this.moduleInstance = moduleInstance;
         this.provider = provider;

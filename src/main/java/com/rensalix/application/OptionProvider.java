@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
 import app.screens.MenuScreen;
+import javax.inject.Provider;
 
-public final class OptionProvider implements ve.a_2 {
+public final class OptionProvider implements Provider {
     public final AppModule module;
 
     public OptionProvider(AppModule module) {

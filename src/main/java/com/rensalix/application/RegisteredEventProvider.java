@@ -4,16 +4,17 @@ import clock.GameClock;
 import events.EventPublisher;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class RegisteredEventProvider implements ve.a_2 {
+public final class RegisteredEventProvider implements Provider {
     public final ActivityModule component;
 
-    public final ve.a_2<EventPublisher> eventBusProvider;
+    public final Provider<EventPublisher> eventBusProvider;
 
-    public final ve.a_2<GameClock<Executor2>> listenersProvider;
+    public final Provider<GameClock<Executor2>> listenersProvider;
 
-    public RegisteredEventProvider(ActivityModule component, ve.a_2<EventPublisher> eventBusProvider,
-                                   ve.a_2<GameClock<Executor2>> listenersProvider) {
+    public RegisteredEventProvider(ActivityModule component, Provider<EventPublisher> eventBusProvider,
+                                   Provider<GameClock<Executor2>> listenersProvider) {
         this.component = component;
         this.eventBusProvider = eventBusProvider;
         this.listenersProvider = listenersProvider;

@@ -6,8 +6,9 @@ import config.ClockConfig;
 import com.rensalix.serializable.tile.Dimension;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class ServiceProvider2 implements ve.a_2 {
+public final class ServiceProvider2 implements Provider {
     public final int caseIndex;
     public final Object target;
 

@@ -1,8 +1,9 @@
 package com.rensalix.application;
 
 import board.BoardView2;
+import javax.inject.Provider;
 
-public final class ZeroSizeProvider implements ve.a_2 {
+public final class ZeroSizeProvider implements Provider {
     public final AppModule app;
 
     public ZeroSizeProvider(AppModule app) {
