@@ -13,6 +13,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.rensalix.gomokuvn.R;
 
 import app.boardgame.PackageChecker;
@@ -105,9 +107,9 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
         context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int colorAccent = typedValue.data;
 
-        title.setTextColor(x.a_2.b(context, R.color.black));
+        title.setTextColor(ContextCompat.getColor(context, R.color.black));
         positiveButton.setTextColor(colorAccent);
-        negativeButton.setTextColor(x.a_2.b(context, R.color.grey_500));
+        negativeButton.setTextColor(ContextCompat.getColor(context, R.color.grey_500));
 
         //Set app icon
         PackageManager pm = context.getPackageManager();
