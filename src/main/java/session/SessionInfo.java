@@ -94,7 +94,7 @@ public final class SessionInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.b("SessionInfo(sessionId=");
+        StringBuilder sb = new StringBuilder("SessionInfo(sessionId=");
         sb.append(this.sessionId);
         sb.append(", firstSessionId=");
         sb.append(this.firstSessionId);

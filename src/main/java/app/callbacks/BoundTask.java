@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.game.GameEngine;
+import java.util.Objects;
 
 /** R8's merged tasks; case 10 ends the turn once its move has been shown, if it is still that turn. */
 public final class BoundTask implements Runnable {
@@ -19,7 +20,7 @@ public final class BoundTask implements Runnable {
         switch (code) {
             default:
                 GameEngine<?, ?> engine = (GameEngine<?, ?>) target;
-                if (s5.a_2.l(arg, engine.player.getTurnId())) {
+                if (Objects.equals(arg, engine.player.getTurnId())) {
                     engine.finishTurn();
                 }
         }

@@ -12,7 +12,6 @@ import com.rensalix.serializable.tile.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.support.v4.media.a_2;
 import board.BoardState;
 import board.MutableBoardState;
 import board.BoardView;
@@ -37,6 +36,7 @@ import app.screens.Screen;
 import state.EditState;
 import tables.ButtonTables;
 import app.rating.WidgetFactory;
+import events.SimpleEvent;
 
 /**
  * Editor screen that builds its button row once in the constructor and lays it out again with the
@@ -202,7 +202,7 @@ public class BoardEditorScreen extends Screen {
       } else {
         mutableState.clear(point);
       }
-      a_2.k(1, (EventPublisher) editState.publisher);
+      ((EventPublisher<GameEvent>) editState.publisher).publish(new SimpleEvent(1));
     }
   }
 

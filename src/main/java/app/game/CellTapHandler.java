@@ -6,6 +6,7 @@ import com.rensalix.serializable.tile.Cell;
 import events.EventPublisher;
 import events.GameEvent;
 import moves.MoveCheckResult;
+import events.SimpleEvent;
 
 /**
  * Turns a board tap into a move and submits it to the engine, highlighting the cell when no move
@@ -42,7 +43,7 @@ public class CellTapHandler<MOVE extends PieceMove,RENDER extends MoveCheckResul
                 return true;
             }
         }
-        android.support.v4.media.a_2.k(4, logger);
+        logger.publish(new SimpleEvent(4));
         // the tap did not produce an accepted move
         gameEngine.highlights.highlight(cellOnBoard);
         return false;

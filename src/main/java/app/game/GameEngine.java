@@ -17,6 +17,7 @@ import app.session.MoveSource;
 import app.session.SideSource;
 import app.session.TurnPlayer;
 import javax.inject.Provider;
+import java.util.Objects;
 
 /**
  * Central turn logic: checks turn and game ids, resolves moves, animates them and finishes turns.
@@ -75,11 +76,11 @@ public final class GameEngine<MOVE extends PieceMove,RENDER extends MoveCheckRes
     public boolean validateIds(String fromLocalTurnToken,String gameToken) {
         // Both ids must match the session values, so moves from a previous turn or game are
         // dropped with a warning.
-        if (!s5.a_2.l(fromLocalTurnToken,player.getTurnId())) {
+        if (!Objects.equals(fromLocalTurnToken,player.getTurnId())) {
             logger.warn("Ignore move with mismatch turn id");
             return false;
         }
-        if (!s5.a_2.l(gameToken,player.getGameId())) {
+        if (!Objects.equals(gameToken,player.getGameId())) {
             logger.warn("Ignore move with mismatch game id");
             return false;
         }

@@ -1,6 +1,5 @@
 package app.locale;
 
-import a2.e_2;
 
 import app.config.SettingMapper;
 import com.google.common.collect.FluentIterable;
@@ -13,6 +12,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Groups the supported locales into single-language and multi-language sets.
@@ -63,11 +63,11 @@ public final class LanguageCodes
 		final ImmutableSet<Locale> EuropeAndAmericasCountrySingleLanguage = ImmutableSet.of(vietnameseLocale, spanishLocale, indonesianLocale, englishLocale, portugueseLocale, frenchLocale, new Locale[] {germanLocale, italianLocale, dutchLocale, turkishLocale, hungarianLocale, czechLocale, slovakLocale});
 		final ImmutableSet<Locale> asiaCountrySingleLanguage = ImmutableSet.of(traditionalChineseLocale, simplifiedChineseLocale, japaneseLocale, koreanLocale);
 		// Each set is paired with a label string.
-		e_2.r(EuropeAndAmericasCountrySingleLanguage, "set1");
-		e_2.r(asiaCountrySingleLanguage, "set2");
+		Preconditions.checkNotNull(EuropeAndAmericasCountrySingleLanguage, "set1");
+		Preconditions.checkNotNull(asiaCountrySingleLanguage, "set2");
 		final Sets.SetView<Locale> CountrySingleLanguage = Sets.union(EuropeAndAmericasCountrySingleLanguage, asiaCountrySingleLanguage);
 		final ImmutableSet<Locale> multiLanguageCountries = ImmutableSet.of(thaiLocale, russianLocale, arabicLocale, khmerLocale);
-		e_2.r(multiLanguageCountries, "set2");
+		Preconditions.checkNotNull(multiLanguageCountries, "set2");
 		final Sets.SetView<Locale> countrySet = Sets.union(CountrySingleLanguage, multiLanguageCountries);
 
 		// The code sets built here are kept only in local variables.

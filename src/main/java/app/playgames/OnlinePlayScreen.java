@@ -25,6 +25,7 @@ import app.random.RandomSource;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public class OnlinePlayScreen implements GamesServiceView {
 
@@ -169,7 +170,7 @@ public class OnlinePlayScreen implements GamesServiceView {
   @Override
   public long getHighScore(PlayerKeys category) {
     LeaderboardInfo lb = this.leaderboards.getLeaderboards().get(category);
-    a2.e_2.r(lb, category.key);
+    Preconditions.checkNotNull(lb, category.key);
     int direction = lb.scoreOrder;
     if (localHighScores.containsKey(category)) {
       return (long) localHighScores.get(category);

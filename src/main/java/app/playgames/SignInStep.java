@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.internal.GamesService;
 
 /**
  * Sign-in step: action 0 fetches the player's name, any other value starts a silent sign-in on the
@@ -31,7 +32,7 @@ public final class SignInStep implements Runnable {
                 // The name request needs a signed-in account; a null account fails here.
                 l5.p_2.j(account, "GoogleSignInAccount must not be null");
                 new i6.e_2(activity, w5.d_2.c(account))
-                        .doRead(TaskApiCall.builder().run(a2.e_2.t).setMethodKey(6641).build())
+                        .doRead(TaskApiCall.builder().run(GamesService.CURRENT_PLAYER).setMethodKey(6641).build())
                         .h(new PlayerNameListener(manager));
                 return;
             }

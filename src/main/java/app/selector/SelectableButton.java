@@ -27,6 +27,7 @@ import com.badlogic.gdx.utils.Align;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import java.util.Objects;
+import events.SimpleEvent;
 
 /**
  * A button with optional text and icon.
@@ -243,7 +244,7 @@ public final class SelectableButton extends ButtonBase implements Selectable {
 					eventBus.publish(new ButtonClickEvent());
 					onClick.run();
 				} else {
-					android.support.v4.media.a_2.k(10, eventBus);
+					eventBus.publish(new SimpleEvent(10));
 				}
 			}
 			// The pressed state is cleared whether or not the release counted as a click.

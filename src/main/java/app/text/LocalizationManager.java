@@ -16,6 +16,7 @@ import app.lifecycle.Lifecycle;
 import app.locale.LanguageProvider;
 import logging.AppContext;
 import logging.LoggerFactory;
+import com.google.common.base.Preconditions;
 
 public final class LocalizationManager {
 
@@ -83,7 +84,7 @@ public final class LocalizationManager {
 
     public final I18NBundle getBundle(String fileName) {
         I18NBundle bundle = bundles.get(fileName);
-        a2.e_2.r(bundle, "Resource null: " + fileName);
+        Preconditions.checkNotNull(bundle, "Resource null: " + fileName);
         return bundle;
     }
 

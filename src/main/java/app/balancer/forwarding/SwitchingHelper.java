@@ -2,6 +2,7 @@ package app.balancer.forwarding;
 
 import io.grpc.ConnectivityState;
 import io.grpc.LoadBalancer;
+import com.google.common.base.Preconditions;
 
 public class SwitchingHelper extends ForwardingHelper {
 
@@ -25,7 +26,7 @@ public class SwitchingHelper extends ForwardingHelper {
     public void updateBalancingState(ConnectivityState newState, LoadBalancer.SubchannelPicker newPicker) {
         if (lb == owner.pendingLb) {
             // A pending balancer is only expected while the current one is READY.
-            a2.e_2.x(owner.currentReady, "there's pending lb while current lb has been out of READY");
+            Preconditions.checkState(owner.currentReady, "there's pending lb while current lb has been out of READY");
             // Updates from the pending balancer are stored, not published, until one reports
             // READY.
             owner.pendingState = newState;

@@ -23,6 +23,7 @@ import player.RemoteSession;
 import games.PlayerKeys;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Creates players and provides player names and values for the current {@link GameSession}.
@@ -194,7 +195,7 @@ public class PlayerFactory<MOVE extends PieceMove> implements factory.PlayerFact
 
         // Reached only for a player type that is not HUMAN, COMPUTER or NETWORK. It returns null
         // if the check does not throw.
-        a2.e_2.x(false, "Cannot get here");
+        Preconditions.checkState(false, "Cannot get here");
         return null;
     }
 }

@@ -171,7 +171,7 @@ public final class TurnController2<
         if (context.config.scoringEnabled && winner != null) {
             GameSession current = context.sessions.requireState();
             if (!current.isLocal && current.settings.isHuman(winner)) {
-                String judgedKey = android.support.v4.media.b_2.b("store_judged_").append(current.gameId).toString();
+                String judgedKey = new StringBuilder("store_judged_").append(current.gameId).toString();
                 context.logger.log("Store Judge Key %s", judgedKey);
                 if (context.flags.hasFlag(judgedKey)) {
                     context.logger.log("Score for game %s is already judged.", current.gameId);

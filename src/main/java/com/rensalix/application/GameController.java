@@ -20,7 +20,7 @@ public class GameController implements WorldConfig.MarginProvider {
     // This check happens before the first use of the activity module, so a null module fails here.
     Objects.requireNonNull(activityModule);
     loggerFactory.getLogger(ActivityModule.class)
-        .log(android.support.v4.media.b_2.b("Calculate WorldPxMargin: Density ")
+        .log(new StringBuilder("Calculate WorldPxMargin: Density ")
             .append(activityModule.activity.getResources().getDisplayMetrics().density).toString());
     // Truncates toward zero. At density 2.0, 48 becomes 96 px and 27 becomes 54 px.
     int widePx = (int) (48 * activityModule.activity.getResources().getDisplayMetrics().density);

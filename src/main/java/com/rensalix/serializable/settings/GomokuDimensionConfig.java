@@ -1,6 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.tile.Dimension;
 
@@ -101,7 +100,7 @@ public class GomokuDimensionConfig
     @Override
     public String toString()
     {
-        StringBuilder sb =b_2.b("GomokuDimensionConfig{dimension=");
+        StringBuilder sb =new StringBuilder("GomokuDimensionConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();

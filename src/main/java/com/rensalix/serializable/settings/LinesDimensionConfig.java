@@ -1,6 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.tile.Dimension;
 
@@ -57,7 +56,7 @@ public class LinesDimensionConfig
 
     @Override
     public String toString() {
-        StringBuilder sb =b_2.b("LinesDimensionConfig{dimension=");
+        StringBuilder sb =new StringBuilder("LinesDimensionConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();

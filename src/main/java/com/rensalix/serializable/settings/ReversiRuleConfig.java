@@ -1,6 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.tile.Dimension;
 
@@ -63,7 +62,7 @@ public class ReversiRuleConfig
     @Override
     public String toString()
     {
-        final StringBuilder sb = b_2.b("ReversiRuleConfig{dimension=");
+        final StringBuilder sb = new StringBuilder("ReversiRuleConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();

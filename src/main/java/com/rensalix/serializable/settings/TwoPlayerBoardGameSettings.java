@@ -2,7 +2,6 @@ package com.rensalix.serializable.settings;
 
 import com.google.common.base.Preconditions;
 
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
@@ -193,7 +192,7 @@ public final class TwoPlayerBoardGameSettings
 
     @Override
     public String toString() {
-        final StringBuilder sb = b_2.b("TwoPlayerBoardGameSettings{type=");
+        final StringBuilder sb = new StringBuilder("TwoPlayerBoardGameSettings{type=");
         sb.append(this.type);
         sb.append(", humanSide=");
         sb.append(this.humanSide);

@@ -1,6 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.tile.Dimension;
 
@@ -82,7 +81,7 @@ public class WeiqiRuleConfig
     @Override
     public String toString()
     {
-        StringBuilder sb = b_2.b("WeiqiRuleConfig{dimension=");
+        StringBuilder sb = new StringBuilder("WeiqiRuleConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();
