@@ -3,6 +3,6 @@ package androidx.activity;
 /**
  * Provides the back-press dispatcher, on top of the lifecycle owner contract.
  */
-public interface h_2 extends androidx.lifecycle.i_2 {
+public interface h_2 extends androidx.lifecycle.LifecycleOwner {
     OnBackPressedDispatcher b();
 }

@@ -1,5 +1,6 @@
 package app.rating;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ import java.util.concurrent.Executor;
 /**
  * Dialog that asks the user to rate the app, with an optional negative button.
  */
-public class RatingDialog extends e.p_2 implements View.OnClickListener {
+public class RatingDialog extends Dialog implements View.OnClickListener {
     /**
      * With this mode the negative button is hidden. It is also the default in the params.
      */
