@@ -6,5 +6,5 @@ import online.GameSnapshot;
 public interface RemoteSession {
     void takeTurn(GameSnapshot match, byte[] state);
 
-    void finishMatch(n2.w_2 result);
+    void finishMatch(MatchResult result);
 }

@@ -15,6 +15,7 @@ import player.AiMoveSender;
 import player.GameOutcome;
 import online.GameSnapshot;
 import pieces.GameType;
+import player.MatchResult;
 
 /**
  * Builds the end-of-game result: the session's network snapshot with the current saved state, plus
@@ -53,7 +54,7 @@ public class GameResultProvider<TYPE extends GameType, COORD extends Coordinate,
     }
 
     @Override
-    public n2.w_2 getResult() {
+    public MatchResult getResult() {
         GameOutcome win = GameOutcome.WIN;
         GameOutcome loss = GameOutcome.LOSS;
         GameOutcome tie = GameOutcome.TIE;
@@ -81,6 +82,6 @@ public class GameResultProvider<TYPE extends GameType, COORD extends Coordinate,
             secondOutcome = loss;
         }
 
-        return new n2.w_2(snapshot, com.google.common.collect.ImmutableList.of(firstOutcome, secondOutcome));
+        return new MatchResult(snapshot, com.google.common.collect.ImmutableList.of(firstOutcome, secondOutcome));
     }
 }
