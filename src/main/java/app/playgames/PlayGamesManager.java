@@ -114,7 +114,7 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	@Override
 	public void showLeaderboard(PlayerKeys config, boolean flag) {
-		gamesClient.run("showLeaderboard", new o7.h_2(this, config, 3));
+		gamesClient.run("showLeaderboard", new LeaderboardScreenTask(this, config, 3));
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public final class PlayGamesManager implements GamesServiceView {
 		// saved-games screen.
 		int byteCount = loadedGameData.contents.length;
 		log.info("Game Data set with number of bytes = " + byteCount);
-		this.gamesClient.run("showSavedGames", new u0.b_2(this, request, 5));
+		this.gamesClient.run("showSavedGames", new SavedGamesScreenTask(this, request, 5));
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	@Override
 	public void showErrorMessage(String achievementId) {
-		gamesClient.run("unlockAchievement", new z.g_2(this, achievementId, 6));
+		gamesClient.run("unlockAchievement", new UnlockAchievementTask(this, achievementId, 6));
 	}
 
 	@Override

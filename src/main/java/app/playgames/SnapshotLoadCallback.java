@@ -58,7 +58,7 @@ public class SnapshotLoadCallback implements ResultListener<SnapshotStore.Result
 			try {
 				// readFully can throw IOException, which is reported as a load failure.
 				SavedGameData data = new SavedGameData(snapshot.getMetadata().getDescription(), snapshot.getSnapshotContents().readFully(), null);
-				savedGames.executor.execute(new p7.d_2(this, callback, data, 2));
+				savedGames.executor.execute(new SavedGameDeliveryTask(this, callback, data, 2));
 			} catch (IOException e) {
 				SavedGamesManager.reportLoadFailure(savedGames);
 				savedGames.logger.info("Error while reading snapshot contents: " + e.getMessage());

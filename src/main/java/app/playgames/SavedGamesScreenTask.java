@@ -1,20 +1,17 @@
-package u0;
+package app.playgames;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.internal.GamesService;
 
-import app.playgames.PlayGamesManager;
-import app.playgames.SaveRequest;
-import app.playgames.SavedGamesActivityLauncher;
 import gamesclient.PlayerInfoClient;
 
 /** Opens the saved-games screen once signed in (the only kind used, 5); its result comes back under 9009. */
-public final class b_2 implements Runnable {
+public final class SavedGamesScreenTask implements Runnable {
     public final PlayGamesManager manager;
     public final SaveRequest request;
     public final int kind;
 
-    public b_2(PlayGamesManager manager, SaveRequest request, int kind) {
+    public SavedGamesScreenTask(PlayGamesManager manager, SaveRequest request, int kind) {
         this.manager = manager;
         this.request = request;
         this.kind = kind;

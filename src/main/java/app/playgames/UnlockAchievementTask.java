@@ -1,18 +1,17 @@
-package z;
+package app.playgames;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.internal.GamesService;
 
-import app.playgames.PlayGamesManager;
 import gamesclient.PlayerInfoClient;
 
 /** Unlocks an achievement once signed in (the only kind used, 6). */
-public final class g_2 implements Runnable {
+public final class UnlockAchievementTask implements Runnable {
     public final PlayGamesManager manager;
     public final String achievementId;
     public final int kind;
 
-    public g_2(PlayGamesManager manager, String achievementId, int kind) {
+    public UnlockAchievementTask(PlayGamesManager manager, String achievementId, int kind) {
         this.manager = manager;
         this.achievementId = achievementId;
         this.kind = kind;

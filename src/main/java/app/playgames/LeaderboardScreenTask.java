@@ -1,20 +1,18 @@
-package o7;
+package app.playgames;
 
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.internal.GamesService;
 
-import app.playgames.ActivityLauncherB;
-import app.playgames.PlayGamesManager;
 import games.PlayerKeys;
 import gamesapi.GamesClients;
 
 /** Shows one leaderboard of the Play Games manager once signed in (the only kind used, 3). */
-public final class h_2 implements Runnable {
+public final class LeaderboardScreenTask implements Runnable {
     public final PlayGamesManager manager;
     public final PlayerKeys leaderboard;
     public final int kind;
 
-    public h_2(PlayGamesManager manager, PlayerKeys leaderboard, int kind) {
+    public LeaderboardScreenTask(PlayGamesManager manager, PlayerKeys leaderboard, int kind) {
         this.manager = manager;
         this.leaderboard = leaderboard;
         this.kind = kind;
