@@ -10,7 +10,7 @@ import com.rensalix.AndroidLauncher;
 
 import app.selector.NotificationScheduler;
 
-import w.r_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Schedules a local notification that opens the launcher on the current challenge.
@@ -39,12 +39,15 @@ public class NotificationSender implements NotificationScheduler {
         // Request code 0 is shared, so every notification reuses one PendingIntent whose extras
         // are updated.
         PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, notificationIntent, 134217728);
-        r_2 builder = new r_2(this.activity, this.activity.getPackageName());
-        builder.e(title);
-        builder.d(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.activity, this.activity.getPackageName());
+        // The app's icon is the small icon, without which no notification shows.
+        int icon = this.activity.getApplicationInfo().icon;
+        builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.ic_dialog_info);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
         // The flag is set to true before the tap intent is attached.
-        builder.c(true);
-        builder.g = pendingIntent;
-        return builder.a();
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
+        return builder.build();
     }
 }
