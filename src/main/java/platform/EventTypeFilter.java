@@ -1,8 +1,6 @@
 package platform;
 
-import a7.i_2;
-
-import java.util.function.Predicate;
+import com.google.common.base.Predicate;
 
 import events.ChallengeEvent;
 import events.GameplayAction;
@@ -14,7 +12,7 @@ import events.SettingsAction;
  * Each shared instance is one predicate chosen by its kind code, so a single class can serve as
  * several event filters without one class per event type.
  */
-public final class EventTypeFilter implements i_2 {
+public final class EventTypeFilter implements Predicate {
     public static final EventTypeFilter adEvents = new EventTypeFilter(0);
     public static final EventTypeFilter gameEvents = new EventTypeFilter(1);
     public static final EventTypeFilter purchaseEvents = new EventTypeFilter(2);
@@ -69,57 +67,57 @@ public final class EventTypeFilter implements i_2 {
     }
 
     /**
-     * Composition goes to the default methods of i_2, and the result is the same whatever the
+     * Composition goes to the default methods of Predicate, and the result is the same whatever the
      * kind.
      */
-    public Predicate and(Predicate other) {
+    public java.util.function.Predicate and(java.util.function.Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
             case 1:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
             case 2:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
             case 3:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
             case 4:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
             default:
-                return i_2.super.and(other);
+                return Predicate.super.and(other);
         }
     }
 
-    public Predicate negate() {
+    public java.util.function.Predicate negate() {
         switch (this.kind) {
             case 0:
-                return i_2.super.negate();
+                return Predicate.super.negate();
             case 1:
-                return i_2.super.negate();
+                return Predicate.super.negate();
             case 2:
-                return i_2.super.negate();
+                return Predicate.super.negate();
             case 3:
-                return i_2.super.negate();
+                return Predicate.super.negate();
             case 4:
-                return i_2.super.negate();
+                return Predicate.super.negate();
             default:
-                return i_2.super.negate();
+                return Predicate.super.negate();
         }
     }
 
-    public Predicate or(Predicate other) {
+    public java.util.function.Predicate or(java.util.function.Predicate other) {
         switch (this.kind) {
             case 0:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
             case 1:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
             case 2:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
             case 3:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
             case 4:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
             default:
-                return i_2.super.or(other);
+                return Predicate.super.or(other);
         }
     }
 }
