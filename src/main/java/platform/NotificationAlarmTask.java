@@ -25,7 +25,7 @@ public final class NotificationAlarmTask implements Runnable {
             intent.putExtra("notification", this.notifier.buildNotification(this.title, this.text));
             // Request code 0 and notification id 1 are fixed, so a later schedule updates the
             // earlier PendingIntent and replaces any pending alarm instead of adding another.
-            PendingIntent notificationIntent = PendingIntent.getBroadcast(this.notifier.activity, 0, intent, 134217728);
+            PendingIntent notificationIntent = PendingIntent.getBroadcast(this.notifier.activity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             ((AlarmManager) this.notifier.activity.getSystemService(Context.ALARM_SERVICE)).set(2, SystemClock.elapsedRealtime() + this.delayMillis, notificationIntent);
         } catch (RuntimeException e) {
             // Scheduling errors are dropped, so a failed schedule does nothing.

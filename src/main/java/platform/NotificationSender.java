@@ -38,7 +38,7 @@ public class NotificationSender implements NotificationScheduler {
         notificationIntent.setData(Uri.parse("/notifopen/currentchallenge"));
         // Request code 0 is shared, so every notification reuses one PendingIntent whose extras
         // are updated.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, notificationIntent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.activity, this.activity.getPackageName());
         // The app's icon is the small icon, without which no notification shows.
         int icon = this.activity.getApplicationInfo().icon;

@@ -3,6 +3,7 @@ package app.boardgame;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import logging.AppContext;
 import logging.LoggerFactory;
@@ -25,12 +26,12 @@ public class DeviceTypeDetector implements AvailabilityCheck {
    }
 
    /**
-    * True only when the current mode type equals 4. Any runtime failure is reported as false.
+    * True only when the current mode type is television. Any runtime failure is reported as false.
     */
    public boolean isAvailable() {
       try {
          UiModeManager uiModeManager = (UiModeManager)this.activity.getSystemService(Context.UI_MODE_SERVICE);
-         return uiModeManager.getCurrentModeType() == 4;
+         return uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
       } catch (RuntimeException e) {
          if (this.log != null) {
             this.log.error("Error determining Android TV app %s", e.getMessage());

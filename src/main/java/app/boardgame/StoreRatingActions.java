@@ -38,12 +38,12 @@ public class StoreRatingActions implements RatingActions {
       try {
          String storeUri = "amzn://apps/android?p=" + packageName;
          // Tries the store app's URI scheme first.
-         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUri)));
+         this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUri)));
       } catch (ActivityNotFoundException notFound) {
          // Falls back to a web URI when no activity handles the store scheme. An exception from
          // this second start is not caught.
          String webUri = MessageFormatter.format("http://www.amazon.com/gp/mas/dl/android?p=", packageName);
-         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUri)));
+         this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUri)));
       }
 
    }

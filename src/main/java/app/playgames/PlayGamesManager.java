@@ -1,6 +1,7 @@
 package app.playgames;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -41,8 +42,8 @@ public final class PlayGamesManager implements GamesServiceView {
 		if (config != null) {
 			// Auto sign-in is read from the "GooglePlayServices" preferences; when it is off, or
 			// the network is down, nothing is started here.
-			if (activity.getSharedPreferences("GooglePlayServices", 0).getBoolean("shouldAutoSignIn", false)) {
-				ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+			if (activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE).getBoolean("shouldAutoSignIn", false)) {
+				ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 				NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 				boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 				if (!connected) {

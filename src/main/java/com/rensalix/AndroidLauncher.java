@@ -265,7 +265,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                 e.getMessage();
             }
             // log new events
-            SharedPreferences settings = activity.getSharedPreferences("launchCount", 0);
+            SharedPreferences settings = activity.getSharedPreferences("launchCount", Context.MODE_PRIVATE);
             Preferences preferences = new AndroidPreferences(settings);
             // The launch count is written before anything else reads it, so getLaunchCount()
             // returns 1 on the first launch from this point on.
@@ -499,7 +499,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                         // the count resets to 1. With interval 3 the counts go 1,2,3(show),1,... A
                         // stored value above the interval is reset to 2.
                         if (sessionInterval != 1) {
-                            appPromotion.preferences = appPromotion.context.getSharedPreferences("AppPromotionDialog", 0);
+                            appPromotion.preferences = appPromotion.context.getSharedPreferences("AppPromotionDialog", Context.MODE_PRIVATE);
                             RatingDialog.RatingDialogParams dialogParams = appPromotion.params;
                             // If the promoted app is already installed the dialog never shows, and
                             // the counter is left untouched.
@@ -559,7 +559,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
          * launch.
          */
         public final int getLaunchCount() {
-            SharedPreferences settings = activity.getSharedPreferences("launchCount", 0);
+            SharedPreferences settings = activity.getSharedPreferences("launchCount", Context.MODE_PRIVATE);
             return new AndroidPreferences(settings).getInteger("launchCount", 0);
         }
 

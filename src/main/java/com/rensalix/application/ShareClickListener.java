@@ -24,10 +24,10 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
       host.executor.execute(new ActionRunnable(host, 2));
 
       try {
-         Intent intent = new Intent("android.intent.action.SEND");
+         Intent intent = new Intent(Intent.ACTION_SEND);
          intent.setType("text/plain");
-         intent.putExtra("android.intent.extra.SUBJECT", subject);
-         intent.putExtra("android.intent.extra.TEXT", text);
+         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+         intent.putExtra(Intent.EXTRA_TEXT, text);
          host.activity.startActivity(Intent.createChooser(intent, "Share"));
          // onComplete is optional and runs only if starting the chooser did not throw.
          if (onComplete != null) {
