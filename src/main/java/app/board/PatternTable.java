@@ -78,9 +78,9 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * Adapts a long list of providers into one BoardGameContext. Field names do not describe what they
- * hold; go by each field's declared type. The type parameters tie together every generic
- * component, so all pieces share one coordinate, dimension and move type.
+ * Adapts a long list of providers into one BoardGameContext, each field named after what it
+ * provides. The type parameters tie together every generic component, so all pieces share one
+ * coordinate, dimension and move type.
  */
 public final class PatternTable<TYPE extends GameType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
     implements Provider {
@@ -88,225 +88,225 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
    * Every field is final and set once in the constructor. The constructor checks none of them for
    * null, so a null provider only fails, with a NullPointerException, when get() is called.
    */
-  public final Provider<AnalyticsSink> rules;
-  public final Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView;
-  public final Provider<TileLocator<COORD>> crumbHandler;
-  public final Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting;
-  public final Provider<GameClock<GestureDetector>> boardControllerSetting;
-  public final Provider<GameClock<GameEventListener>> smallPreviewEnabled;
-  public final Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop;
-  public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton;
-  public final Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog;
-  public final Provider<SettingsHolder> mainLayout;
-  public final Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog;
-  public final Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog;
-  public final Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog;
-  public final Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window;
-  public final Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab;
-  public final Provider<BoardControllerFactory> errorLabel;
-  public final Provider<EventPublisher<GameEvent>> burgerButton;
-  public final Provider<EventPublisher<UiEvent>> tilemap;
-  public final Provider<SoundPlayer> cancelButton;
-  public final Provider<ScreenFactoryHolder4> chartLabel;
-  public final Provider<NullCheckedFactoryArgs> startpane;
-  public final Provider<MainMenuFactory> endpane;
-  public final Provider<MenuScreenFactory2> playerInfo;
-  public final Provider<ScreenFactoryHolder2> ruleSetting;
-  public final Provider<ViewSettings> microControl;
-  public final Provider<NewGameMenuFactory> powers;
-  public final Provider<ScreenProvider2> content;
-  public final Provider<Lists> buttons;
-  public final Provider<ScreenFactoryHolder7> paused;
-  public final Provider<SaveLoadScreenFactory> text;
-  public final Provider<GamesServiceView> saves;
+  public final Provider<AnalyticsSink> analyticsSinkProvider;
+  public final Provider<BoardView.Factory<TYPE, COORD, DIM>> boardViewFactoryProvider;
+  public final Provider<TileLocator<COORD>> tileLocatorProvider;
+  public final Provider<GameClock<BoardView<TYPE, COORD, DIM>>> boardViewHolderProvider;
+  public final Provider<GameClock<GestureDetector>> gestureDetectorHolderProvider;
+  public final Provider<GameClock<GameEventListener>> gameEventListenerHolderProvider;
+  public final Provider<StateHolder<TYPE, COORD, DIM, MOVE>> stateHolderProvider;
+  public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> timedGameControllerProvider;
+  public final Provider<GameManager<TYPE, COORD, DIM, MOVE>> gameManagerProvider;
+  public final Provider<SettingsHolder> settingsHolderProvider;
+  public final Provider<GameComponents<TYPE, COORD, DIM, MOVE>> gameComponentsProvider;
+  public final Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> gameComponents2Provider;
+  public final Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> gameResultProviderProvider;
+  public final Provider<TurnController2<TYPE, COORD, DIM, MOVE>> turnController2Provider;
+  public final Provider<PieceRenderer<TYPE, COORD, DIM>> pieceRendererProvider;
+  public final Provider<BoardControllerFactory> boardControllerFactoryProvider;
+  public final Provider<EventPublisher<GameEvent>> gameEventsProvider;
+  public final Provider<EventPublisher<UiEvent>> uiEventsProvider;
+  public final Provider<SoundPlayer> soundPlayerProvider;
+  public final Provider<ScreenFactoryHolder4> leaderboardMenuFactoryProvider;
+  public final Provider<NullCheckedFactoryArgs> splashScreenFactoryProvider;
+  public final Provider<MainMenuFactory> mainMenuFactoryProvider;
+  public final Provider<MenuScreenFactory2> menuScreenFactoryProvider;
+  public final Provider<ScreenFactoryHolder2> onlineMenuFactoryProvider;
+  public final Provider<ViewSettings> viewSettingsProvider;
+  public final Provider<NewGameMenuFactory> newGameMenuFactoryProvider;
+  public final Provider<ScreenProvider2> settingsScreenFactoryProvider;
+  public final Provider<Lists> listsProvider;
+  public final Provider<ScreenFactoryHolder7> newTwoPlayerGameMenuFactoryProvider;
+  public final Provider<SaveLoadScreenFactory> saveLoadScreenFactoryProvider;
+  public final Provider<GamesServiceView> gamesServiceViewProvider;
   public final Provider<PreferenceStore> preferences;
-  public final Provider<StoreScreenFactory> prices;
-  public final Provider<LoggerFactory> moves;
-  public final Provider<AssetManager> queue;
-  public final Provider<TurnHandler> player;
-  public final Provider<TwoPlayerBoardGameSettings> playerName;
-  public final Provider<ExitCallback> currentPlayerItem;
-  public final Provider<GameClock<PlayerInfo>> mainGame;
-  public final Provider<BoardTheme> electionsFrame;
-  public final Provider<RemoteConfig> totalVotesLabel;
-  public final Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo;
-  public final Provider<Set<CoordinateListener>> totalVotesLabel2;
-  public final Provider<ScreenCreator> legend;
-  public final Provider<ViewFactory> legendScrollPane;
-  public final Provider<ScreenFactory> legendScrollPane2;
-  public final Provider<MenuScreenFactory> results;
-  public final Provider<BoardChooserFactory> resultsGrid;
-  public final Provider<PieceSetChooserScreenFactory> resultsScrollPane;
-  public final Provider<PieceSetChooserFactory> resultsScrollPane2;
-  public final Provider<MessageCenter> chat;
-  public final Provider<ThemeOptionsFactory> chatMessage;
-  public final Provider<GameScreenFactory> chatGrid;
-  public final Provider<BoardEditorScreen.EditorArgs> chatScrollPane;
-  public final Provider<BoardEditorScreenFactory> chatScrollPane2;
-  public final Provider<PuzzleFilter> chatScrollPaneDown;
-  public final Provider<TelvoToFactory> chatScrollPaneDown2;
-  public final Provider<ScreenNavigator> chatSend;
+  public final Provider<StoreScreenFactory> storeScreenFactoryProvider;
+  public final Provider<LoggerFactory> loggerFactoryProvider;
+  public final Provider<AssetManager> assetManagerProvider;
+  public final Provider<TurnHandler> turnHandlerProvider;
+  public final Provider<TwoPlayerBoardGameSettings> twoPlayerBoardGameSettingsProvider;
+  public final Provider<ExitCallback> exitCallbackProvider;
+  public final Provider<GameClock<PlayerInfo>> playerInfoHolderProvider;
+  public final Provider<BoardTheme> boardThemeProvider;
+  public final Provider<RemoteConfig> remoteConfigProvider;
+  public final Provider<BoardGeometry<COORD, DIM>> boardGeometryProvider;
+  public final Provider<Set<CoordinateListener>> coordinateListenersProvider;
+  public final Provider<ScreenCreator> screenCreatorProvider;
+  public final Provider<ViewFactory> viewFactoryProvider;
+  public final Provider<ScreenFactory> moreAppsScreenFactoryProvider;
+  public final Provider<MenuScreenFactory> themeChooserFactoryProvider;
+  public final Provider<BoardChooserFactory> boardChooserFactoryProvider;
+  public final Provider<PieceSetChooserScreenFactory> pieceSetChooserScreenFactoryProvider;
+  public final Provider<PieceSetChooserFactory> pieceSetChooserFactoryProvider;
+  public final Provider<MessageCenter> messageCenterProvider;
+  public final Provider<ThemeOptionsFactory> themeOptionsFactoryProvider;
+  public final Provider<GameScreenFactory> gameScreenFactoryProvider;
+  public final Provider<BoardEditorScreen.EditorArgs> editorArgsProvider;
+  public final Provider<BoardEditorScreenFactory> boardEditorScreenFactoryProvider;
+  public final Provider<PuzzleFilter> puzzleFilterProvider;
+  public final Provider<TelvoToFactory> telvoToFactoryProvider;
+  public final Provider<ScreenNavigator> screenNavigatorProvider;
   public final Provider<GameSelector> selector;
-  public final Provider<SettingsSource> chatEntry;
-  public final Provider<StatsTracker> entries;
-  public final Provider<VoidAction> playerSetup;
-  public final Provider<EnabledCheck> hud;
+  public final Provider<SettingsSource> settingsSourceProvider;
+  public final Provider<StatsTracker> statsTrackerProvider;
+  public final Provider<VoidAction> voidActionProvider;
+  public final Provider<EnabledCheck> enabledCheckProvider;
   public final Provider<MoveHistory> history;
   public final Provider<MoveSuggester> moveSuggestion;
-  public final Provider<Executor> controlButton;
+  public final Provider<Executor> executorProvider;
   public final Provider<StepNavigator> stepNavigation;
-  public final Provider<AvailabilityCheck> controlTab;
-  public final Provider<ControlPanel> controlTable;
-  public final Provider<Descriptor> tableFrame;
-  public final Provider<GameClock<Clipboard>> player2Board;
+  public final Provider<AvailabilityCheck> availabilityCheckProvider;
+  public final Provider<ControlPanel> controlPanelProvider;
+  public final Provider<Descriptor> descriptorProvider;
+  public final Provider<GameClock<Clipboard>> clipboardHolderProvider;
 
   /**
    * The parameter order mirrors the field order and the argument order used in get(). Adding a
    * dependency means touching all three places in the same position.
    */
   public PatternTable(
-      Provider<AnalyticsSink> rules,
-      Provider<BoardView.Factory<TYPE, COORD, DIM>> highlightView,
-      Provider<TileLocator<COORD>> crumbHandler,
-      Provider<GameClock<BoardView<TYPE, COORD, DIM>>> activeProfileSetting,
-      Provider<GameClock<GestureDetector>> boardControllerSetting,
-      Provider<GameClock<GameEventListener>> smallPreviewEnabled,
-      Provider<StateHolder<TYPE, COORD, DIM, MOVE>> eventLoop,
-      Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> playerSetupButton,
-      Provider<GameManager<TYPE, COORD, DIM, MOVE>> mainDialog,
-      Provider<SettingsHolder> mainLayout,
-      Provider<GameComponents<TYPE, COORD, DIM, MOVE>> soundDialog,
-      Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> optionsDialog,
-      Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> quickSettingsDialog,
-      Provider<TurnController2<TYPE, COORD, DIM, MOVE>> window,
-      Provider<PieceRenderer<TYPE, COORD, DIM>> supportTableTab,
-      Provider<BoardControllerFactory> errorLabel,
-      Provider<EventPublisher<GameEvent>> burgerButton,
-      Provider<EventPublisher<UiEvent>> tilemap,
-      Provider<SoundPlayer> cancelButton,
-      Provider<ScreenFactoryHolder4> chartLabel,
-      Provider<NullCheckedFactoryArgs> startpane,
-      Provider<MainMenuFactory> endpane,
-      Provider<MenuScreenFactory2> playerInfo,
-      Provider<ScreenFactoryHolder2> ruleSetting,
-      Provider<ViewSettings> microControl,
-      Provider<NewGameMenuFactory> powers,
-      Provider<ScreenProvider2> content,
-      Provider<Lists> buttons,
-      Provider<ScreenFactoryHolder7> paused,
-      Provider<SaveLoadScreenFactory> text,
-      Provider<GamesServiceView> saves,
+      Provider<AnalyticsSink> analyticsSinkProvider,
+      Provider<BoardView.Factory<TYPE, COORD, DIM>> boardViewFactoryProvider,
+      Provider<TileLocator<COORD>> tileLocatorProvider,
+      Provider<GameClock<BoardView<TYPE, COORD, DIM>>> boardViewHolderProvider,
+      Provider<GameClock<GestureDetector>> gestureDetectorHolderProvider,
+      Provider<GameClock<GameEventListener>> gameEventListenerHolderProvider,
+      Provider<StateHolder<TYPE, COORD, DIM, MOVE>> stateHolderProvider,
+      Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> timedGameControllerProvider,
+      Provider<GameManager<TYPE, COORD, DIM, MOVE>> gameManagerProvider,
+      Provider<SettingsHolder> settingsHolderProvider,
+      Provider<GameComponents<TYPE, COORD, DIM, MOVE>> gameComponentsProvider,
+      Provider<GameComponents2<TYPE, COORD, DIM, MOVE>> gameComponents2Provider,
+      Provider<GameResultProvider<TYPE, COORD, DIM, MOVE>> gameResultProviderProvider,
+      Provider<TurnController2<TYPE, COORD, DIM, MOVE>> turnController2Provider,
+      Provider<PieceRenderer<TYPE, COORD, DIM>> pieceRendererProvider,
+      Provider<BoardControllerFactory> boardControllerFactoryProvider,
+      Provider<EventPublisher<GameEvent>> gameEventsProvider,
+      Provider<EventPublisher<UiEvent>> uiEventsProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<ScreenFactoryHolder4> leaderboardMenuFactoryProvider,
+      Provider<NullCheckedFactoryArgs> splashScreenFactoryProvider,
+      Provider<MainMenuFactory> mainMenuFactoryProvider,
+      Provider<MenuScreenFactory2> menuScreenFactoryProvider,
+      Provider<ScreenFactoryHolder2> onlineMenuFactoryProvider,
+      Provider<ViewSettings> viewSettingsProvider,
+      Provider<NewGameMenuFactory> newGameMenuFactoryProvider,
+      Provider<ScreenProvider2> settingsScreenFactoryProvider,
+      Provider<Lists> listsProvider,
+      Provider<ScreenFactoryHolder7> newTwoPlayerGameMenuFactoryProvider,
+      Provider<SaveLoadScreenFactory> saveLoadScreenFactoryProvider,
+      Provider<GamesServiceView> gamesServiceViewProvider,
       Provider<PreferenceStore> preferences,
-      Provider<StoreScreenFactory> prices,
-      Provider<LoggerFactory> moves,
-      Provider<AssetManager> queue,
-      Provider<TurnHandler> player,
-      Provider<TwoPlayerBoardGameSettings> playerName,
-      Provider<ExitCallback> currentPlayerItem,
-      Provider<GameClock<PlayerInfo>> mainGame,
-      Provider<BoardTheme> electionsFrame,
-      Provider<RemoteConfig> totalVotesLabel,
-      Provider<BoardGeometry<COORD, DIM>> totalVotesLabelInfo,
-      Provider<Set<CoordinateListener>> totalVotesLabel2,
-      Provider<ScreenCreator> legend,
-      Provider<ViewFactory> legendScrollPane,
-      Provider<ScreenFactory> legendScrollPane2,
-      Provider<MenuScreenFactory> results,
-      Provider<BoardChooserFactory> resultsGrid,
-      Provider<PieceSetChooserScreenFactory> resultsScrollPane,
-      Provider<PieceSetChooserFactory> resultsScrollPane2,
-      Provider<MessageCenter> chat,
-      Provider<ThemeOptionsFactory> chatMessage,
-      Provider<GameScreenFactory> chatGrid,
-      Provider<BoardEditorScreen.EditorArgs> chatScrollPane,
-      Provider<BoardEditorScreenFactory> chatScrollPane2,
-      Provider<PuzzleFilter> chatScrollPaneDown,
-      Provider<TelvoToFactory> chatScrollPaneDown2,
-      Provider<ScreenNavigator> chatSend,
+      Provider<StoreScreenFactory> storeScreenFactoryProvider,
+      Provider<LoggerFactory> loggerFactoryProvider,
+      Provider<AssetManager> assetManagerProvider,
+      Provider<TurnHandler> turnHandlerProvider,
+      Provider<TwoPlayerBoardGameSettings> twoPlayerBoardGameSettingsProvider,
+      Provider<ExitCallback> exitCallbackProvider,
+      Provider<GameClock<PlayerInfo>> playerInfoHolderProvider,
+      Provider<BoardTheme> boardThemeProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<BoardGeometry<COORD, DIM>> boardGeometryProvider,
+      Provider<Set<CoordinateListener>> coordinateListenersProvider,
+      Provider<ScreenCreator> screenCreatorProvider,
+      Provider<ViewFactory> viewFactoryProvider,
+      Provider<ScreenFactory> moreAppsScreenFactoryProvider,
+      Provider<MenuScreenFactory> themeChooserFactoryProvider,
+      Provider<BoardChooserFactory> boardChooserFactoryProvider,
+      Provider<PieceSetChooserScreenFactory> pieceSetChooserScreenFactoryProvider,
+      Provider<PieceSetChooserFactory> pieceSetChooserFactoryProvider,
+      Provider<MessageCenter> messageCenterProvider,
+      Provider<ThemeOptionsFactory> themeOptionsFactoryProvider,
+      Provider<GameScreenFactory> gameScreenFactoryProvider,
+      Provider<BoardEditorScreen.EditorArgs> editorArgsProvider,
+      Provider<BoardEditorScreenFactory> boardEditorScreenFactoryProvider,
+      Provider<PuzzleFilter> puzzleFilterProvider,
+      Provider<TelvoToFactory> telvoToFactoryProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<GameSelector> selector,
-      Provider<SettingsSource> chatEntry,
-      Provider<StatsTracker> entries,
-      Provider<VoidAction> playerSetup,
-      Provider<EnabledCheck> hud,
+      Provider<SettingsSource> settingsSourceProvider,
+      Provider<StatsTracker> statsTrackerProvider,
+      Provider<VoidAction> voidActionProvider,
+      Provider<EnabledCheck> enabledCheckProvider,
       Provider<MoveHistory> history,
       Provider<MoveSuggester> moveSuggestion,
-      Provider<Executor> controlButton,
+      Provider<Executor> executorProvider,
       Provider<StepNavigator> stepNavigation,
-      Provider<AvailabilityCheck> controlTab,
-      Provider<ControlPanel> controlTable,
-      Provider<Descriptor> tableFrame,
-      Provider<GameClock<Clipboard>> player2Board) {
-    this.rules = rules;
-    this.highlightView = highlightView;
-    this.crumbHandler = crumbHandler;
-    this.activeProfileSetting = activeProfileSetting;
-    this.boardControllerSetting = boardControllerSetting;
-    this.smallPreviewEnabled = smallPreviewEnabled;
-    this.eventLoop = eventLoop;
-    this.playerSetupButton = playerSetupButton;
-    this.mainDialog = mainDialog;
-    this.mainLayout = mainLayout;
-    this.soundDialog = soundDialog;
-    this.optionsDialog = optionsDialog;
-    this.quickSettingsDialog = quickSettingsDialog;
-    this.window = window;
-    this.supportTableTab = supportTableTab;
-    this.errorLabel = errorLabel;
-    this.burgerButton = burgerButton;
-    this.tilemap = tilemap;
-    this.cancelButton = cancelButton;
-    this.chartLabel = chartLabel;
-    this.startpane = startpane;
-    this.endpane = endpane;
-    this.playerInfo = playerInfo;
-    this.ruleSetting = ruleSetting;
-    this.microControl = microControl;
-    this.powers = powers;
-    this.content = content;
-    this.buttons = buttons;
-    this.paused = paused;
-    this.text = text;
-    this.saves = saves;
+      Provider<AvailabilityCheck> availabilityCheckProvider,
+      Provider<ControlPanel> controlPanelProvider,
+      Provider<Descriptor> descriptorProvider,
+      Provider<GameClock<Clipboard>> clipboardHolderProvider) {
+    this.analyticsSinkProvider = analyticsSinkProvider;
+    this.boardViewFactoryProvider = boardViewFactoryProvider;
+    this.tileLocatorProvider = tileLocatorProvider;
+    this.boardViewHolderProvider = boardViewHolderProvider;
+    this.gestureDetectorHolderProvider = gestureDetectorHolderProvider;
+    this.gameEventListenerHolderProvider = gameEventListenerHolderProvider;
+    this.stateHolderProvider = stateHolderProvider;
+    this.timedGameControllerProvider = timedGameControllerProvider;
+    this.gameManagerProvider = gameManagerProvider;
+    this.settingsHolderProvider = settingsHolderProvider;
+    this.gameComponentsProvider = gameComponentsProvider;
+    this.gameComponents2Provider = gameComponents2Provider;
+    this.gameResultProviderProvider = gameResultProviderProvider;
+    this.turnController2Provider = turnController2Provider;
+    this.pieceRendererProvider = pieceRendererProvider;
+    this.boardControllerFactoryProvider = boardControllerFactoryProvider;
+    this.gameEventsProvider = gameEventsProvider;
+    this.uiEventsProvider = uiEventsProvider;
+    this.soundPlayerProvider = soundPlayerProvider;
+    this.leaderboardMenuFactoryProvider = leaderboardMenuFactoryProvider;
+    this.splashScreenFactoryProvider = splashScreenFactoryProvider;
+    this.mainMenuFactoryProvider = mainMenuFactoryProvider;
+    this.menuScreenFactoryProvider = menuScreenFactoryProvider;
+    this.onlineMenuFactoryProvider = onlineMenuFactoryProvider;
+    this.viewSettingsProvider = viewSettingsProvider;
+    this.newGameMenuFactoryProvider = newGameMenuFactoryProvider;
+    this.settingsScreenFactoryProvider = settingsScreenFactoryProvider;
+    this.listsProvider = listsProvider;
+    this.newTwoPlayerGameMenuFactoryProvider = newTwoPlayerGameMenuFactoryProvider;
+    this.saveLoadScreenFactoryProvider = saveLoadScreenFactoryProvider;
+    this.gamesServiceViewProvider = gamesServiceViewProvider;
     this.preferences = preferences;
-    this.prices = prices;
-    this.moves = moves;
-    this.queue = queue;
-    this.player = player;
-    this.playerName = playerName;
-    this.currentPlayerItem = currentPlayerItem;
-    this.mainGame = mainGame;
-    this.electionsFrame = electionsFrame;
-    this.totalVotesLabel = totalVotesLabel;
-    this.totalVotesLabelInfo = totalVotesLabelInfo;
-    this.totalVotesLabel2 = totalVotesLabel2;
-    this.legend = legend;
-    this.legendScrollPane = legendScrollPane;
-    this.legendScrollPane2 = legendScrollPane2;
-    this.results = results;
-    this.resultsGrid = resultsGrid;
-    this.resultsScrollPane = resultsScrollPane;
-    this.resultsScrollPane2 = resultsScrollPane2;
-    this.chat = chat;
-    this.chatMessage = chatMessage;
-    this.chatGrid = chatGrid;
-    this.chatScrollPane = chatScrollPane;
-    this.chatScrollPane2 = chatScrollPane2;
-    this.chatScrollPaneDown = chatScrollPaneDown;
-    this.chatScrollPaneDown2 = chatScrollPaneDown2;
-    this.chatSend = chatSend;
+    this.storeScreenFactoryProvider = storeScreenFactoryProvider;
+    this.loggerFactoryProvider = loggerFactoryProvider;
+    this.assetManagerProvider = assetManagerProvider;
+    this.turnHandlerProvider = turnHandlerProvider;
+    this.twoPlayerBoardGameSettingsProvider = twoPlayerBoardGameSettingsProvider;
+    this.exitCallbackProvider = exitCallbackProvider;
+    this.playerInfoHolderProvider = playerInfoHolderProvider;
+    this.boardThemeProvider = boardThemeProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.boardGeometryProvider = boardGeometryProvider;
+    this.coordinateListenersProvider = coordinateListenersProvider;
+    this.screenCreatorProvider = screenCreatorProvider;
+    this.viewFactoryProvider = viewFactoryProvider;
+    this.moreAppsScreenFactoryProvider = moreAppsScreenFactoryProvider;
+    this.themeChooserFactoryProvider = themeChooserFactoryProvider;
+    this.boardChooserFactoryProvider = boardChooserFactoryProvider;
+    this.pieceSetChooserScreenFactoryProvider = pieceSetChooserScreenFactoryProvider;
+    this.pieceSetChooserFactoryProvider = pieceSetChooserFactoryProvider;
+    this.messageCenterProvider = messageCenterProvider;
+    this.themeOptionsFactoryProvider = themeOptionsFactoryProvider;
+    this.gameScreenFactoryProvider = gameScreenFactoryProvider;
+    this.editorArgsProvider = editorArgsProvider;
+    this.boardEditorScreenFactoryProvider = boardEditorScreenFactoryProvider;
+    this.puzzleFilterProvider = puzzleFilterProvider;
+    this.telvoToFactoryProvider = telvoToFactoryProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
     this.selector = selector;
-    this.chatEntry = chatEntry;
-    this.entries = entries;
-    this.playerSetup = playerSetup;
-    this.hud = hud;
+    this.settingsSourceProvider = settingsSourceProvider;
+    this.statsTrackerProvider = statsTrackerProvider;
+    this.voidActionProvider = voidActionProvider;
+    this.enabledCheckProvider = enabledCheckProvider;
     this.history = history;
     this.moveSuggestion = moveSuggestion;
-    this.controlButton = controlButton;
+    this.executorProvider = executorProvider;
     this.stepNavigation = stepNavigation;
-    this.controlTab = controlTab;
-    this.controlTable = controlTable;
-    this.tableFrame = tableFrame;
-    this.player2Board = player2Board;
+    this.availabilityCheckProvider = availabilityCheckProvider;
+    this.controlPanelProvider = controlPanelProvider;
+    this.descriptorProvider = descriptorProvider;
+    this.clipboardHolderProvider = clipboardHolderProvider;
   }
 
   /**
@@ -321,76 +321,76 @@ public final class PatternTable<TYPE extends GameType, COORD extends Coordinate,
     // All providers are resolved eagerly, before the context exists. If any one of them throws, no
     // context is returned.
     return new BoardGameContext<>(
-        rules.get(),
-        highlightView.get(),
-        crumbHandler.get(),
-        activeProfileSetting.get(),
-        boardControllerSetting.get(),
-        smallPreviewEnabled.get(),
-        eventLoop.get(),
-        playerSetupButton.get(),
-        mainDialog.get(),
-        mainLayout.get(),
-        soundDialog.get(),
-        optionsDialog.get(),
-        quickSettingsDialog.get(),
-        window.get(),
-        supportTableTab.get(),
-        errorLabel.get(),
-        burgerButton.get(),
-        tilemap.get(),
-        cancelButton.get(),
-        chartLabel.get(),
-        startpane.get(),
-        endpane.get(),
-        playerInfo.get(),
-        ruleSetting.get(),
-        microControl.get(),
-        powers.get(),
-        content.get(),
-        buttons.get(),
-        paused.get(),
-        text.get(),
-        saves.get(),
+        analyticsSinkProvider.get(),
+        boardViewFactoryProvider.get(),
+        tileLocatorProvider.get(),
+        boardViewHolderProvider.get(),
+        gestureDetectorHolderProvider.get(),
+        gameEventListenerHolderProvider.get(),
+        stateHolderProvider.get(),
+        timedGameControllerProvider.get(),
+        gameManagerProvider.get(),
+        settingsHolderProvider.get(),
+        gameComponentsProvider.get(),
+        gameComponents2Provider.get(),
+        gameResultProviderProvider.get(),
+        turnController2Provider.get(),
+        pieceRendererProvider.get(),
+        boardControllerFactoryProvider.get(),
+        gameEventsProvider.get(),
+        uiEventsProvider.get(),
+        soundPlayerProvider.get(),
+        leaderboardMenuFactoryProvider.get(),
+        splashScreenFactoryProvider.get(),
+        mainMenuFactoryProvider.get(),
+        menuScreenFactoryProvider.get(),
+        onlineMenuFactoryProvider.get(),
+        viewSettingsProvider.get(),
+        newGameMenuFactoryProvider.get(),
+        settingsScreenFactoryProvider.get(),
+        listsProvider.get(),
+        newTwoPlayerGameMenuFactoryProvider.get(),
+        saveLoadScreenFactoryProvider.get(),
+        gamesServiceViewProvider.get(),
         preferences.get(),
-        prices.get(),
-        moves.get(),
-        queue.get(),
-        player.get(),
-        playerName.get(),
-        currentPlayerItem.get(),
-        mainGame.get(),
-        electionsFrame.get(),
-        totalVotesLabel.get(),
-        totalVotesLabelInfo.get(),
-        (Set) totalVotesLabel2.get(),
-        legend.get(),
-        legendScrollPane.get(),
-        legendScrollPane2.get(),
-        results.get(),
-        resultsGrid.get(),
-        resultsScrollPane.get(),
-        resultsScrollPane2.get(),
-        chat.get(),
-        chatMessage.get(),
-        chatGrid.get(),
-        chatScrollPane.get(),
-        chatScrollPane2.get(),
-        chatScrollPaneDown.get(),
-        chatScrollPaneDown2.get(),
-        chatSend.get(),
+        storeScreenFactoryProvider.get(),
+        loggerFactoryProvider.get(),
+        assetManagerProvider.get(),
+        turnHandlerProvider.get(),
+        twoPlayerBoardGameSettingsProvider.get(),
+        exitCallbackProvider.get(),
+        playerInfoHolderProvider.get(),
+        boardThemeProvider.get(),
+        remoteConfigProvider.get(),
+        boardGeometryProvider.get(),
+        (Set) coordinateListenersProvider.get(),
+        screenCreatorProvider.get(),
+        viewFactoryProvider.get(),
+        moreAppsScreenFactoryProvider.get(),
+        themeChooserFactoryProvider.get(),
+        boardChooserFactoryProvider.get(),
+        pieceSetChooserScreenFactoryProvider.get(),
+        pieceSetChooserFactoryProvider.get(),
+        messageCenterProvider.get(),
+        themeOptionsFactoryProvider.get(),
+        gameScreenFactoryProvider.get(),
+        editorArgsProvider.get(),
+        boardEditorScreenFactoryProvider.get(),
+        puzzleFilterProvider.get(),
+        telvoToFactoryProvider.get(),
+        screenNavigatorProvider.get(),
         selector.get(),
-        chatEntry.get(),
-        entries.get(),
-        playerSetup.get(),
-        hud.get(),
+        settingsSourceProvider.get(),
+        statsTrackerProvider.get(),
+        voidActionProvider.get(),
+        enabledCheckProvider.get(),
         history.get(),
         moveSuggestion.get(),
-        controlButton.get(),
+        executorProvider.get(),
         stepNavigation.get(),
-        controlTab.get(),
-        controlTable.get(),
-        tableFrame.get(),
-        player2Board.get());
+        availabilityCheckProvider.get(),
+        controlPanelProvider.get(),
+        descriptorProvider.get(),
+        clipboardHolderProvider.get());
   }
 }
