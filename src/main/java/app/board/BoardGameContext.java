@@ -85,67 +85,67 @@ public class BoardGameContext<TYPE extends GameType, COORD extends Coordinate, D
      * fields are named differently from their parameters, so match them by the assignments below,
      * not by name.
      */
-    public final SettingsHolder rules;
+    public final SettingsHolder settingsHolder;
     public final SettingsStore settingsStore;
-    public final BoardEditorScreen.EditorArgs profileStore;
-    public final PuzzleFilter analytics;
-    public final Descriptor purchaseStore;
+    public final BoardEditorScreen.EditorArgs editorArgs;
+    public final PuzzleFilter puzzleFilter;
+    public final Descriptor descriptor;
     public final GameClock<Clipboard> clipboardProvider;
     public final Executor executor;
-    public final AnalyticsSink soundPlayer;
+    public final AnalyticsSink analyticsSink;
     public final BoardView.BoardViewFactory<TYPE, COORD, DIM> boardFactory;
     public final CoordinateHandler<COORD> coordinates;
     public final GameClock<BoardView<TYPE, COORD, DIM>> boardProvider;
-    public final BoardEditorScreenFactory saveStore;
-    public final TelvoToFactory eventTracker;
-    public final GameClock<GameEventListener> themeProvider;
-    public final StateHolder<TYPE, COORD, DIM, MOVE> pieceRules;
-    public final TimedGameController<TYPE, COORD, DIM, MOVE> stateMachine;
-    public final GameManager<TYPE, COORD, DIM, MOVE> pieceLogic;
-    public final GameComponents<TYPE, COORD, DIM, MOVE> moveValidator;
-    public final GameComponents2<TYPE, COORD, DIM, MOVE> winChecker;
-    public final GameResultProvider<TYPE, COORD, DIM, MOVE> turnController;
-    public final TurnController2<TYPE, COORD, DIM, MOVE> undoManager;
+    public final BoardEditorScreenFactory boardEditorScreenFactory;
+    public final TelvoToFactory telvoToFactory;
+    public final GameClock<GameEventListener> gameEventListenerHolder;
+    public final StateHolder<TYPE, COORD, DIM, MOVE> stateHolder;
+    public final TimedGameController<TYPE, COORD, DIM, MOVE> timedGameController;
+    public final GameManager<TYPE, COORD, DIM, MOVE> gameManager;
+    public final GameComponents<TYPE, COORD, DIM, MOVE> gameComponents;
+    public final GameComponents2<TYPE, COORD, DIM, MOVE> gameComponents2;
+    public final GameResultProvider<TYPE, COORD, DIM, MOVE> gameResultProvider;
+    public final TurnController2<TYPE, COORD, DIM, MOVE> turnController2;
     public final BoardRenderer<TYPE, COORD, DIM> boardRenderer;
     public final DialogFactory dialogs;
-    public final BoardControllerFactory boardStore;
+    public final BoardControllerFactory boardControllerFactory;
     public final EventPublisher<GameEvent> eventBus;
     public final EventPublisher<UiEvent> uiBus;
     public final PreferenceStore preferences;
-    public final ScreenFactoryHolder4 resourceLoader;
-    public final ThemeOptionsFactory screenRouter;
-    public final NullCheckedFactoryArgs stageManager;
-    public final MainMenuFactory boardView;
-    public final MenuScreenFactory2 inputHandler;
-    public final ScreenFactoryHolder2 animator;
+    public final ScreenFactoryHolder4 leaderboardMenuFactory;
+    public final ThemeOptionsFactory themeOptionsFactory;
+    public final NullCheckedFactoryArgs splashScreenFactory;
+    public final MainMenuFactory mainMenuFactory;
+    public final MenuScreenFactory2 menuScreenFactory;
+    public final ScreenFactoryHolder2 onlineMenuFactory;
     public final BoardInputs boardInputs;
-    public final NewGameMenuFactory hudController;
-    public final ScreenProvider2 musicPlayer;
-    public final Lists scoreboard;
-    public final ScreenFactoryHolder7 menuController;
-    public final SaveLoadScreenFactory uiContext;
-    public final GamesServiceView adManager;
+    public final NewGameMenuFactory newGameMenuFactory;
+    public final ScreenProvider2 settingsScreenFactory;
+    public final Lists lists;
+    public final ScreenFactoryHolder7 newTwoPlayerGameMenuFactory;
+    public final SaveLoadScreenFactory saveLoadScreenFactory;
+    public final GamesServiceView gamesServiceView;
     public final DialogQueue dialogQueue;
     public final TutorialLoader tutorial;
-    public final LoggerFactory purchaseManager;
+    public final LoggerFactory loggerFactory;
     public final AssetManager assets;
     public final LevelLoader levelLoader;
     public final TwoPlayerBoardGameSettings settings;
-    public final ExitCallback navigator;
-    public final GameClock<PlayerInfo> playerProvider;
+    public final ExitCallback exitCallback;
+    public final GameClock<PlayerInfo> playerInfoHolder;
     public final SoundEffects soundFx;
     public final GameTimer timer;
     public final PieceRenderer<COORD, DIM> pieceRenderer;
     public final Set<CoordinateListener> listeners;
-    public final ScreenCreator historyStore;
+    public final ScreenCreator screenCreator;
     public final ViewFactory viewFactory;
-    public final ScreenFactory colorTheme;
-    public final MenuScreenFactory hintProvider;
-    public final BoardChooserFactory achievements;
-    public final PieceSetChooserScreenFactory progress;
-    public final PieceSetChooserFactory leaderboard;
-    public final GameScreenFactory tileSkins;
-    public final DialogPresenter aiEngine;
+    public final ScreenFactory moreAppsScreenFactory;
+    public final MenuScreenFactory themeChooserFactory;
+    public final BoardChooserFactory boardChooserFactory;
+    public final PieceSetChooserScreenFactory pieceSetChooserScreenFactory;
+    public final PieceSetChooserFactory pieceSetChooserFactory;
+    public final GameScreenFactory gameScreenFactory;
+    public final DialogPresenter dialogPresenter;
     public final SettingsSource platformType;
     public final Localizer localizer;
     public final VoidAction vibrator;
@@ -163,65 +163,65 @@ public class BoardGameContext<TYPE extends GameType, COORD extends Coordinate, D
      * arguments, still compiles and silently wires the wrong object.
      */
     public BoardGameContext(
-            AnalyticsSink soundPlayer,
-            BoardView.BoardViewFactory<TYPE, COORD, DIM> viewFactory,
-            CoordinateHandler<COORD> coordinateProvider,
+            AnalyticsSink analyticsSink,
+            BoardView.BoardViewFactory<TYPE, COORD, DIM> boardFactory,
+            CoordinateHandler<COORD> coordinates,
             GameClock<BoardView<TYPE, COORD, DIM>> boardProvider,
             GameClock<GestureDetector> gestureDetector,
-            GameClock<GameEventListener> themeProvider,
-            StateHolder<TYPE, COORD, DIM, MOVE> pieceRules,
-            TimedGameController<TYPE, COORD, DIM, MOVE> stateMachine,
-            GameManager<TYPE, COORD, DIM, MOVE> pieceLogic,
-            SettingsHolder rules,
-            GameComponents<TYPE, COORD, DIM, MOVE> moveValidator,
-            GameComponents2<TYPE, COORD, DIM, MOVE> winChecker,
-            GameResultProvider<TYPE, COORD, DIM, MOVE> hintController,
-            TurnController2<TYPE, COORD, DIM, MOVE> undoManager,
+            GameClock<GameEventListener> gameEventListenerHolder,
+            StateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
+            TimedGameController<TYPE, COORD, DIM, MOVE> timedGameController,
+            GameManager<TYPE, COORD, DIM, MOVE> gameManager,
+            SettingsHolder settingsHolder,
+            GameComponents<TYPE, COORD, DIM, MOVE> gameComponents,
+            GameComponents2<TYPE, COORD, DIM, MOVE> gameComponents2,
+            GameResultProvider<TYPE, COORD, DIM, MOVE> gameResultProvider,
+            TurnController2<TYPE, COORD, DIM, MOVE> turnController2,
             BoardRenderer<TYPE, COORD, DIM> boardRenderer,
-            BoardControllerFactory loaderFactory,
+            BoardControllerFactory boardControllerFactory,
             EventPublisher<GameEvent> eventBus,
             EventPublisher<UiEvent> uiBus,
             PreferenceStore preferences,
-            ScreenFactoryHolder4 m2,
-            NullCheckedFactoryArgs j,
-            MainMenuFactory boardView,
-            MenuScreenFactory2 inputHandler,
-            ScreenFactoryHolder2 animator,
+            ScreenFactoryHolder4 leaderboardMenuFactory,
+            NullCheckedFactoryArgs splashScreenFactory,
+            MainMenuFactory mainMenuFactory,
+            MenuScreenFactory2 menuScreenFactory,
+            ScreenFactoryHolder2 onlineMenuFactory,
             BoardInputs boardInputs,
-            NewGameMenuFactory hudController,
-            ScreenProvider2 musicPlayer,
-            Lists scoreboard,
-            ScreenFactoryHolder7 menuController,
-            SaveLoadScreenFactory uiContext,
-            GamesServiceView playGamesManager,
-            TutorialLoader tutorialGameLoader,
+            NewGameMenuFactory newGameMenuFactory,
+            ScreenProvider2 settingsScreenFactory,
+            Lists lists,
+            ScreenFactoryHolder7 newTwoPlayerGameMenuFactory,
+            SaveLoadScreenFactory saveLoadScreenFactory,
+            GamesServiceView gamesServiceView,
+            TutorialLoader tutorial,
             DialogQueue dialogQueue,
-            LoggerFactory purchaseManager,
-            AssetManager assetManager,
+            LoggerFactory loggerFactory,
+            AssetManager assets,
             LevelLoader levelLoader,
             TwoPlayerBoardGameSettings settings,
-            ExitCallback navigator,
-            GameClock<PlayerInfo> playerProvider,
+            ExitCallback exitCallback,
+            GameClock<PlayerInfo> playerInfoHolder,
             SoundEffects soundFx,
             GameTimer timer,
             PieceRenderer<COORD, DIM> pieceRenderer,
             Set<CoordinateListener> listeners,
-            ScreenCreator historyLoaderFactory,
-            ViewFactory viewFactory2,
-            ScreenFactory newGameMenuFactory,
-            MenuScreenFactory hintProvider,
-            BoardChooserFactory achievements,
-            PieceSetChooserScreenFactory progress,
-            PieceSetChooserFactory leaderboard,
+            ScreenCreator screenCreator,
+            ViewFactory viewFactory,
+            ScreenFactory moreAppsScreenFactory,
+            MenuScreenFactory themeChooserFactory,
+            BoardChooserFactory boardChooserFactory,
+            PieceSetChooserScreenFactory pieceSetChooserScreenFactory,
+            PieceSetChooserFactory pieceSetChooserFactory,
             SettingsStore settingsStore,
-            ThemeOptionsFactory screenRouter,
-            GameScreenFactory tileSkins,
-            BoardEditorScreen.EditorArgs profileStore,
-            BoardEditorScreenFactory saveStore,
-            PuzzleFilter analytics,
-            TelvoToFactory eventTracker,
+            ThemeOptionsFactory themeOptionsFactory,
+            GameScreenFactory gameScreenFactory,
+            BoardEditorScreen.EditorArgs editorArgs,
+            BoardEditorScreenFactory boardEditorScreenFactory,
+            PuzzleFilter puzzleFilter,
+            TelvoToFactory telvoToFactory,
             DialogFactory dialogs,
-            DialogPresenter aiEngine,
+            DialogPresenter dialogPresenter,
             SettingsSource platformType,
             Localizer localizer,
             VoidAction vibrator,
@@ -232,97 +232,89 @@ public class BoardGameContext<TYPE extends GameType, COORD extends Coordinate, D
             SaveManager saveManager,
             AvailabilityCheck networkMonitor,
             RatingPrompt ratingPrompt,
-            Descriptor purchaseStore,
+            Descriptor descriptor,
             GameClock<Clipboard> clipboardProvider
     ) {
-        this.rules = rules;
+        this.settingsHolder = settingsHolder;
         this.settingsStore = settingsStore;
-        this.profileStore = profileStore;
-        this.analytics = analytics;
-        this.purchaseStore = purchaseStore;
+        this.editorArgs = editorArgs;
+        this.puzzleFilter = puzzleFilter;
+        this.descriptor = descriptor;
         this.clipboardProvider = clipboardProvider;
 
         this.executor = executor;
 
-        this.soundPlayer = soundPlayer;
-        // The viewFactory argument goes to boardFactory. The field named viewFactory takes
-        // viewFactory2.
-        this.boardFactory = viewFactory;
-        this.coordinates = coordinateProvider;
+        this.analyticsSink = analyticsSink;
+        this.boardFactory = boardFactory;
+        this.coordinates = coordinates;
         this.boardProvider = boardProvider;
-        this.saveStore = saveStore;
-        this.eventTracker = eventTracker;
-        this.themeProvider = themeProvider;
+        this.boardEditorScreenFactory = boardEditorScreenFactory;
+        this.telvoToFactory = telvoToFactory;
+        this.gameEventListenerHolder = gameEventListenerHolder;
 
-        this.pieceRules = pieceRules;
-        this.stateMachine = stateMachine;
-        this.pieceLogic = pieceLogic;
-        this.moveValidator = moveValidator;
-        this.winChecker = winChecker;
-        // The hintController argument becomes turnController.
-        this.turnController = hintController;
-        this.undoManager = undoManager;
+        this.stateHolder = stateHolder;
+        this.timedGameController = timedGameController;
+        this.gameManager = gameManager;
+        this.gameComponents = gameComponents;
+        this.gameComponents2 = gameComponents2;
+        this.gameResultProvider = gameResultProvider;
+        this.turnController2 = turnController2;
         this.boardRenderer = boardRenderer;
 
         this.dialogs = dialogs;
-        // loaderFactory is stored as boardStore.
-        this.boardStore = loaderFactory;
+        this.boardControllerFactory = boardControllerFactory;
         this.eventBus = eventBus;
         this.uiBus = uiBus;
 
         this.preferences = preferences;
-        // m2 becomes resourceLoader, and j becomes stageManager below.
-        this.resourceLoader = m2;
+        this.leaderboardMenuFactory = leaderboardMenuFactory;
 
-        this.screenRouter = screenRouter;
+        this.themeOptionsFactory = themeOptionsFactory;
 
-        this.stageManager = j;
+        this.splashScreenFactory = splashScreenFactory;
 
-        this.boardView = boardView;
-        this.inputHandler = inputHandler;
-        this.animator = animator;
+        this.mainMenuFactory = mainMenuFactory;
+        this.menuScreenFactory = menuScreenFactory;
+        this.onlineMenuFactory = onlineMenuFactory;
 
         this.boardInputs = boardInputs;
-        this.hudController = hudController;
-        this.musicPlayer = musicPlayer;
-        this.scoreboard = scoreboard;
-        this.menuController = menuController;
-        this.uiContext = uiContext;
+        this.newGameMenuFactory = newGameMenuFactory;
+        this.settingsScreenFactory = settingsScreenFactory;
+        this.lists = lists;
+        this.newTwoPlayerGameMenuFactory = newTwoPlayerGameMenuFactory;
+        this.saveLoadScreenFactory = saveLoadScreenFactory;
 
-        // playGamesManager is stored as adManager.
-        this.adManager = playGamesManager;
+        this.gamesServiceView = gamesServiceView;
 
         this.dialogQueue = dialogQueue;
 
-        // tutorialGameLoader is stored as tutorial.
-        this.tutorial = tutorialGameLoader;
+        this.tutorial = tutorial;
 
-        this.purchaseManager = purchaseManager;
-        this.assets = assetManager;
+        this.loggerFactory = loggerFactory;
+        this.assets = assets;
         this.levelLoader = levelLoader;
         this.settings = settings;
-        this.navigator = navigator;
+        this.exitCallback = exitCallback;
 
-        this.playerProvider = playerProvider;
+        this.playerInfoHolder = playerInfoHolder;
         this.soundFx = soundFx;
         this.timer = timer;
         this.pieceRenderer = pieceRenderer;
 
         this.listeners = listeners;
 
-        // historyLoaderFactory becomes historyStore, and newGameMenuFactory becomes colorTheme.
-        this.historyStore = historyLoaderFactory;
-        this.viewFactory = viewFactory2;
-        this.colorTheme = newGameMenuFactory;
-        this.hintProvider = hintProvider;
-        this.achievements = achievements;
-        this.progress = progress;
-        this.leaderboard = leaderboard;
-        this.tileSkins = tileSkins;
+        this.screenCreator = screenCreator;
+        this.viewFactory = viewFactory;
+        this.moreAppsScreenFactory = moreAppsScreenFactory;
+        this.themeChooserFactory = themeChooserFactory;
+        this.boardChooserFactory = boardChooserFactory;
+        this.pieceSetChooserScreenFactory = pieceSetChooserScreenFactory;
+        this.pieceSetChooserFactory = pieceSetChooserFactory;
+        this.gameScreenFactory = gameScreenFactory;
 
         // These fields are read by the board tasks for prompts, platform checks, translation and
         // vibration.
-        this.aiEngine = aiEngine;
+        this.dialogPresenter = dialogPresenter;
         this.platformType = platformType;
         this.localizer = localizer;
         this.vibrator = vibrator;

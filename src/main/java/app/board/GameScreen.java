@@ -59,7 +59,7 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
 
     public GameScreen(BoardGameContext<TYPE, COORD, DIM, MOVE> env) {
         this.env = env;
-        this.view = env.boardFactory.create(env.pieceLogic.view.getDimension(), true);
+        this.view = env.boardFactory.create(env.gameManager.view.getDimension(), true);
         view.addListener(new ActorGestureListener() {
             @Override
             public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -106,8 +106,8 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
             }
         });
         env.boardProvider.set(view);
-        this.controller = env.boardStore.create(null);
-        env.themeProvider.set(this);
+        this.controller = env.boardControllerFactory.create(null);
+        env.gameEventListenerHolder.set(this);
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.MOVE_MADE, new VibrationTask(this, 1)));
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event instanceof TurnStartedEvent, new EndTurnTask(this, 1)));
         env.eventBus.subscribe(new EventSubscription<GameEvent>(event -> event.getType() == EventType.UNDO_CLICK, this::undo));
@@ -119,15 +119,15 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
      * With no move to take back nothing changes.
      */
     public void undo() {
-        GomokuGame game = (GomokuGame) env.undoManager.game;
+        GomokuGame game = (GomokuGame) env.turnController2.game;
         boolean undone = false;
         while (game.game.undo()) {
             undone = true;
-            if (env.undoManager.sessionSource.requireState().settings.isHuman(game.getCurrentSide())) break;
+            if (env.turnController2.sessionSource.requireState().settings.isHuman(game.getCurrentSide())) break;
         }
         if (undone) {
             onHide();
-            env.pieceLogic.view.advanceTurn();
+            env.gameManager.view.advanceTurn();
         }
     }
 
@@ -184,16 +184,16 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
     public void endTurn() {
         dragging = false;
         env.coordinates.onTileSelect(null, null, false);
-        GameSession session = env.rules.requireState();
+        GameSession session = env.settingsHolder.requireState();
         if (session.settings.getType() != GameSettingsType.NETWORK && !session.isLocal) {
-            env.moveValidator.persistence.store.put("autosave", new byte[0]);
+            env.gameComponents.persistence.store.put("autosave", new byte[0]);
         }
     }
 
     /** Ends the game when a flag fell while the clock was not ticking, as in the background. */
     public void pollMoveTimeout() {
-        if (env.stateMachine.isTimeExpired() && !env.undoManager.isFinished()) {
-            env.undoManager.finishTurn();
+        if (env.timedGameController.isTimeExpired() && !env.turnController2.isFinished()) {
+            env.turnController2.finishTurn();
         }
     }
 
@@ -202,13 +202,13 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
      * game already started, as by a link the app was launched with, stays.
      */
     public void restoreAutosave() {
-        if (env.rules.state != null) {
+        if (env.settingsHolder.state != null) {
             return;
         }
-        byte[] saved = env.moveValidator.persistence.store.get("autosave");
+        byte[] saved = env.gameComponents.persistence.store.get("autosave");
         TwoPlayerBoardGameState<COORD, DIM, MOVE> state = saved == null ? null : env.saveManager.deserializeState(saved);
-        if (state == null || !env.pieceLogic.loadGame(state, null, false, 0)) {
-            env.pieceLogic.startNewGame(env.settings, null, null, false);
+        if (state == null || !env.gameManager.loadGame(state, null, false, 0)) {
+            env.gameManager.startNewGame(env.settings, null, null, false);
         }
     }
 
@@ -219,8 +219,8 @@ public class GameScreen<TYPE extends GameType, COORD extends Coordinate, DIM ext
      */
     @Override
     public void onHide() {
-        view.setDimension(env.pieceLogic.view.getDimension());
-        ((BoardView2) view).populate((ArrayBoard) ((GomokuGame) env.pieceLogic.boardFactory).settingsHandler.getBoard());
+        view.setDimension(env.gameManager.view.getDimension());
+        ((BoardView2) view).populate((ArrayBoard) ((GomokuGame) env.gameManager.boardFactory).settingsHandler.getBoard());
         new EndTurnTask(this, 0).run();
         if (SelectorConfig.enabled) {
             env.eventBus.publish(new FocusEvent(null));

@@ -42,9 +42,9 @@ public final class InstallPromptTask implements Runnable {
 
                     dialog.items.add(item);
 
-                    screen.env.aiEngine.show(screen, dialog);
+                    screen.env.dialogPresenter.show(screen, dialog);
                 } else {
-                    env.navigator.exit();
+                    env.exitCallback.exit();
                 }
 
 

@@ -83,14 +83,14 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
     if (env == null) {
       return;
     }
-    main = env.boardView.create(this, size, (BoardView) env.boardProvider.get(), board);
+    main = env.mainMenuFactory.create(this, size, (BoardView) env.boardProvider.get(), board);
     register(main);
     push(main);
   }
 
   /** Shows the splash screen over the main screen for its time, then runs onDone. */
   public SplashScreen showSplash(SplashData data, Runnable onDone) {
-    SplashScreen splash = env.stageManager.create(size, data);
+    SplashScreen splash = env.splashScreenFactory.create(size, data);
     register(splash);
     push(splash);
     Timer.schedule(new Timer.Task() {
@@ -143,7 +143,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public void showMenu() {
-    open(MenuScreen.class, () -> env.inputHandler.create(this, size));
+    open(MenuScreen.class, () -> env.menuScreenFactory.create(this, size));
   }
 
   @Override
@@ -154,7 +154,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void showNewGame(boolean withState) {
     this.withState = withState;
-    Screen screen = env.hudController.create(this, size, withState);
+    Screen screen = env.newGameMenuFactory.create(this, size, withState);
     register(screen);
     push(screen);
   }
@@ -162,13 +162,13 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void showOnePlayerSettings(boolean withState) {
     this.withState = withState;
-    open(OnePlayerSettingsScreen.class, () -> (OnePlayerSettingsScreen) env.musicPlayer.create(this, size));
+    open(OnePlayerSettingsScreen.class, () -> (OnePlayerSettingsScreen) env.settingsScreenFactory.create(this, size));
   }
 
   @Override
   public void showTwoPlayerSettings(boolean withState) {
     this.withState = withState;
-    open(NewTwoPlayerGameMenu.class, () -> env.menuController.create(this, size));
+    open(NewTwoPlayerGameMenu.class, () -> env.newTwoPlayerGameMenuFactory.create(this, size));
   }
 
   /** Starts the game the settings describe, on the current position when asked to keep it. */
@@ -176,10 +176,10 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   public void applySettings(TwoPlayerBoardGameSettings settings) {
     if (withState && main != null) {
       TwoPlayerBoardGameState state = env.saveManager.buildState();
-      env.pieceLogic.loadGame(new TwoPlayerBoardGameState(settings, settings.getMutableTimeProfile(),
+      env.gameManager.loadGame(new TwoPlayerBoardGameState(settings, settings.getMutableTimeProfile(),
           state.getDimension(), state.getMoves(), null, state.getExtraMovesInfo()), null, false, 0);
     } else {
-      env.pieceLogic.startNewGame(settings, null, null, false);
+      env.gameManager.startNewGame(settings, null, null, false);
     }
     if (main != null) main.showPlayers();
     showHome();
@@ -192,9 +192,9 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void loadEditorScene() {
     open(BoardEditorScreen.class, () -> {
-      BoardView view = env.boardFactory.create(env.saveStore.boardSizeProvider.get(), true);
+      BoardView view = env.boardFactory.create(env.boardEditorScreenFactory.boardSizeProvider.get(), true);
       view.setStatus(((BoardView2) env.boardProvider.get()).textureName);
-      BoardEditorScreen editor = env.saveStore.create(this, size, view);
+      BoardEditorScreen editor = env.boardEditorScreenFactory.create(this, size, view);
       view.addListener(new ClickListener() {
         @Override
         public void clicked(InputEvent event, float x, float y) {
@@ -216,7 +216,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public boolean loadPosition(TwoPlayerBoardGameState state, boolean isLocal, int handicap) {
-    boolean loaded = env.pieceLogic.loadGame(state, null, isLocal, handicap);
+    boolean loaded = env.gameManager.loadGame(state, null, isLocal, handicap);
     // Only a puzzle loads as a local game; any other game shows the players' panel again.
     if (loaded && !isLocal && main != null) main.showPlayers();
     return loaded;
@@ -245,59 +245,59 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   }
 
   public void openSlots(SaveRequest request) {
-    open(SaveLoadScreen.class, () -> env.uiContext.create(this, size)).savedGame = request;
+    open(SaveLoadScreen.class, () -> env.saveLoadScreenFactory.create(this, size)).savedGame = request;
   }
 
   @Override
   public void openTextureChooser() {
-    open(BoardChooserScreen.class, () -> env.achievements.create(this, size));
+    open(BoardChooserScreen.class, () -> env.boardChooserFactory.create(this, size));
   }
 
   @Override
   public void openStore() {
-    open(PieceSetChooserScreen.class, () -> env.progress.create(this, size));
+    open(PieceSetChooserScreen.class, () -> env.pieceSetChooserScreenFactory.create(this, size));
   }
 
   @Override
   public void showSoundSetChooser() {
-    open(SoundSetChooserScreen.class, () -> env.leaderboard.create(this, size));
+    open(SoundSetChooserScreen.class, () -> env.pieceSetChooserFactory.create(this, size));
   }
 
   @Override
   public void showAvatarChooser(PlayerSlot slot) {
-    open(AvatarChooserScreen.class, () -> env.screenRouter.create(this, size)).selectedPlayer = slot;
+    open(AvatarChooserScreen.class, () -> env.themeOptionsFactory.create(this, size)).selectedPlayer = slot;
     screens.get(AvatarChooserScreen.class).onResize(size);
   }
 
   @Override
   public void openOptions() {
-    open(ThemeChooser.class, () -> env.hintProvider.create(this, size));
+    open(ThemeChooser.class, () -> env.themeChooserFactory.create(this, size));
   }
 
   @Override
   public void showProfile() {
-    open(ProfilePage.class, () -> env.tileSkins.create(this, size));
+    open(ProfilePage.class, () -> env.gameScreenFactory.create(this, size));
   }
 
   @Override
   public void openRules() {
-    open(MoreAppsScreen.class, () -> env.colorTheme.create(this, size));
+    open(MoreAppsScreen.class, () -> env.moreAppsScreenFactory.create(this, size));
   }
 
   @Override
   public void showOnlineMenu() {
-    open(OnlineMenu.class, () -> env.animator.create(this, size));
+    open(OnlineMenu.class, () -> env.onlineMenuFactory.create(this, size));
   }
 
   @Override
   public void showScores() {
-    open(LeaderboardMenu.class, () -> env.resourceLoader.create(this, size));
+    open(LeaderboardMenu.class, () -> env.leaderboardMenuFactory.create(this, size));
   }
 
   /** The puzzle types to choose from. */
   @Override
   public void navigate() {
-    open(telvoto.TelvoToScreen.class, () -> env.eventTracker.create(this, size));
+    open(telvoto.TelvoToScreen.class, () -> env.telvoToFactory.create(this, size));
   }
 
   @Override
@@ -307,7 +307,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public void showLeaderboards() {
-    LeaderboardMenu menu = open(LeaderboardMenu.class, () -> env.resourceLoader.create(this, size));
+    LeaderboardMenu menu = open(LeaderboardMenu.class, () -> env.leaderboardMenuFactory.create(this, size));
     if (leaderboard != null) {
       menu.show(leaderboard);
     }
@@ -322,18 +322,18 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public void quickMatch() {
-    env.adManager.quickMatch();
+    env.gamesServiceView.quickMatch();
   }
 
   @Override
   public void openShare() {
-    env.adManager.showPlayOnline();
+    env.gamesServiceView.showPlayOnline();
   }
 
   /** Quits the app. */
   @Override
   public void openScores() {
-    env.navigator.exit();
+    env.exitCallback.exit();
   }
 
   @Override
@@ -414,7 +414,7 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
   @Override
   public void refreshPieceSet() {
     refreshView();
-    ((BoardView2) env.boardProvider.get()).populate((grid.ArrayBoard) ((gomoku.GomokuGame) env.pieceLogic.boardFactory).settingsHandler.getBoard());
+    ((BoardView2) env.boardProvider.get()).populate((grid.ArrayBoard) ((gomoku.GomokuGame) env.gameManager.boardFactory).settingsHandler.getBoard());
   }
 
   @Override
@@ -486,17 +486,17 @@ public class NavigationStage extends ScreenList implements app.menu.EditorContro
 
   @Override
   public void showShare() {
-    env.adManager.showInvitations();
+    env.gamesServiceView.showInvitations();
   }
 
   @Override
   public void signIn(PlayerKeys key, boolean silent) {
-    env.adManager.showPlayOnline();
+    env.gamesServiceView.showPlayOnline();
   }
 
   @Override
   public void openAccount() {
-    env.adManager.showAchievements();
+    env.gamesServiceView.showAchievements();
   }
 
   @Override
