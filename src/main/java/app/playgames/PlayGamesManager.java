@@ -1,6 +1,7 @@
 package app.playgames;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -41,8 +42,8 @@ public final class PlayGamesManager implements GamesServiceView {
 		if (config != null) {
 			// Auto sign-in is read from the "GooglePlayServices" preferences; when it is off, or
 			// the network is down, nothing is started here.
-			if (activity.getSharedPreferences("GooglePlayServices", 0).getBoolean("shouldAutoSignIn", false)) {
-				ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+			if (activity.getSharedPreferences("GooglePlayServices", Context.MODE_PRIVATE).getBoolean("shouldAutoSignIn", false)) {
+				ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 				NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 				boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 				if (!connected) {
@@ -114,7 +115,7 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	@Override
 	public void showLeaderboard(PlayerKeys config, boolean flag) {
-		gamesClient.run("showLeaderboard", new o7.h_2(this, config, 3));
+		gamesClient.run("showLeaderboard", new LeaderboardScreenTask(this, config, 3));
 	}
 
 	@Override
@@ -143,7 +144,7 @@ public final class PlayGamesManager implements GamesServiceView {
 		// saved-games screen.
 		int byteCount = loadedGameData.contents.length;
 		log.info("Game Data set with number of bytes = " + byteCount);
-		this.gamesClient.run("showSavedGames", new u0.b_2(this, request, 5));
+		this.gamesClient.run("showSavedGames", new SavedGamesScreenTask(this, request, 5));
 	}
 
 	@Override
@@ -186,7 +187,7 @@ public final class PlayGamesManager implements GamesServiceView {
 
 	@Override
 	public void showErrorMessage(String achievementId) {
-		gamesClient.run("unlockAchievement", new z.g_2(this, achievementId, 6));
+		gamesClient.run("unlockAchievement", new UnlockAchievementTask(this, achievementId, 6));
 	}
 
 	@Override

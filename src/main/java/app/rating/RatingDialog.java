@@ -1,5 +1,6 @@
 package app.rating;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.rensalix.gomokuvn.R;
 
@@ -26,7 +29,7 @@ import java.util.concurrent.Executor;
 /**
  * Dialog that asks the user to rate the app, with an optional negative button.
  */
-public class RatingDialog extends e.p_2 implements View.OnClickListener {
+public class RatingDialog extends Dialog implements View.OnClickListener {
     /**
      * With this mode the negative button is hidden. It is also the default in the params.
      */
@@ -105,9 +108,9 @@ public class RatingDialog extends e.p_2 implements View.OnClickListener {
         context.getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         int colorAccent = typedValue.data;
 
-        title.setTextColor(x.a_2.b(context, R.color.black));
+        title.setTextColor(ContextCompat.getColor(context, R.color.black));
         positiveButton.setTextColor(colorAccent);
-        negativeButton.setTextColor(x.a_2.b(context, R.color.grey_500));
+        negativeButton.setTextColor(ContextCompat.getColor(context, R.color.grey_500));
 
         //Set app icon
         PackageManager pm = context.getPackageManager();
