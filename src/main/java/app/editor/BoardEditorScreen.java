@@ -202,7 +202,7 @@ public class BoardEditorScreen extends Screen {
       } else {
         mutableState.clear(point);
       }
-      ((EventPublisher<GameEvent>) editState.publisher).publish(new SimpleEvent(1));
+      editState.publisher.publish(new SimpleEvent(1));
     }
   }
 

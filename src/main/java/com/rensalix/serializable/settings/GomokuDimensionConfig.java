@@ -100,7 +100,7 @@ public class GomokuDimensionConfig
     @Override
     public String toString()
     {
-        StringBuilder sb =new StringBuilder("GomokuDimensionConfig{dimension=");
+        StringBuilder sb = new StringBuilder("GomokuDimensionConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();

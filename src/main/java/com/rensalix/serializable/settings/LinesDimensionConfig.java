@@ -56,7 +56,7 @@ public class LinesDimensionConfig
 
     @Override
     public String toString() {
-        StringBuilder sb =new StringBuilder("LinesDimensionConfig{dimension=");
+        StringBuilder sb = new StringBuilder("LinesDimensionConfig{dimension=");
         sb.append(this.dimension);
         sb.append('}');
         return sb.toString();
