@@ -33,6 +33,7 @@ public final class Board extends Group {
 	public ActorGrid cellMap;
 	public final AppContext log;
 	public final BoardConfig config;
+	public FocusListener focusListener;
 
 	public Board(final BoardConfig config, final Dimension dimension) {
 		this.config = config;
@@ -93,9 +94,11 @@ public final class Board extends Group {
 
 		this.updateCellSizes();
 
-		// Every rebuild registers a focus listener bound to the new dimension.
+		// Every rebuild replaces the focus listener with one bound to the new dimension.
+		this.config.eventBus.listeners.remove(this.focusListener);
+		this.focusListener = new FocusListener(this, dimension);
 		this.config.eventBus.subscribe(
-				new FocusListener(this, dimension));
+				this.focusListener);
 	}
 
 	@Override

@@ -37,12 +37,12 @@ public final class CellRefreshListener implements EventListener {
 					boolean valid = board.config.cellMapper.isValid(cell);
 					selector.setVisible(valid);
 					if (valid) {
-						for (Direction direction : Direction.ALL) {
+						for (Direction direction : Direction.ORTHOGONAL_DIRECTIONS) {
 							Cell neighbor = board.config.cellMapper.neighbor(cell, direction);
 							if (neighbor != null) {
 								LinkSet links = selector.links;
 								NavigableStage.FocusDirection focusDirection;
-								// Only the four straight directions map to a focus direction; others fall back to north.
+								// Each of the four straight directions maps to its focus direction; up is north.
 								switch (direction.ordinal()) {
 									case 2:
 										focusDirection = NavigableStage.FocusDirection.east;

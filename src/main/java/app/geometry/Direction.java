@@ -37,6 +37,4 @@ public enum Direction
 		// walked.
 		FORWARD_HALF_DIRECTIONS = new Direction[] {UP, RIGHT, UP_RIGHT, DOWN_RIGHT};
 	}
-
-	public static final Direction[] ALL = ALL_DIRECTIONS;
 }

@@ -49,9 +49,9 @@ public class LeaderboardMenu extends Screen {
 		rankButton = widgets.createPrimaryButton(StatusCodes.toIconString(33), new ActionRunnable(this, 7));
 		items = new ArrayList<Actor>();
 		items.add(backButton);
-		// The rank button is only added while the games service reports it is connecting; this is
-		// decided once, at construction.
-		if (games.isConnecting()) {
+		// The rank button is only added while the player is signed in to the games service; this
+		// is decided once, at construction.
+		if (games.isSignedIn()) {
 			items.add(rankButton);
 		}
 		SelectorButton shareButton = widgets.createPrimaryButton(StatusCodes.toIconString(4), new EditorTaskRunnable(editor, 2));

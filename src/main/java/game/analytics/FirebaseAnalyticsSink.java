@@ -7,8 +7,6 @@ import app.boardgame.AvailabilityCheck;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.google.common.collect.ImmutableMap;
-
 import instantapp.InstantAppCheck;
 
 import java.util.Map;
@@ -101,9 +99,7 @@ public final class FirebaseAnalyticsSink implements AnalyticsSink {
             bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, eventCategory);
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, eventAction);
 
-            // Params must be an ImmutableMap; any other Map throws ClassCastException, which is
-            // swallowed and drops the event.
-            for (Map.Entry<String, String> entry : ((ImmutableMap<String, String>) params).entrySet()) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
                 bundle.putString(entry.getKey(), entry.getValue());
             }
 

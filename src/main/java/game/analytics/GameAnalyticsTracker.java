@@ -23,6 +23,7 @@ import events.ValueEvent;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Set;
 
@@ -156,7 +157,7 @@ public final class GameAnalyticsTracker implements EventListener {
                     category = "game_events";
                     label = eventName;
                     // The achievement id is always sent as null.
-                    sink.logEventWithParams(category, label, ImmutableMap.of("achievement_id", null));
+                    sink.logEventWithParams(category, label, Collections.singletonMap("achievement_id", null));
                     break;
                 case 20:
                     NewOnlineGameEvent newOnlineGameEvent = (NewOnlineGameEvent) event;

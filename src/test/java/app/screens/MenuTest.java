@@ -89,6 +89,19 @@ public class MenuTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
+    @Test
+    public void aNewGameLeavesTheBoardOneFocusListener() throws Exception {
+        tap("<f0c9>", "New Game", "Two Player", "Start");
+        tap("<f0c9>", "New Game", "Two Player", "Start");
+        assertEquals(1, stage.env.eventBus.listeners.stream().filter(l -> l instanceof board.FocusListener).count());
+    }
+
+    @Test
+    public void theLeaderboardOffersItsRankButtonToTheSignedInPlayer() throws Exception {
+        tap("<f0c9>", "<f091>");
+        assertTrue(Start.show().contains("[<f0c0>]"));
+    }
+
     private void tap(String... labels) throws Exception {
         for (String label : labels) {
             Start.tap(host, Start.find(Start.top(), label));
